@@ -1,0 +1,72 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.b;
+
+import eu.quamera.pia.PiaInterfaceConfiguration;
+
+import unnamed.ButtonListener;
+import unnamed.DialogBuilder;
+import unnamed.DialogCallback;
+import unnamed.DialogParams;
+import unnamed.Presenter;
+import unnamed.PresenterOwner;
+
+public abstract class BaseDialogFragment extends b implements PresenterOwner {
+
+    @Override final public void W() {
+        O = true;
+        getPresenter().detach();
+    }
+
+    @Override public void T() {
+        O = true;
+        getPresenter().attach(this);
+    }
+
+    public abstract Presenter getPresenter();
+
+    /**
+     * Builds and shows a non-cancelable alert whose button presses are reported to dialogCallback,
+     * then applies the configured label font when one is set.
+     */
+    public final void showDialog(String title, String message, String positiveButton, String negativeButton, DialogCallback dialogCallback) {
+        try {
+            Dialog mDialog;
+            DialogBuilder showDialog = new DialogBuilder(s());
+            DialogParams params = (DialogParams) showDialog.params;
+            // A null title leaves the builder's title unset rather than showing an empty one.
+            if (title != null) {
+                params.title = title;
+            }
+            params.message = message;
+            // Back press and outside taps cannot dismiss it, so it closes only through a button.
+            params.cancelable = false;
+            // Both buttons share one callback and are told apart by this index: 0 positive, 1
+            // negative.
+            ButtonListener positiveListener = new ButtonListener(dialogCallback, 0);
+            params.positiveButtonText = positiveButton;
+            params.positiveButtonListener = positiveListener;
+            // With a null negativeButton only the positive button is configured.
+            if (negativeButton != null) {
+                ButtonListener negativeListener = new ButtonListener(dialogCallback, 1);
+                params.negativeButtonText = negativeButton;
+                params.negativeButtonListener = negativeListener;
+            }
+            mDialog = showDialog.create();
+            mDialog.show();
+            // Runs after show() so the title, message and button views exist in the window.
+            if(mDialog.getWindow() != null && PiaInterfaceConfiguration.getInstance().getLabelFont() != null) {
+                ((TextView) mDialog.getWindow().findViewById(android.R.id.title)).setTypeface(PiaInterfaceConfiguration.getInstance().getLabelFont());
+                ((TextView) mDialog.getWindow().findViewById(android.R.id.message)).setTypeface(PiaInterfaceConfiguration.getInstance().getLabelFont());
+                ((Button) mDialog.getWindow().findViewById(android.R.id.button1)).setTypeface(PiaInterfaceConfiguration.getInstance().getLabelFont());
+                ((Button) mDialog.getWindow().findViewById(android.R.id.button2)).setTypeface(PiaInterfaceConfiguration.getInstance().getLabelFont());
+            }
+        }catch (Exception e){
+        }
+    }
+
+}

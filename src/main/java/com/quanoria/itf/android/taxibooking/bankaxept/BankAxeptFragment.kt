@@ -1,0 +1,38 @@
+package com.quanoria.itf.android.taxibooking.bankaxept
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import no.ixvera.analytics.AnalyticsFragment
+import unnamed.BankAxeptViewModel
+
+/**
+ * The screen name has a default so the fragment can still be created without arguments on
+ * recreation.
+ */
+class BankAxeptFragment(private val screenName: String = "screen_bank_axept") :
+    AnalyticsFragment() {
+
+    /**
+     * Scoped to this fragment, so its state is dropped when the fragment is destroyed.
+     */
+    private val viewModel: BankAxeptViewModel by viewModels()
+
+    /**
+     * Reported to analytics as the name of this screen.
+     */
+    override fun getScreenName() = screenName
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) =
+        ComposeView(requireContext()).apply {
+            setContent {
+                Screen()
+            }
+        }
+}

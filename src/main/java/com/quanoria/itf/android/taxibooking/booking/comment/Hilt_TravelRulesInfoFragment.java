@@ -1,0 +1,84 @@
+package com.quanoria.itf.android.taxibooking.booking.comment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import no.ixvera.analytics.AnalyticsDialogFragment;
+
+import unnamed.FragmentContextWrapper;
+import unnamed.Preconditions;
+import unnamed.ActivityComponentManager;
+import unnamed.ChannelFactory;
+import unnamed.AnalyticsManager;
+import unnamed.ApplicationComponentEntryPoint2;
+import unnamed.TravelRulesInfoFragmentComponent;
+
+/**
+ * Base for TravelRulesInfoFragment, a dialog fragment; inject() casts this to that class.
+ */
+public abstract class Hilt_TravelRulesInfoFragment extends AnalyticsDialogFragment {
+    public FragmentContextWrapper contextWrapper;
+    public boolean hasHiltContext;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Enforces that an instance stays bound to the activity its wrapper was made for.
+        Preconditions.checkArgument(contextWrapper == null || ActivityComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // The wrapper must exist first; inject() depends on the component lookup.
+        inject();
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    @NonNull
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater use the wrapped fragment context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        // Only the first call builds the wrapper; hasHiltContext is captured then and not
+        // refreshed.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.hasHiltContext = ChannelFactory.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    @Nullable
+    public final Context getContext() {
+        // Before attach with a non-Hilt or null base, callers get null, not a wrapper around null.
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void inject() {
+        // The flag stops a second injection when both onAttach overloads fire.
+        if (!this.injected) {
+            this.injected = true;
+            TravelRulesInfoFragmentComponent component = (TravelRulesInfoFragmentComponent) generatedComponent();
+            ((TravelRulesInfoFragment) this).analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).bindings.analyticsManagerProvider.get();
+        }
+    }
+}

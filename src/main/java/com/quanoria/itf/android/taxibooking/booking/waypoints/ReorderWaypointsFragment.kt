@@ -1,0 +1,57 @@
+package com.quanoria.itf.android.taxibooking.booking.waypoints
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.quanoria.itf.android.taxibooking.R
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseFragment
+import unnamed.BookingViewModel
+import unnamed.WaypointsViewModel
+
+/**
+ * Fragment for re-ordering waypoints.
+ */
+@AndroidEntryPoint
+class ReorderWaypointsFragment(
+    override val screenName: String = "screen_reorder_waypoints",
+) : BaseFragment() {
+
+    private val viewModel: BookingViewModel by activityViewModels()
+    /**
+     * Owned by the fragment three levels up, so the reordered list outlives this dialog; throws if
+     * the fragment is nested fewer than three levels deep.
+     */
+    private val waypointsViewModel: WaypointsViewModel by viewModels(
+        ownerProducer = {
+            requireParentFragment()
+                .requireParentFragment()
+                .requireParentFragment()
+        },
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run in onCreate, before the dialog is built, for the no-title fullscreen style to
+        // take effect.
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.itf_fullscreen_dialog_fragment)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ) = ComposeView(requireContext()).apply {
+        setContent {
+            // Gets both the activity-wide booking model and the ancestor-scoped waypoint model.
+            ReorderContent(
+                bookingViewModel = viewModel,
+                reorderWaypointsViewModel = waypointsViewModel,
+            )
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.quanoria.itf.android.taxibooking.cartypes
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.quanoria.itf.android.taxibooking.R
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseFragment
+import unnamed.BookingViewModel
+
+/**
+ * Fragment for selecting car type.
+ */
+@AndroidEntryPoint
+class CarTypesFragment(
+    override val screenName: String = "screen_car_type_selection",
+) : BaseFragment() {
+
+    private val viewModel: BookingViewModel by activityViewModels()
+    /**
+     * Owned by the fragment three levels up, so the selected car type survives this dialog
+     * closing; throws if nesting is shallower.
+     */
+    private val carTypesViewModel: CarTypesViewModel by viewModels(
+        ownerProducer = {
+            requireParentFragment()
+                .requireParentFragment()
+                .requireParentFragment()
+        },
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run in onCreate, before the dialog is built, for the no-title fullscreen style to
+        // take effect.
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.itf_fullscreen_dialog_fragment)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ) = ComposeView(requireContext()).apply {
+        setContent {
+            CarTypesContent(
+                bookingViewModel = viewModel,
+                carTypesViewModel = carTypesViewModel,
+            )
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.quanoria.itf.android.taxibooking.provider;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import no.ixvera.analytics.AnalyticsFragment;
+
+import unnamed.FragmentContextWrapper;
+import unnamed.Preconditions;
+import unnamed.ActivityComponentManager;
+import unnamed.ChannelFactory;
+import unnamed.ProviderDetailsComponent;
+import unnamed.AnalyticsManager;
+import unnamed.ApplicationComponentEntryPoint2;
+import unnamed.ActivityComponentBindings;
+
+/**
+ * Base for the provider-details fragment; wraps its context in a FragmentContextWrapper and fills
+ * its fields from the activity bindings once, on attach.
+ */
+public abstract class Hilt_ProviderDetailsFragment extends AnalyticsFragment {
+    public FragmentContextWrapper componentContext;
+    public boolean hasParentContext;
+    public boolean injected = false;
+
+    @Override
+    public final void I(Activity activity) {
+        super.I(activity);
+        FragmentContextWrapper fragmentContextWrapper = componentContext;
+        // A fragment re-attached to a different activity would keep a wrapper pointing at the old
+        // one, so that case fails fast here.
+        Preconditions.checkState(fragmentContextWrapper == null || ActivityComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void inject() {
+        // Both attach callbacks call inject, so the flag keeps the field from being assigned
+        // twice.
+        if (!injected) {
+            injected = true;
+            ActivityComponentBindings activityComponentBindings = ((ApplicationComponentEntryPoint2) ((ProviderDetailsComponent) getComponent())).bindings;
+            ProviderDetailsFragment providerDetailsFragment = (ProviderDetailsFragment) this;
+            providerDetailsFragment.analyticsManager = (AnalyticsManager) activityComponentBindings.analyticsManagerProvider.get();
+        }
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.P(bundle);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.u(), this);
+            // Read once, when the wrapper is built; u() uses it to decide whether to return the
+            // wrapper while detached.
+            hasParentContext = ChannelFactory.isContextFixDisabled(super.u());
+        }
+    }
+
+    @Override
+    public final Context u() {
+        // With no host context and the flag off, null is returned rather than a wrapper around
+        // nothing.
+        if (super.u() == null && !hasParentContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,12 @@
+package no.ixvera.models.data
+
+import unnamed.JsonClass
+
+/**
+ * A single geofence point in degrees; both coordinates are required.
+ */
+@JsonClass(generateAdapter = true)
+data class GeoFenceCoordinate(
+    val lat: Double,
+    val long: Double,
+)

@@ -1,0 +1,11 @@
+package no.ixvera.models.data
+
+import unnamed.JsonClass
+
+/**
+ * Defaults to an empty list, so the polygon has no points unless coordinates are given.
+ */
+@JsonClass(generateAdapter = true)
+data class GeoFencePolygon(
+    val coordinates: List<GeoFenceCoordinate> = emptyList(),
+)

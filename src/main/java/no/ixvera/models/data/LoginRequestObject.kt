@@ -1,0 +1,12 @@
+package no.ixvera.models.data
+
+import unnamed.JsonClass
+
+/**
+ * Data class representing the login request payload
+ */
+@JsonClass(generateAdapter = true)
+data class LoginRequestObject(
+    val username: String,
+    val password: String
+)

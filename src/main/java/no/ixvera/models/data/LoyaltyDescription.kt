@@ -1,0 +1,13 @@
+package no.ixvera.models.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.JsonClass
+
+/**
+ * Loyalty description made of sections and a bullet list
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class LoyaltyDescription(val sections: List<SectionObject>, val bulletList: BulletListObject) :
+    Parcelable

@@ -1,0 +1,22 @@
+package no.ixvera.models.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.JsonClass
+
+/**
+ * Model for passenger requirements.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class PassengerRequirement(
+    /**
+     * Minimum passengers.
+     */
+    val minimumPassengers: Int,
+
+    /**
+     * Maximum passengers.
+     */
+    val maximumPassengers: Int,
+) : Parcelable

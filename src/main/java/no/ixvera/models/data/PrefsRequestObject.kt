@@ -1,0 +1,9 @@
+package no.ixvera.models.data
+
+import unnamed.JsonClass
+
+/**
+ * The companion adapter reads and writes both properties, and neither may be null or absent.
+ */
+@JsonClass(generateAdapter = true)
+data class PrefsRequestObject(val fullName: String, val newsLetterConsent: Boolean)

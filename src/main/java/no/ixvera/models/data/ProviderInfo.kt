@@ -1,0 +1,16 @@
+package no.ixvera.models.data
+
+import unnamed.JsonClass
+
+/**
+ * Every field is non-null, so the generated adapter rejects a payload that omits any of them or
+ * sends null.
+ */
+@JsonClass(generateAdapter = true)
+data class ProviderInfo(
+	val id: String,
+	val name: String,
+	val image: Image,
+	val phoneNumber: String,
+	val priority: Int
+)

@@ -1,0 +1,17 @@
+package no.ixvera.models.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.JsonClass
+
+/**
+ * All three fields are non-null, so the JSON adapter rejects a missing or null value for any of
+ * them.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class SubscriptionResponseObject(
+    val path: String,
+    val provider: String,
+    val accessToken: String
+) : Parcelable

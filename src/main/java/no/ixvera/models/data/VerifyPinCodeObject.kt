@@ -1,0 +1,9 @@
+package no.ixvera.models.data
+
+import unnamed.JsonClass
+
+/**
+ * code is required; the generated adapter rejects a missing or null value.
+ */
+@JsonClass(generateAdapter = true)
+data class VerifyPinCodeObject(val code: String)

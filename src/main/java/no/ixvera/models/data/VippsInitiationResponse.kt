@@ -1,0 +1,11 @@
+package no.ixvera.models.data
+
+import unnamed.JsonClass
+
+/**
+ * Moshi generates VippsInitiationResponseJsonAdapter for this class.
+ */
+@JsonClass(generateAdapter = true)
+data class VippsInitiationResponse(
+    val authorizeRequestUri: String
+)

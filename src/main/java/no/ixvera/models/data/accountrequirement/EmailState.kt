@@ -1,0 +1,12 @@
+package no.ixvera.models.data.accountrequirement
+
+import android.os.Parcelable
+import unnamed.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The single email field is required in JSON and cannot be null.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class EmailState(val email: String) : Parcelable

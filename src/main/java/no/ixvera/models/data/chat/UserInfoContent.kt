@@ -1,0 +1,9 @@
+package no.ixvera.models.data.chat
+
+import unnamed.JsonClass
+
+/**
+ * userType may be absent or null; both give a null field.
+ */
+@JsonClass(generateAdapter = true)
+data class UserInfoContent(val userType: String?)

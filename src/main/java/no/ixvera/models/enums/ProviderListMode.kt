@@ -1,0 +1,6 @@
+package no.ixvera.models.enums
+
+enum class ProviderListMode {
+    CONTACT_LIST,
+    PREFERRED_LIST;
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.quanoria.itf.android.taxibooking.MainActivity;
+
+/**
+ * Runs once per account event: logs it, sets loading, then launches a coroutine in the view-model
+ * scope to clear it.
+ */
+public final class AccountStateCollector extends SuspendLambda implements Function2 {
+    public Object latestValue;
+    public final MainActivity activity;
+
+    public AccountStateCollector(MainActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        AccountStateCollector accountStateCollector = new AccountStateCollector(this.activity, continuation);
+        // The emitted event is held here so invokeSuspend can read it.
+        accountStateCollector.latestValue = value;
+        return accountStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return ((AccountStateCollector) create((AccountEvent) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        SharedKt.throwOnFailure(result);
+        AccountEvent event = (AccountEvent) this.latestValue;
+        LogRoot.INSTANCE.info("Received " + event + ". Fetching account state...");
+        int flags = MainActivity.flags;
+        SessionManager vm = this.activity.getViewModel();
+        // Loading is set before the launch so observers see it before the clearing coroutine can
+        // run.
+        vm.loading.setValue(Boolean.TRUE);
+        BuildersKt.launch(ViewModelScopeUtils.viewModelScope(vm), null, null, new ClearLoadingFlagCoroutine(vm, (Continuation) null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+import no.ixvera.models.data.OrderObject;
+
+public final class ActiveOrderFragmentArgs implements FragmentArgs {
+    public final OrderObject order;
+    public final String orderId;
+    public final boolean shouldRedirectToPaymentProvider;
+
+    public ActiveOrderFragmentArgs(OrderObject order, String orderId, boolean shouldRedirectToPaymentProvider) {
+        this.order = order;
+        this.orderId = orderId;
+        this.shouldRedirectToPaymentProvider = shouldRedirectToPaymentProvider;
+    }
+
+    public static final ActiveOrderFragmentArgs fromBundle(Bundle bundle) {
+        Intrinsics.B(bundle, "bundle");
+        // The bundle's class loader must be set before reading the Parcelable order, or
+        // unparcelling can fail to find OrderObject.
+        bundle.setClassLoader(ActiveOrderFragmentArgs.class.getClassLoader());
+        // order and orderId are required: a missing key throws, even though their values may still
+        // be null.
+        if (!bundle.containsKey("order")) {
+            throw new IllegalArgumentException("Required argument \"order\" is missing and does not have an android:defaultValue");
+        }
+        OrderObject order;
+        // Bundle.get can only carry Parcelable or Serializable values; any other type is rejected
+        // up front.
+        if (Parcelable.class.isAssignableFrom(OrderObject.class) || Serializable.class.isAssignableFrom(OrderObject.class)) {
+            order = (OrderObject) bundle.get("order");
+        } else {
+            throw new UnsupportedOperationException(OrderObject.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+        if (!bundle.containsKey("orderId")) {
+            throw new IllegalArgumentException("Required argument \"orderId\" is missing and does not have an android:defaultValue");
+        }
+        String orderId = bundle.getString("orderId");
+        // shouldRedirectToPaymentProvider defaults to true when the key is absent.
+        boolean shouldRedirectToPaymentProvider = true;
+        if (bundle.containsKey("shouldRedirectToPaymentProvider")) {
+            shouldRedirectToPaymentProvider = bundle.getBoolean("shouldRedirectToPaymentProvider");
+        }
+        return new ActiveOrderFragmentArgs(order, orderId, shouldRedirectToPaymentProvider);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ActiveOrderFragmentArgs)) return false;
+        ActiveOrderFragmentArgs activeOrderFragmentArgs = (ActiveOrderFragmentArgs) obj;
+        if (!Intrinsics.areEqual(this.order, activeOrderFragmentArgs.order)) return false;
+        if (!Intrinsics.areEqual(this.orderId, activeOrderFragmentArgs.orderId)) return false;
+        return this.shouldRedirectToPaymentProvider == activeOrderFragmentArgs.shouldRedirectToPaymentProvider;
+    }
+
+    /**
+     * Combines order, orderId, then the flag with multiplier 31; null fields count as 0, matching
+     * equals.
+     */
+    public final int hashCode() {
+        int i;
+        OrderObject orderObject = this.order;
+        int i2 = 0;
+        if (orderObject == null) {
+            i = 0;
+        } else {
+            i = orderObject.hashCode();
+        }
+        int i3 = i * 31;
+        String str = this.orderId;
+        if (str != null) {
+            i2 = str.hashCode();
+        }
+        return Boolean.hashCode(this.shouldRedirectToPaymentProvider) + ((i3 + i2) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ActiveOrderFragmentArgs(order=");
+        sb.append(this.order);
+        sb.append(", orderId=");
+        sb.append(this.orderId);
+        sb.append(", shouldRedirectToPaymentProvider=");
+        return ToStringHelper.finishWithBoolean(sb, this.shouldRedirectToPaymentProvider, ")");
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+/**
+ * Holds the visibility and active flags as snapshot state, so reading them in composition
+ * subscribes the caller to changes.
+ */
+public final class AnimatedVisibilityState {
+    public final ParcelableSnapshotMutableState isVisibleState;
+    public final ParcelableSnapshotMutableState isActiveState;
+    public final SQ0 pendingEffects = new SQ0(new Sp0[16]);
+    public long lastChangeTime;
+
+    public AnimatedVisibilityState(String label) {
+        this.isVisibleState = Tm1.k(Boolean.FALSE, rs.z);
+        // Long.MIN_VALUE marks that no change time has been recorded yet.
+        this.lastChangeTime = Long.MIN_VALUE;
+        this.isActiveState = Tm1.k(Boolean.TRUE, rs.z);
+    }
+
+    public final void a(int i, vI composer) {
+        composer.V(-318043801);
+        // The body is skipped only when the inputs are unchanged (low bits equal 2) and the
+        // composer allows skipping; bit 4 or 2 is set from whether this instance changed.
+        if ((((i & 6) == 0 ? (true == composer.h(this) ? 4 : 2) | i : i) & 3) != 2 || !composer.z()) {
+            Object objI = composer.I();
+            lE1 emptyMarker = qI.a;
+            // The remembered state holder is created once per composition slot and then reused.
+            if (objI == emptyMarker) {
+                objI = Tm1.k(null, rs.z);
+                composer.d0(objI);
+            }
+            MQ0 state = (MQ0) objI;
+            // The effect is installed only while the state is active or visible; otherwise the
+            // group is left empty.
+            if (!((Boolean) this.isActiveState.getValue()).booleanValue() && !((Boolean) this.isVisibleState.getValue()).booleanValue()) {
+                composer.T(1721436120);
+                composer.q(false);
+            } else {
+                composer.T(1719915818);
+                boolean zH = composer.h(this);
+                Object objI2 = composer.I();
+                // The effect is recreated when this instance changes, so it never keeps a stale
+                // reference.
+                if (zH || objI2 == emptyMarker) {
+                    objI2 = new Up0(state, this, null);
+                    composer.d0(objI2);
+                }
+                SP.m(composer, (Dh0) objI2, this);
+                composer.q(false);
+            }
+        } else {
+            composer.N();
+        }
+        Bf1 scope = composer.s();
+        if (scope != null) {
+            // Registers the recompose callback with the same flags for this scope.
+            scope.d = new qr(this, i, 4);
+        }
+    }
+}

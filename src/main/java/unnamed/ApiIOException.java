@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * I/O failure that carries only a message.
+ */
+public final class ApiIOException extends IOException {
+    public ApiIOException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Abstract and empty; it declares nothing for subclasses.
+ */
+public abstract class BaseToken
+{
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.text.SpannableStringBuilder;
+
+/**
+ * Wraps text in Unicode direction marks so it keeps its own direction inside a left-to-right or
+ * right-to-left surrounding context.
+ */
+public final class BidiFormatter {
+    public static final String LRM_STRING;
+    public static final String RLM_STRING;
+    public static final BidiFormatter DEFAULT_LTR;
+    public static final BidiFormatter DEFAULT_RTL;
+    public final boolean isRtlContext;
+
+    static {
+        MultiStateHelper firstStrongLtr = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+        // 8206 is U+200E LEFT-TO-RIGHT MARK and 8207 is U+200F RIGHT-TO-LEFT MARK.
+        LRM_STRING = Character.toString((char) 8206);
+        RLM_STRING = Character.toString((char) 8207);
+        DEFAULT_LTR = new BidiFormatter(false);
+        DEFAULT_RTL = new BidiFormatter(true);
+    }
+
+    public BidiFormatter(boolean z) {
+        MultiStateHelper ltr = TextDirectionHeuristics.LTR;
+        this.isRtlContext = z;
+    }
+
+    // Directionality codes: 0 L, 1 R, 2 AL, 9 BN, 14/15 LRE/LRO, 16/17 RLE/RLO, 18 PDF.
+    // Returns -1 for LTR, 1 for RTL and 0 when unknown.
+    public static int getEntryDirection(CharSequence charSequence) {
+        TextDirectionScanner scanner = new TextDirectionScanner(charSequence);
+        scanner.index = 0;
+        int firstNonEmptyEmbeddingLevel = 0;
+        int embeddingLevelDirection = 0;
+        int embeddingLevel = 0;
+        // Stops at the first strong character: it returns at once at level 0, or records the level
+        // when inside an embedding.
+        while (scanner.index < scanner.length && firstNonEmptyEmbeddingLevel == 0) {
+            byte directionality;
+            CharSequence charSequence2 = scanner.text;
+            char charAt = charSequence2.charAt(scanner.index);
+            scanner.lastChar = charAt;
+            // A surrogate pair is read as one code point and moves the index past both chars.
+            if (Character.isHighSurrogate(charAt)) {
+                int codePointAt = Character.codePointAt(charSequence2, scanner.index);
+                int i2 = scanner.index;
+                scanner.index = Character.charCount(codePointAt) + i2;
+                directionality = Character.getDirectionality(codePointAt);
+            } else {
+                scanner.index++;
+                char lastChar = scanner.lastChar;
+                // Chars below 1792 are looked up in the precomputed table; all others ask
+                // Character.
+                if (lastChar < 1792) {
+                    directionality = TextDirectionScanner.DIRECTIONALITY_CACHE[lastChar];
+                } else {
+                    directionality = Character.getDirectionality(lastChar);
+                }
+            }
+            switch (directionality) {
+                case 0:
+                    if (embeddingLevel == 0) {
+                        return -1;
+                    }
+                    firstNonEmptyEmbeddingLevel = embeddingLevel;
+                    break;
+                case 1:
+                case 2:
+                    if (embeddingLevel == 0) {
+                        return 1;
+                    }
+                    firstNonEmptyEmbeddingLevel = embeddingLevel;
+                    break;
+                case 9:
+                    break;
+                case 14:
+                case 15:
+                    embeddingLevel++;
+                    embeddingLevelDirection = -1;
+                    break;
+                case 16:
+                case 17:
+                    embeddingLevel++;
+                    embeddingLevelDirection = 1;
+                    break;
+                case 18:
+                    embeddingLevel--;
+                    embeddingLevelDirection = 0;
+                    break;
+                default:
+                    firstNonEmptyEmbeddingLevel = embeddingLevel;
+                    break;
+            }
+        }
+        // No strong character was found before the end of the text, so the direction is unknown.
+        if (firstNonEmptyEmbeddingLevel == 0) {
+            return 0;
+        }
+        // A nonzero value means the last control seen opened an embedding, so that embedding's
+        // direction governs the first strong character.
+        if (embeddingLevelDirection != 0) {
+            return embeddingLevelDirection;
+        }
+        // Walks back from the strong character to find the embedding that opened its level; each
+        // PDF crossed backwards adds a level.
+        while (scanner.index > 0) {
+            byte previousDirectionality = scanner.previousDirectionality();
+            switch (previousDirectionality) {
+                case 14:
+                case 15:
+                    if (firstNonEmptyEmbeddingLevel == embeddingLevel) {
+                        return -1;
+                    }
+                    embeddingLevel--;
+                    break;
+                case 16:
+                case 17:
+                    if (firstNonEmptyEmbeddingLevel == embeddingLevel) {
+                        return 1;
+                    }
+                    embeddingLevel--;
+                    break;
+                case 18:
+                    embeddingLevel++;
+                    break;
+                default:
+                    break;
+            }
+        }
+        return 0;
+    }
+
+    // Returns -1 for LTR, 1 for RTL and 0 when unknown, judged from the end of the text.
+    public static int getExitDirection(CharSequence charSequence) {
+        TextDirectionScanner scanner = new TextDirectionScanner(charSequence);
+        scanner.index = scanner.length;
+        int embeddingLevel = 0;
+        int lastNonEmptyEmbeddingLevel = 0;
+        // Scans backwards, so a PDF raises the level and an opening embedding lowers it.
+        while (scanner.index > 0) {
+            byte previousDirectionality = scanner.previousDirectionality();
+            if (previousDirectionality != 0) {
+                if (previousDirectionality == 1 || previousDirectionality == 2) {
+                    if (embeddingLevel == 0) {
+                        return 1;
+                    }
+                    if (lastNonEmptyEmbeddingLevel == 0) {
+                        lastNonEmptyEmbeddingLevel = embeddingLevel;
+                    }
+                } else if (previousDirectionality == 9) {
+                    continue;
+                } else {
+                    switch (previousDirectionality) {
+                        case 14:
+                        case 15:
+                            if (lastNonEmptyEmbeddingLevel == embeddingLevel) {
+                                return -1;
+                            }
+                            embeddingLevel--;
+                            continue;
+                        case 16:
+                        case 17:
+                            if (lastNonEmptyEmbeddingLevel == embeddingLevel) {
+                                return 1;
+                            }
+                            embeddingLevel--;
+                            continue;
+                        case 18:
+                            embeddingLevel++;
+                            continue;
+                        default:
+                            // Any other non-neutral class still records the innermost level
+                            // holding the last strong text.
+                            if (lastNonEmptyEmbeddingLevel == 0) {
+                                lastNonEmptyEmbeddingLevel = embeddingLevel;
+                            }
+                            continue;
+                    }
+                }
+            } else if (embeddingLevel == 0) {
+                return -1;
+            } else {
+                if (lastNonEmptyEmbeddingLevel == 0) {
+                    lastNonEmptyEmbeddingLevel = embeddingLevel;
+                }
+            }
+        }
+        return 0;
+    }
+
+    // Wraps the text in direction marks and, if needed, an embedding so it does not disturb the surrounding text.
+    public final SpannableStringBuilder wrap(CharSequence charSequence) {
+        MultiStateHelper firstStrongLtr = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+        if (charSequence == null) {
+            return null;
+        }
+        // Direction of the whole text, judged by its first strong character with left-to-right as
+        // the fallback.
+        boolean isRtl = firstStrongLtr.isRtl(charSequence.length(), charSequence);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        MultiStateHelper textDirectionHeuristicCompat = isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
+        boolean isRtl2 = textDirectionHeuristicCompat.isRtl(charSequence.length(), charSequence);
+        String ltr = "";
+        // Leading mark: LRM in an LTR context when the text is RTL or enters RTL; RLM in an RTL
+        // context unless the text is RTL and does not enter LTR.
+        String ltr2 = (!this.isRtlContext && (isRtl2 || getEntryDirection(charSequence) == 1)) ? LRM_STRING : (!this.isRtlContext || (isRtl2 && getEntryDirection(charSequence) != -1)) ? "" : RLM_STRING;
+        spannableStringBuilder.append((CharSequence) ltr2);
+        // 8234 LRE or 8235 RLE opens an embedding and 8236 PDF closes it; added only when the
+        // text's direction differs from the context.
+        if (isRtl != this.isRtlContext) {
+            spannableStringBuilder.append(isRtl ? (char) 8235 : (char) 8234);
+            spannableStringBuilder.append(charSequence);
+            spannableStringBuilder.append((char) 8236);
+        } else {
+            spannableStringBuilder.append(charSequence);
+        }
+        if (isRtl) {
+            textDirectionHeuristicCompat = TextDirectionHeuristics.RTL;
+        } else {
+            textDirectionHeuristicCompat = TextDirectionHeuristics.LTR;
+        }
+        boolean isRtl3 = textDirectionHeuristicCompat.isRtl(charSequence.length(), charSequence);
+        // Trailing mark uses the same rules as the leading one, but with the exit direction.
+        if (!this.isRtlContext && (isRtl3 || getExitDirection(charSequence) == 1)) {
+            ltr = LRM_STRING;
+        } else if (this.isRtlContext && (!isRtl3 || getExitDirection(charSequence) == -1)) {
+            ltr = RLM_STRING;
+        }
+        spannableStringBuilder.append((CharSequence) ltr);
+        return spannableStringBuilder;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.quanoria.itf.android.taxibooking.booking.comment.BookingCommentFragment;
+
+import java.util.List;
+
+import no.ixvera.models.data.TripProvider;
+import no.ixvera.models.data.WrappedTransportationRules;
+
+/**
+ * Each kind is a separate action on the same comment fragment.
+ */
+public final class BookingCommentAction implements Action2 {
+    public final int kind;
+    public final BookingCommentFragment fragment;
+
+    public BookingCommentAction(BookingCommentFragment bookingCommentFragment, int i) {
+        this.kind = i;
+        this.fragment = bookingCommentFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.fragment.getCommentViewModel().dismiss();
+                return Unit.a;
+            // Dismisses the comment before navigating up.
+            case 1:
+                this.fragment.getCommentViewModel().dismiss();
+                FragmentNavigation.navigateUp(this.fragment);
+                return Unit.a;
+            case 2:
+                this.fragment.getCommentViewModel().dismiss();
+                return Unit.a;
+            case 3:
+                BookingCommentFragment.handleBackPress(this.fragment);
+                return Unit.a;
+            // Opens the transportation rules with the current trip's rules, or an empty list when
+            // there is no trip or it has no rules.
+            default: {
+                BookingCommentFragment fragment = this.fragment;
+                TripProvider provider = (TripProvider) ((BookingViewModel) fragment.bookingViewModel.getValue()).tripProvider.d();
+                List transportationRules;
+                if (provider == null || (transportationRules = provider.getTransportationRules()) == null) {
+                    transportationRules = EmptyList.a;
+                }
+                // The event is logged before navigation.
+                fragment.getAnalytics().logEvent(AnalyticsEvent.MESSAGE_MORE);
+                WrappedTransportationRules rules = new WrappedTransportationRules(transportationRules);
+                FragmentNavigation.navigate(fragment, new TransportationRulesDirections(rules));
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public final class ButtonListener implements DialogInterface.OnClickListener {
+    public final DialogCallback callback;
+    public final int action;
+
+    public ButtonListener(DialogCallback dc, int a) {
+        action = a;
+        callback = dc;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int id) {
+        switch(action) {
+            case 0:
+                this.callback.onConfirm();
+                break;
+            default:
+                this.callback.onDismiss();
+        }
+        dialog.cancel();
+    }
+}

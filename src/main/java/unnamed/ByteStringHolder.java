@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ByteStringHolder extends ProtoBuilderBase {
+    public ByteStringHolder(com.google.protobuf.f message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ByteStringWrapper extends ProtoBuilderBase {
+    public ByteStringWrapper(com.google.protobuf.f message) {
+        super(message);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import no.ixvera.models.data.PaymentMethods;
+
+public final class CardRepository {
+    public PaymentMethods paymentMethods;
+    public boolean paymentMethodsLoaded;
+    public final ChatApi netaxeptService;
+    public final OrderApi paymentMethodService;
+    public final HttpRequestExecutor apiWrapper;
+    /**
+     * stateHolder is the only dependency not checked for null and may be absent.
+     */
+    public final CredentialProviderLocator stateHolder;
+    public final ChatCache dispatcher;
+
+    public CardRepository(ChatApi netaxeptService, OrderApi paymentMethodService, HttpRequestExecutor apiWrapper, CredentialProviderLocator stateHolder, ChatCache dispatcher) {
+        Checks.checkNotNullParameter(netaxeptService, "netaxeptService");
+        Checks.checkNotNullParameter(paymentMethodService, "paymentMethodService");
+        Checks.checkNotNullParameter(apiWrapper, "apiWrapper");
+        Checks.checkNotNullParameter(dispatcher, "dispatcher");
+        this.netaxeptService = netaxeptService;
+        this.paymentMethodService = paymentMethodService;
+        this.apiWrapper = apiWrapper;
+        this.stateHolder = stateHolder;
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Runs the load on the injected dispatcher; refresh is passed to the block unchanged.
+     */
+    public final Object loadPaymentMethods(boolean refresh, SuspendContinuation continuation) {
+        return CoroutineBuilders.withContext(this.dispatcher, new LoadPaymentMethodsBlock(this, refresh, null), continuation);
+    }
+}

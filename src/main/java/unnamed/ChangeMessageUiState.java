@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Immutable UI state; error and heading may be null, while comment, commentInfo and
+ * transportationRules are checked non-null.
+ */
+public final class ChangeMessageUiState {
+
+    public final boolean loading;
+    public final Throwable error;
+
+    public final String comment;
+    public final ComposeHelpers heading;
+    public final ComposeHelpers commentInfo;
+    public final FlightItem transportationRules;
+
+    public ChangeMessageUiState(boolean loading, Throwable error, String comment, ComposeHelpers heading, ComposeHelpers commentInfo, FlightItem transportationRules) {
+        Checks.checkNotNull(comment, "comment");
+        Checks.checkNotNull(commentInfo, "commentInfo");
+        Checks.checkNotNull(transportationRules, "transportationRules");
+        this.loading = loading;
+        this.error = error;
+        this.comment = comment;
+        this.heading = heading;
+        this.commentInfo = commentInfo;
+        this.transportationRules = transportationRules;
+    }
+
+    /**
+     * Mask bit 8 keeps the old heading and bit 32 keeps the old transportationRules; otherwise the
+     * passed values are used. Loading, error and commentInfo always come from the source, and
+     * comment is always str. Example: mask 40 keeps both heading and transportationRules.
+     */
+    public static ChangeMessageUiState copy$default(ChangeMessageUiState changeMessageUiState, String str, ComposeHelpers uiText, FlightItem api, int i) {
+        boolean z = changeMessageUiState.loading;
+        Throwable th = changeMessageUiState.error;
+        if ((i & 8) != 0) {
+            uiText = changeMessageUiState.heading;
+        }
+        ComposeHelpers uiText2 = uiText;
+        ComposeHelpers uiTextNotNull = changeMessageUiState.commentInfo;
+        if ((i & 32) != 0) {
+            api = changeMessageUiState.transportationRules;
+        }
+        FlightItem transportationRules = api;
+        Checks.checkNotNull(str, "comment");
+        Checks.checkNotNull(uiTextNotNull, "commentInfo");
+        Checks.checkNotNull(transportationRules, "transportationRules");
+        return new ChangeMessageUiState(z, th, str, uiText2, uiTextNotNull, transportationRules);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ChangeMessageUiState)) {
+            return false;
+        }
+        ChangeMessageUiState changeMessageUIState = (ChangeMessageUiState) o;
+        if (this.loading != changeMessageUIState.loading) {
+            return false;
+        }
+        if (!Checks.areEqual(this.error, changeMessageUIState.error)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.comment, changeMessageUIState.comment)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.heading, changeMessageUIState.heading)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.commentInfo, changeMessageUIState.commentInfo)) {
+            return false;
+        }
+        return Checks.areEqual(this.transportationRules, changeMessageUIState.transportationRules);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in declaration order with multiplier 31; a null error or heading
+        // contributes 0.
+        int hashCode = Boolean.hashCode(this.loading) * 31;
+        Throwable th = this.error;
+        int withComment = ErrorMessages.combineHash((hashCode + (th == null ? 0 : th.hashCode())) * 31, 31, this.comment);
+        ComposeHelpers uiText = this.heading;
+        return this.transportationRules.hashCode() + ((this.commentInfo.hashCode() + ((withComment + (uiText != null ? uiText.hashCode() : 0)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ChangeMessageUIState(isLoading=" + this.loading + ", error=" + this.error + ", comment=" + this.comment + ", heading=" + this.heading + ", commentInfo=" + this.commentInfo + ", transportationRules=" + this.transportationRules + ")";
+    }
+}

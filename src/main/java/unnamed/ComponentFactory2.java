@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ComponentFactory2 {
+    ComponentAdapter getAdapter();
+
+    FactoryComponent createComponent(ComponentKey first, ComponentKey second, ComponentOptions options);
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.animation.tooling.ComposeAnimation
+import androidx.compose.animation.tooling.ComposeAnimationType
+
+class ComposeAnimationAdapter(
+    private val animationObject: CameraAnimator,
+    private val transitionSource: TransitionSource,
+    private val animationInfo: AnimationInfo
+) : ComposeAnimation {
+
+    init {
+        val type = ComposeAnimationType.ANIMATE_X_AS_STATE
+        val o: Any = animationObject.getAnimatedObject() as Any
+        // enumConstants is null for non-enum classes, so the animated value decides which branch
+        // runs.
+        val enumConstants = o.javaClass.enumConstants
+        if (enumConstants != null) {
+            ArraySupport.checkEnumConstants(enumConstants)
+        } else {
+            EditStatusText.reportNonEnum(o)
+        }
+    }
+
+    companion object {
+        /**
+         * Compared by name, so tooling libraries that lack this constant give false instead of
+         * failing.
+         */
+        val isAnimateXAsStateSupported: Boolean =
+            ComposeAnimationType.values().any { it.name == "ANIMATE_X_AS_STATE" }
+    }
+}

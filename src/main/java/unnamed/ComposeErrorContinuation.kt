@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.platform.ComposeView
+
+internal suspend fun showComposeError(
+    exception: Throwable,
+    alertState: SessionHolder,
+    composeView: ComposeView
+) {
+    // The view's context is used to resolve the error text.
+    Alerts.showError(exception, alertState, composeView.context)
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.ui.platform.ComposeView
+
+internal class ComposeErrorReporter(
+    private val error: Throwable,
+    private val session: SessionHolder,
+    private val view: ComposeView,
+) {
+    /**
+     * Attaches the session and the view's context to the error report sent to Sentry.
+     */
+    suspend fun report() {
+        ErrorHandler.sendToSentry(
+            error,
+            sessionHolder = session,
+            context = view.context,
+        )
+    }
+}

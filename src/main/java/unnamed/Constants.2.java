@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Constants {
+    /**
+     * Shared default instance built once when the class loads.
+     */
+    public static final fJ DEFAULT = new fJ(TI.z, rs.z);
+}

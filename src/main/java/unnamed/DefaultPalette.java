@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class DefaultPalette {
+    public static final FactoryEntry factory =
+            new FactoryEntry(ProviderKind.FACTORY_10, EntryStyle.STANDARD);
+}

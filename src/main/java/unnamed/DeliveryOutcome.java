@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum DeliveryOutcome {
+    PROCESSED,
+    REFUSED,
+    DROPPED,
+    MISCARRIED;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single cancel hook.
+ */
+public interface Disposable2
+{
+
+	void dispose();
+}

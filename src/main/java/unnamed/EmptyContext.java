@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class EmptyContext implements CoroutineContext, Serializable {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return this;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final Object fold(Object initial, SuspendFunction2 operation) {
+        return initial;
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return context;
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

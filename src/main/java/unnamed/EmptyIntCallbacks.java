@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Every page-change event is ignored; use this where a callback is required but no reaction is
+ * wanted.
+ */
+public final class EmptyIntCallbacks extends PageChangeCallback {
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override
+    public final void onPageScrolled(int i, float f, int i2) {
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+    }
+}

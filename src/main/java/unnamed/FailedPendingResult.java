@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+public final class FailedPendingResult extends BasePendingResult {
+   public final Status status;
+
+
+   public FailedPendingResult(Status status) {
+      // Created with no looper; the given status is returned as the failure result whatever status
+      // is asked for.
+      super((Looper)null);
+      this.status = status;
+   }
+
+
+   @Override
+   public final ApiResult createFailedResult(Status status) {
+      return this.status;
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Data for a Firebase session.
+ */
+public final class FirebaseSessionsData {
+    public final String sessionId;
+
+    /**
+     * sessionId may be null, and hashCode maps null to 0.
+     */
+    public FirebaseSessionsData(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof FirebaseSessionsData)) {
+            return false;
+        }
+        FirebaseSessionsData other = (FirebaseSessionsData) o;
+        // Equality depends only on sessionId.
+        if (!num.areEqual(sessionId, other.sessionId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String sessionId = this.sessionId;
+        return sessionId == null ? 0 : sessionId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtil.appendClosing(new StringBuilder("FirebaseSessionsData(sessionId="), sessionId, ')');
+    }
+}

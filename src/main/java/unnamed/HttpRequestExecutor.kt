@@ -1,0 +1,196 @@
+package unnamed
+
+import com.squareup.moshi.JsonEncodingException
+
+import java.io.IOException
+import java.util.concurrent.CancellationException
+
+import no.ixvera.exceptions.AppCheckException
+import no.ixvera.exceptions.AppCheckExpiredException
+import no.ixvera.exceptions.AppCheckFailedException
+import no.ixvera.exceptions.AppCheckMissingException
+import no.ixvera.exceptions.BadRequestException
+import no.ixvera.exceptions.ConflictException
+import no.ixvera.exceptions.UnauthorizedException
+import no.ixvera.models.data.ApiError
+
+private const val MAX_RETRIES = 3
+
+/**
+ * Turns raw HTTP responses into ApiResult values, refreshing the AppCheck token and retrying when
+ * the check fails.
+ */
+internal class HttpRequestExecutor(
+    private val appCheck: AppCheckTokenFetcher,
+    private val sessionManager: EventBus,
+    private val moshi: hP0,
+) {
+
+    suspend fun mapHttpResponse(response: Uj1<*>): ApiResult {
+        val info = response.a
+        val body = response.c
+
+        when (info.d) {
+            400,
+            404 -> {
+                // The non-null assertion throws if the error response has no body; the outer catch
+                // in the send methods turns that into an ApiFailure.
+                val apiError = moshi.a(ApiError::class.java).fromJson(body!!.m())
+                return ApiFailure(BadRequestException(
+                    message = apiError?.message ?: "",
+                    code = apiError?.code ?: ApiErrorCode.UNKNOWN,
+                ))
+            }
+
+            401 -> {
+                return ApiFailure(UnauthorizedException("Unauthorized"))
+            }
+
+            409 -> {
+                val apiError = moshi.a(ApiError::class.java).fromJson(body!!.m())
+                return ApiFailure(ConflictException(apiError?.message ?: ""))
+            }
+
+            502 -> {
+                val apiError = moshi.a(ApiError::class.java).fromJson(body!!.m())
+                return ApiFailure(BadRequestException(
+                    message = apiError?.message ?: "",
+                    code = apiError?.code ?: ApiErrorCode.UNKNOWN,
+                ))
+            }
+
+            // A 403 ends the session: SessionExpired is posted so listeners can log the user out.
+            403 -> {
+                Logger.logWarning("Got HttpStatusCode 403 from API. Logging out user...")
+                sessionManager.post(SessionExpired)
+
+                return ApiFailure(
+                    Exception(
+                        "HttpRequestFailed[httpStatusCode=403]"
+                    )
+                )
+            }
+
+            else -> {
+                val error = Exception(
+                    "HttpRequestFailed[httpStatusCode=${info.d}," +
+                            " url=${wn0.a(info.a.b)}," +
+                            " method=${info.a.d}" +
+                            "]"
+                )
+
+                // Unexpected status codes are recorded with URL and method so they can be traced.
+                Logger.recordException(error)
+
+                return ApiFailure(error)
+            }
+        }
+    }
+
+    suspend fun <T> refreshAppCheckAndRetry(
+        callback: suspend () -> Uj1<T>,
+    ) = try { callback() } catch (e: Exception) {
+        // The token is refreshed and the exception is rethrown anyway, so the caller's loop
+        // decides whether to retry with the fresh token.
+        if (e is AppCheckException) {
+            when (e) {
+                is AppCheckExpiredException,
+                is AppCheckFailedException -> { appCheck.fetchToken(forceRefresh = true) }
+                is AppCheckMissingException -> { appCheck.fetchToken(forceRefresh = false) }
+            }
+        }
+        throw e
+    }
+
+    suspend fun <T> sendWithRetries(
+        callback: suspend () -> Uj1<T>,
+    ): ApiResult {
+        try {
+            // 0..MAX_RETRIES runs MAX_RETRIES + 1 times, so with MAX_RETRIES = 3 the request is
+            // tried four times before giving up.
+            for (retry in 0..MAX_RETRIES) {
+                try {
+                    val response = refreshAppCheckAndRetry(callback)
+
+                    if (response.a.y) {
+                        return ApiSuccess(response.b!!);
+                    }
+
+                    return mapHttpResponse(response)
+                } catch (e: AppCheckException) {
+                    if (retry == MAX_RETRIES) {
+                        Logger.logError(
+                            e,
+                            "Tried getting AppCheck ${retry + 1} times. Will not retry again.",
+                        )
+                        return ApiFailure(e)
+                    }
+                }
+            }
+
+            // Reached only if every attempt threw an AppCheckException without hitting the
+            // last-attempt return, which the retry check rules out.
+            Logger.logWarning("Failed to send HttpRequest with unknown error")
+
+            return ApiFailure(Exception(""))
+        } catch (e: JsonEncodingException) {
+            return ApiFailure(e)
+        } catch (e: IOException) {
+            return ApiEmpty
+        } catch (e: Exception) {
+            // Cancellation is only logged at info level because it is expected when the caller's
+            // scope ends.
+            if (e !is CancellationException) {
+                Logger.recordException(e)
+            } else {
+                Logger.logInfo("Cancelled request")
+            }
+
+            return ApiFailure(e)
+        }
+    }
+
+    /**
+     * Same as sendWithRetries but ignores the response body and reports Unit on success; malformed
+     * JSON falls through to the generic handler.
+     */
+    suspend fun <T> sendWithRetriesSimple(
+        callback: suspend () -> Uj1<T>,
+    ): ApiResult {
+        try {
+            for (retry in 0..MAX_RETRIES) {
+                try {
+                    val response = refreshAppCheckAndRetry(callback)
+
+                    if (response.a.y) {
+                        return ApiSuccess(Unit);
+                    }
+
+                    return mapHttpResponse(response)
+                } catch (e: AppCheckException) {
+                    if (retry == MAX_RETRIES) {
+                        Logger.logError(
+                            e,
+                            "Tried getting AppCheck ${retry + 1} times. Will not retry again.",
+                        )
+                        return ApiFailure(e)
+                    }
+                }
+            }
+
+            Logger.logWarning("Failed to send HttpRequest with unknown error")
+
+            return ApiFailure(Exception(""))
+        } catch (e: IOException) {
+            return ApiEmpty
+        } catch (e: Exception) {
+            if (e !is CancellationException) {
+                Logger.recordException(e)
+            } else {
+                Logger.logInfo("Cancelled request")
+            }
+
+            return ApiFailure(e)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun kD1.invokeCallbackCoroutine() {
+    // Invokes the stored callback z with this instance as its argument.
+    z.invoke(this)
+}

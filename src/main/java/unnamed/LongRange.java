@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds start and end as given, with no check on their order.
+ */
+public final class LongRange {
+  public final long start;
+  public final long end;
+
+  public LongRange(long start, long end) {
+    this.start = start;
+    this.end = end;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. Only implementing it has any effect.
+ */
+public interface Marker10 {
+}

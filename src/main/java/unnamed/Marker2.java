@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No members; a type used only to mark implementers.
+ */
+public interface Marker2 {}

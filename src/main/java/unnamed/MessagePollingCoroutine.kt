@@ -1,0 +1,81 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import no.ixvera.models.data.chat.ChatMessage
+import no.ixvera.models.enums.ChatUserRole
+
+/**
+ * Reloads the chat's messages every five seconds while the scope is active.
+ */
+private suspend fun CoroutineScope.MessagePollingCoroutine(repository: ChatViewModel, chatId: String) {
+    while (isActive) {
+        val result = withContext(repository.repository.dispatcher) {
+            MessagesRequest(repository.repository, repository.providerId, chatId)
+        }
+
+        if (result is Success) {
+            // A mutable copy is edited so option updates never touch the result list being
+            // iterated.
+            val messages = ArrayList(result.value)
+
+            result.value.forEach { message ->
+                when (message) {
+                    is ChatMessage.Event -> {
+                        // An agent disconnect stops polling for good after publishing the messages
+                        // with AgentLeftError.
+                        if (message.role == ChatUserRole.AGENT && message.type == "USER_DISCONNECTED") {
+                            Logger2.recordException(Exception("Agent has left the chat, while customer is still in the chat..."))
+
+                            repository.uiState.update { state ->
+                                if (state is LoadedState) LoadedState(state.content.copy(messages = messages, error = AgentLeftError)) else state
+                            }
+                            return
+                        }
+                    }
+                    is ChatMessage.OptionResult -> {
+                        // Lookup runs against the unmodified result list, so the option is found
+                        // by id even after earlier updates.
+                        val option = result.value.firstOrNull { it.id == message.result.messageId } as? ChatMessage.Option
+                        option?.let {
+                            val updatedOption = it.copy(
+                                selectedOption = message.result.optionChoice,
+                                isCancelled = message.result.cancelled
+                            )
+                            // The index is taken in the copy, which still holds the original
+                            // option at the same position.
+                            val index = messages.indexOf(it)
+                            messages[index] = updatedOption
+                        }
+                    }
+                    else -> {
+                        // do nothing
+                    }
+                }
+            }
+
+            // State is replaced only when loaded; any other state is left untouched.
+            repository.uiState.update { state ->
+                if (state is LoadedState) LoadedState(state.content.copy(messages = messages)) else state
+            }
+        } else {
+            // On failure the error is shown and polling continues after the delay.
+            Logger2.logError("Failed to get messages: " + result.exception())
+            repository.uiState.update { state ->
+                if (state is LoadedState) LoadedState(state.content.copy(error = ErrorWrapper(result.exception()))) else state
+            }
+            Logger2.logException(result.exception(), "Failed to get messages")
+        }
+
+        // Wait 5000 ms between requests.
+        delay(5000L)
+
+        // Returns once the scope is cancelled instead of issuing another request.
+        if (!isActive) {
+            return
+        }
+    }
+}

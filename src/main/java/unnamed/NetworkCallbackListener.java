@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+/**
+ * Forwards connectivity changes to the observer's status as CONNECTED or OFFLINE.
+ */
+public final class NetworkCallbackListener extends ConnectivityManager.NetworkCallback {
+
+    public final NetworkStatusObserver stateHolder;
+
+    public NetworkCallbackListener(NetworkStatusObserver networkStatusObserver) {
+        this.stateHolder = networkStatusObserver;
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onAvailable(Network network) {
+        Cs0.B(network, "network");
+        this.stateHolder.status.i(BK.CONNECTED);
+        super.onAvailable(network);
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onLost(Network network) {
+        Cs0.B(network, "network");
+        this.stateHolder.status.i(BK.OFFLINE);
+        super.onLost(network);
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onUnavailable() {
+        this.stateHolder.status.i(BK.OFFLINE);
+        super.onUnavailable();
+    }
+}

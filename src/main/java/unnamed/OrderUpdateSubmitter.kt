@@ -1,0 +1,14 @@
+package unnamed
+
+import no.ixvera.models.data.UpdateOrderRequestObject
+
+class OrderUpdateSubmitter(
+    private val api: TaggedHolder,
+    private val orderId: String,
+    private val request: UpdateOrderRequestObject
+) {
+    /**
+     * Throws ClassCastException if secondary is not an OrderApi.
+     */
+    suspend fun submit() = (api.secondary as OrderApi).updateOrder(orderId, request)
+}

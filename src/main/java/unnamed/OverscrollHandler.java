@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Maps one float value to another.
+ */
+public interface OverscrollHandler {
+
+    float map(float f);
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PairLambda extends ArityLambda implements NoArgFunction {
+    public final int first;
+    public final int second;
+
+    public PairLambda(int first, int second) {
+        this.first = first;
+        this.second = second;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new IntPair(this.first, this.second);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class PaymentMethodUiState {
+    public final boolean isLoading;
+    public final Throwable error;
+    public final String paymentMethodName;
+
+    /**
+     * i is a mask of defaulted arguments. Bit 1 forces isLoading to false, bit 2 forces the error
+     * to null, bit 4 forces the name to null. For example, i = 6 keeps z and drops both exc and
+     * str.
+     */
+    public PaymentMethodUiState(boolean z, Exception exc, String str, int i) {
+        z = (i & 1) != 0 ? false : z;
+        exc = (i & 2) != 0 ? null : exc;
+        str = (i & 4) != 0 ? null : str;
+        this.isLoading = z;
+        this.error = exc;
+        this.paymentMethodName = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentMethodUiState)) {
+            return false;
+        }
+        PaymentMethodUiState paymentMethodUiState = (PaymentMethodUiState) obj;
+        if (this.isLoading == paymentMethodUiState.isLoading && EqualityChecks.areEqual(this.error, paymentMethodUiState.error) && EqualityChecks.areEqual(this.paymentMethodName, paymentMethodUiState.paymentMethodName)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null fields count as 0, and the fields are combined with factor 31 in the order that
+        // equals compares them, so equal states hash equally.
+        int hashCode = Boolean.hashCode(this.isLoading) * 31;
+        int i = 0;
+        int errorHash;
+        Throwable th = this.error;
+        if (th == null) {
+            errorHash = 0;
+        } else {
+            errorHash = th.hashCode();
+        }
+        int i2 = (hashCode + errorHash) * 31;
+        String str = this.paymentMethodName;
+        if (str != null) {
+            i = str.hashCode();
+        }
+        return i2 + i;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder n = new StringBuilder("PaymentMethodUIState(isLoading=");
+        n.append(this.isLoading);
+        n.append(", error=");
+        n.append(this.error);
+        n.append(", paymentMethodName=");
+        return ToStringHelper.build(n, this.paymentMethodName, ")");
+    }
+}

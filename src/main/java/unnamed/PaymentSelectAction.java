@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.quanoria.itf.android.taxibooking.payment.PaymentSelectFragment;
+
+/**
+ * One class serves several suppliers; the kind chosen at construction decides which value e()
+ * returns.
+ */
+public final class PaymentSelectAction extends iz0 implements ph0 {
+    public final int kind;
+    public final PaymentSelectFragment fragment;
+
+    public PaymentSelectAction(PaymentSelectFragment paymentSelectFragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = paymentSelectFragment;
+    }
+
+    @Override
+    public final Object e() {
+        // The kind selects which value of the fragment's host is supplied
+        switch (this.kind) {
+            case 0:
+                return this.fragment.b0().n();
+            case 1:
+                return this.fragment.b0().h();
+            case 2:
+                return this.fragment.b0().g();
+            // Any kind outside 0 to 2 yields the fragment itself.
+            default:
+                return this.fragment;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class PendingRequest {
+    public Object value;
+    public ArrayList items;
+    public ObserverHandle callback;
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.quanoria.itf.android.taxibooking.phone.changephonenumber.ChangePhonePinCodeFragment;
+
+/**
+ * One class backs several lambdas; kind chooses which value invoke returns.
+ */
+public final class PinCodeFragmentSupplier extends LambdaBase implements Action2 {
+  public final int kind;
+  public final ChangePhonePinCodeFragment fragment;
+
+  public PinCodeFragmentSupplier(ChangePhonePinCodeFragment changePhonePinCodeFragment, int i) {
+    super(0);
+    this.kind = i;
+    this.fragment = changePhonePinCodeFragment;
+  }
+
+  @Override
+  public final Object invoke() {
+    int i = this.kind;
+    ChangePhonePinCodeFragment changePhonePinCodeFragment = this.fragment;
+    switch (i) {
+      case 0:
+        return changePhonePinCodeFragment.b0().n();
+      case 1:
+        return changePhonePinCodeFragment.b0().h();
+      case 2:
+        return changePhonePinCodeFragment.b0().g();
+      // Any kind other than 0, 1 or 2 returns the fragment itself.
+      default:
+        return changePhonePinCodeFragment;
+    }
+  }
+}

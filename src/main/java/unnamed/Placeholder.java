@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; it only serves as a common supertype.
+ */
+public abstract class Placeholder {}

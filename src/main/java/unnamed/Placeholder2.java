@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract with no members; it only serves as a common type.
+ */
+public abstract class Placeholder2 {
+}

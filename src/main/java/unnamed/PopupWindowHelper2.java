@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.widget.PopupWindow;
+
+public abstract class PopupWindowHelper2 {
+    public static boolean getOverlapAnchor(PopupWindow popupWindow) {
+        return popupWindow.getOverlapAnchor();
+    }
+
+    public static int getWindowLayoutType(PopupWindow popupWindow) {
+        return popupWindow.getWindowLayoutType();
+    }
+
+    public static void setOverlapAnchor(PopupWindow popupWindow, boolean z) {
+        popupWindow.setOverlapAnchor(z);
+    }
+
+    public static void setWindowLayoutType(PopupWindow popupWindow, int i) {
+        popupWindow.setWindowLayoutType(i);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Predicate {
+    boolean test(Object obj);
+}

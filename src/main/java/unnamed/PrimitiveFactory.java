@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PrimitiveFactory {
+    Object createPrimitive(PrimitiveEntries entries);
+
+    Class getInputClass();
+
+    Class getPrimitiveClass();
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import no.ixvera.models.data.AccountRegistrationObject
+
+class RegisterAccountLambda(
+    val holder: ServiceHolder,
+    val `object`: AccountRegistrationObject,
+) : suspend () -> Any? {
+
+    /**
+     * Casts the holder's service to AccountService and registers the given object.
+     */
+    override suspend fun invoke(): Any? =
+        (holder.accountService as AccountService).register(`object`)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Loads the providers from the provider API.
+ */
+internal suspend fun ProviderRepository.settingsLoad() = providerApi.getProviders()

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two-state position of a sheet.
+ */
+public enum SheetState {
+    Collapsed,
+    Expanded
+}

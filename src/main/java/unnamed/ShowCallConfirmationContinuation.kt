@@ -1,0 +1,15 @@
+package unnamed
+
+import android.content.Context
+import com.quanoria.itf.android.taxibooking.R
+
+internal suspend fun showCallConfirmation(
+    context: Context,
+    snackbarHostState: DelayHelper,
+    clearRideAsync: Action2
+) {
+    val message = context.getString(R.string.details_action_call_confirmation_text)
+    // The ride is cleared only after the message call returns.
+    Alerts.showMessage(message, snackbarHostState)
+    clearRideAsync.createValue()
+}

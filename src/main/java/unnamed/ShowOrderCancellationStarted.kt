@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+import com.quanoria.itf.android.taxibooking.R
+
+suspend fun showOrderCancellationStarted(
+	context: Context,
+	delayHelper: DelayHelper,
+	action: Action2
+) {
+	val message = context.getString(R.string.order_cancellation_was_started)
+
+	// The message is shown before the action runs.
+	showMessage(message, delayHelper)
+
+	action.perform()
+}

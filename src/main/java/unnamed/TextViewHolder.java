@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.widget.TextView;
+
+/** A RecyclerView view holder that displays a single TextView. */
+public final class TextViewHolder extends androidx.recyclerview.widget.o {
+    /**
+     * This is the same view passed to super, kept typed as a TextView.
+     */
+    public final TextView textView;
+
+    public TextViewHolder(TextView textView) {
+        super(textView);
+        this.textView = textView;
+    }
+}

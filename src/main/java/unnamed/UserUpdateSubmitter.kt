@@ -1,0 +1,13 @@
+package unnamed
+
+import no.ixvera.models.data.UserUpdateObject
+
+class UserUpdateSubmitter(
+    private val api: AccessibilityRepository,
+    private val userUpdate: UserUpdateObject
+) {
+    /**
+     * Throws ClassCastException if the service is not an AccountApi.
+     */
+    suspend fun submit() = (api.service as AccountApi).updateAccount(userUpdate)
+}

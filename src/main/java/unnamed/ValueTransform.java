@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Derives a value from a source.
+ */
+public interface ValueTransform {
+    Object transform(ValueSource source);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to BaseEventSource.
+ */
+public interface ViewEventSource extends BaseEventSource {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Visibility outcomes.
+ */
+public enum Visibility {
+    HIDDEN,
+    VISIBLE,
+    NOT_CONSIDERED,
+    DROP
+}
