@@ -3,16 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 
 public abstract class Logger2 {
-   public static final LogTag sentinel;
-   public static final ArrayList listenerList;
-   public static volatile LogTag[] listenerPool;
+   public static final LogTree forest;
+   public static final ArrayList<LogTree> trees;
+   public static volatile LogTree[] treeArray;
 
    static {
-      LogTag tag = new LogTag(1);
-      sentinel = tag;
-      listenerList = new ArrayList<>();
+      LogTree tag = new LogTree(1);
+      forest = tag;
+      trees = new ArrayList<>();
       // Starts as an empty array, never null. volatile makes a replaced array visible to other
       // threads.
-      listenerPool = new LogTag[0];
+      treeArray = new LogTree[0];
    }
 }

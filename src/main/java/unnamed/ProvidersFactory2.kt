@@ -4,11 +4,16 @@ import android.app.NotificationManager
 import android.net.ConnectivityManager
 import com.google.android.gms.internal.auth_api_phone.zzab
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import java.util.Objects
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 import no.ixvera.models.data.AirportRideShareOrderRequest
 import no.ixvera.models.data.AirportRideSharePriceRequest
 import no.ixvera.models.data.FlightPickupOrderRequest
@@ -54,7 +59,7 @@ import no.ixvera.models.enums.adapters.ZonedDateTimeAdapter
 class ProvidersFactory2(
     @JvmField val component: ActivityComponentBindings,
     @JvmField val providerIndex: Int
-) : Provider2 {
+) : Provider<Any> {
     /**
      * Returns a new object on every call; any caching of singletons happens in the component's
      * provider fields, not here.
@@ -66,7 +71,7 @@ class ProvidersFactory2(
                 DaggerChecks.checkNotNullFromProvides(context)
                 val moshi = component.moshiProvider.get() as JsonMapper
                 val eventBus = component.eventBusProvider.get() as EventBus
-                return SessionStore(context, moshi, eventBus)
+                return PreferencesStore(context, moshi, eventBus)
             }
             1 -> {
                 val builder = JsonMapperBuilder(0)
@@ -138,7 +143,7 @@ class ProvidersFactory2(
                 DaggerChecks.checkNotNullFromProvides(context)
                 val appSettings = component.appSettingsProvider.get() as AppSettings
                 val manager = component.notificationManagerProvider.get() as NotificationManager
-                return NotificationHandler(context, appSettings, manager)
+                return NotificationHelper(context, appSettings, manager)
             }
             4 -> {
                 val context = component.appModule.context
@@ -151,30 +156,29 @@ class ProvidersFactory2(
                 // Double-checked creation: the outer check skips the lock once analytics exists,
                 // the inner check stops two threads that both passed the outer one from creating
                 // it twice.
-                if (AnalyticsHolder.analytics == null) {
-                    synchronized(AnalyticsHolder.lock) {
-                        if (AnalyticsHolder.analytics == null) {
-                            val app = FirebaseCore.getInstance()
-                            // Fails here if the Firebase app was deleted, rather than handing
-                            // analytics a dead context.
-                            app.checkNotDeleted()
-                            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext)
+                if (CommonHelpers.analytics == null) {
+                    synchronized(CommonHelpers.lock) {
+                        if (CommonHelpers.analytics == null) {
+                            val app = FirebaseApp.getInstance()
+                            // Fails here if the Firebase app was deleted (applicationContext
+                            // checks), rather than handing analytics a dead context.
+                            CommonHelpers.analytics = FirebaseAnalytics.getInstance(app.applicationContext)
                         }
                     }
                 }
                 // Non-null here because the block above either found or created the instance.
-                val analytics = AnalyticsHolder.analytics!!
-                val reporter = ReporterLocator.getReporter()
-                return AnalyticsTracker(analytics, reporter)
+                val analytics = CommonHelpers.analytics!!
+                val reporter = FirebaseCrashlytics.getInstance()
+                return AnalyticsManager(analytics, reporter)
             }
             6 -> {
-                val remoteConfig = component.remoteConfigProvider.get() as RemoteConfig
+                val remoteConfig = component.remoteConfigProvider.get() as FirebaseRemoteConfig
                 return RemoteConfigRepository(remoteConfig)
             }
             7 -> {
                 // Takes the remote config instance registered under the "firebase" name from the
                 // default Firebase app.
-                val remoteConfig = FirebaseCore.getInstance().get(RemoteConfigComponent::class.java).get("firebase")
+                val remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase")
                 return remoteConfig
             }
             8 -> {
@@ -319,7 +323,7 @@ class ProvidersFactory2(
                 return AppIntegrityInterceptor(appIntegrityProvider, moshi)
             }
             22 -> {
-                val appCheck = FirebaseCore.getInstance().get(AppCheckService::class.java)
+                val appCheck = FirebaseApp.getInstance().get(AppCheckService::class.java)
                 return AppIntegrityProvider(appCheck)
             }
             23 -> {
@@ -340,7 +344,7 @@ class ProvidersFactory2(
             }
             26 -> {
                 val logger = PerformanceMonitoring.logger
-                val performance = FirebaseCore.getInstance().get(PerformanceMonitoring::class.java)
+                val performance = FirebaseApp.getInstance().get(PerformanceMonitoring::class.java)
                 return performance
             }
             27 -> return "https://api.service.example"
@@ -367,7 +371,7 @@ class ProvidersFactory2(
                 val instance: FirebaseMessaging
                 // Locks on the FirebaseMessaging class so concurrent callers share one instance.
                 synchronized(FirebaseMessaging::class.java) {
-                    instance = FirebaseMessaging.getInstance(FirebaseCore.getInstance())
+                    instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance())
                 }
                 return instance
             }
@@ -391,7 +395,7 @@ class ProvidersFactory2(
                 return instance
             }
             36 -> {
-                val firestoreComponent = FirebaseCore.getInstance().get(FirestoreComponent::class.java)
+                val firestoreComponent = FirebaseApp.getInstance().get(FirestoreComponent::class.java)
                 // Throws with this message when the Firestore component is not registered with the
                 // Firebase app.
                 Checks.checkNotNull(firestoreComponent, "Firestore component is not present.")

@@ -3,7 +3,22 @@ package com.quanoria.itf.android.taxibooking
 import android.app.Application
 import android.os.Build
 import android.util.Log
+import androidx.core.content.ContextCompat
+import coil.ImageLoader
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.OnMapsSdkInitializedCallback
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
+import com.google.firebase.appcheck.AppCheckProvider
+import com.google.firebase.appcheck.FirebaseAppCheck
+import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProvider
+import com.google.firebase.concurrent.FirebaseExecutors
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import java.io.IOException
 import java.util.UUID
 import kotlin.NoWhenBranchMatchedException
@@ -11,49 +26,31 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import unnamed.ActivityComponentBindings
 import unnamed.AnalyticsManager
-import unnamed.AppComponent
-import unnamed.AppComponentManager
 import unnamed.AppSettings
 import unnamed.ApplicationInjector
-import unnamed.BackgroundTask
 import unnamed.CacheInitializer
-import unnamed.CachingImageLoader
-import unnamed.ColorResolver
-import unnamed.ComponentHolder
 import unnamed.ComponentSupplier
-import unnamed.ConfigSnapshot
-import unnamed.EnumOrdinals
-import unnamed.ImageLoaderBuilder
-import unnamed.ImmediateExecutor
 import unnamed.LogTree
-import unnamed.Logging
+import unnamed.Logger2
 import unnamed.NotificationChannelApi
 import unnamed.NotificationHelper
-import unnamed.ProviderFactory
-import unnamed.ProviderFactoryKey
-import unnamed.RemoteConfigComponent
-import unnamed.RendererCallback
-import unnamed.RendererInitializer
-import unnamed.ServiceRegistry
-import unnamed.SharedPreferencesAppSettings
-import unnamed.TaskContinuation
-import unnamed.VerificationService
-import unnamed.WorkQueue
+import unnamed.PreferencesStore
 
-class MainApplication : Application(), RendererCallback, ComponentHolder {
+class MainApplication : Application(), OnMapsSdkInitializedCallback, GeneratedComponentManager<Any> {
     // Bindings
     lateinit var appSettings: AppSettings
     lateinit var notificationHelper: NotificationHelper
     lateinit var analyticsManager: AnalyticsManager
     var injected = false // Avoid double injection
-    val componentManager = AppComponentManager(ComponentSupplier(this, 1))
+    val componentManager = ApplicationComponentManager(ComponentSupplier(this, 1))
 
-    fun createImageLoader(): CachingImageLoader {
-        Logging.forest.log("Creating image loader with memory and disk cache...")
-        val builder = ImageLoaderBuilder(applicationContext)
-        builder.memoryCacheLazy = lazy(CacheInitializer(this, 0))
-        builder.diskCacheLazy = lazy(CacheInitializer(this, 1))
+    fun createImageLoader(): ImageLoader {
+        Logger2.forest.log("Creating image loader with memory and disk cache...")
+        val builder = ImageLoader.Builder(applicationContext)
+        builder.memoryCache(CacheInitializer(this, 0))
+        builder.diskCache(CacheInitializer(this, 1))
         return builder.build()
     }
 
@@ -64,7 +61,7 @@ class MainApplication : Application(), RendererCallback, ComponentHolder {
             injected = true
             // This cast fails with ClassCastException if the component is not also an
             // AppComponent.
-            val appComponent = componentManager.generatedComponent() as ApplicationInjector as AppComponent
+            val appComponent = componentManager.generatedComponent() as ApplicationInjector as ActivityComponentBindings
             appSettings = appComponent.appSettingsProvider.get() as AppSettings
             notificationHelper = appComponent.notificationHelperProvider.get() as NotificationHelper
             analyticsManager = appComponent.analyticsManagerProvider.get() as AnalyticsManager
@@ -79,10 +76,10 @@ class MainApplication : Application(), RendererCallback, ComponentHolder {
     }
 
     // Logs which version of the maps renderer is in use
-    override fun onRendererInitialized(renderer: Int) {
-        when (EnumOrdinals.ordinal(renderer)) {
-            0 -> Logging.forest.log("The legacy version of the renderer is used.")
-            1 -> Logging.forest.log("The latest version of the renderer is used.")
+    override fun onMapsSdkInitialized(renderer: MapsInitializer.Renderer) {
+        when (renderer.ordinal) {
+            0 -> Logger2.forest.log("The legacy version of the renderer is used.")
+            1 -> Logger2.forest.log("The latest version of the renderer is used.")
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -91,22 +88,22 @@ class MainApplication : Application(), RendererCallback, ComponentHolder {
         inject()
 
         // Maps renderer
-        RendererInitializer.initialize(applicationContext, 2, this)
+        MapsInitializer.initialize(applicationContext, MapsInitializer.Renderer.LATEST, this)
 
         // Initial setup
-        val forest = Logging.forest
+        val forest = Logger2.forest
         val tree = LogTree(0)
         // Timber rejects planting the forest into itself; each log call would otherwise dispatch
         // back into itself.
         if (tree === forest) {
             throw IllegalArgumentException("Cannot plant Timber into itself.")
         }
-        val trees = Logging.trees
+        val trees = Logger2.trees
         // The array snapshot is rebuilt under the lock, so logging can iterate treeArray without
         // holding it.
         synchronized(trees) {
             trees.add(tree)
-            Logging.treeArray = trees.toTypedArray()
+            Logger2.treeArray = trees.toTypedArray()
         }
 
         // Setup notification channel
@@ -130,36 +127,36 @@ class MainApplication : Application(), RendererCallback, ComponentHolder {
                 channel.description = helperContext.getString(R.string.trip_information_notification_channel_description)
                 NotificationChannelApi.enableLights(channel)
                 NotificationChannelApi.enableVibration(channel)
-                channel.lightColor = ColorResolver.getColor(helperContext, R.color.itf_primary)
+                channel.lightColor = ContextCompat.getColor(helperContext, R.color.itf_primary)
                 NotificationChannelApi.showBadge(channel)
                 manager.createNotificationChannel(channel)
             }
         }
 
         // Setup Firebase
-        ServiceRegistry.initialize(this)
+        FirebaseApp.initializeApp(this)
 
         // Configure Analytics
         val manager = analyticsManager
         val settings = appSettings
         // The user id is read only from the SharedPreferences implementation; any other
         // AppSettings binding throws here.
-        val userId = (settings as SharedPreferencesAppSettings).getUserId()
+        val userId = (settings as PreferencesStore).getCachedUserId()
         forest.log("Setting $userId as userId in Crashlytics and Analytics")
-        manager.analytics.service.zzd(userId)
+        manager.analytics.setUserId(userId)
         val core = manager.crashReporter.core
-        (core.workers.commonWorker as WorkQueue).submit(BackgroundTask(13, core, userId))
+        (core.workers.commonWorker as CrashlyticsWorker).submit { core.userId = userId }
 
         // App Check
-        val verification = ServiceRegistry.getInstance().get(VerificationService::class.java) as VerificationService
-        val refreshEnabled = verification.app.isDataCollectionEnabled()
-        verification.providerFactory = verification.app.get(ProviderFactoryKey::class.java) as ProviderFactory
+        val verification = FirebaseApp.getInstance().get(FirebaseAppCheck::class.java) as DefaultFirebaseAppCheck
+        val refreshEnabled = verification.app.isDataCollectionDefaultEnabled()
+        verification.providerFactory = verification.app.get(PlayIntegrityAppCheckProvider::class.java) as AppCheckProvider
         // Token refresh follows the app's data collection setting.
         verification.refresher.enabled = refreshEnabled
 
         // Setup remote config
         val rootRemoteConfig =
-            (ServiceRegistry.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).get("firebase")
+            (FirebaseApp.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).get("firebase")
         val defaultsResource = R.xml.remote_config_defaults
         val configContext = rootRemoteConfig.context
         val defaults = HashMap<String, String>()
@@ -219,7 +216,7 @@ class MainApplication : Application(), RendererCallback, ComponentHolder {
         }
         // If the map cannot be turned into JSON, no defaults are stored.
         val defaultsConfig = try {
-            val builder = ConfigSnapshot.newBuilder()
+            val builder = ConfigContainer.newBuilder()
             builder.configs = JSONObject(defaults)
             builder.build()
         } catch (e: JSONException) {
@@ -228,13 +225,13 @@ class MainApplication : Application(), RendererCallback, ComponentHolder {
             null
         }
         defaultsConfig?.let {
-            rootRemoteConfig.defaultsStore.put(it).onSuccessTask(ImmediateExecutor.INSTANCE, TaskContinuation(8))
+            rootRemoteConfig.defaultsStore.put(it).onSuccessTask(FirebaseExecutors.directExecutor()) { Tasks.forResult<Void>(null) }
         }
 
         // Generate session ID
         val sessionSettings = appSettings
         // Every process start writes a fresh session id, replacing the previous one.
         val sessionId = UUID.randomUUID().toString()
-        (sessionSettings as SharedPreferencesAppSettings).preferences.edit().putString("session_id", sessionId).apply()
+        (sessionSettings as PreferencesStore).preferences.edit().putString("session_id", sessionId).apply()
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for Firebase Remote Config's config cache (firebase-config is not served here), kept in
+// memory.
+package com.google.firebase.remoteconfig.internal;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class ConfigCacheClient {
+    private volatile ConfigContainer container;
+
+    public Task<ConfigContainer> put(ConfigContainer configContainer) {
+        container = configContainer;
+        return Tasks.forResult(configContainer);
+    }
+}
