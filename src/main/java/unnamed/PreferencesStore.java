@@ -7,6 +7,14 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.UUID;
 
+import com.squareup.moshi.Moshi;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
 import no.ixvera.models.data.LoginTokenEnvelope;
 import no.ixvera.models.data.SubscriptionResponseObject;
 import no.ixvera.models.data.User;
@@ -18,21 +26,21 @@ public final class PreferencesStore implements AppSettings {
     public final Moshi moshi;
     public final EventBus coroutineScope;
     public final SharedPreferences sharedPreferences;
-    public final LazyValue lazyPreferences;
+    public final Lazy lazyPreferences;
 
     /**
      * Tokens are kept in the lazily opened preferences, while user, installation and settings data
      * live in the package-named file opened here.
      */
     public PreferencesStore(Context context, Moshi moshi, EventBus coroutineScope) {
-        Intrinsics.B(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.moshi = moshi;
         this.coroutineScope = coroutineScope;
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-        Intrinsics.A(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.sharedPreferences = sharedPreferences;
-        this.lazyPreferences = DispatchModeKt.lazyOf(new ProviderLambda(this, 3));
+        this.lazyPreferences = LazyKt.lazy(new ProviderLambda(this, 3));
     }
 
     public final void clearSession() {
@@ -40,7 +48,7 @@ public final class PreferencesStore implements AppSettings {
         getPreferences().edit().putString("pref_access_token", null).apply();
         getPreferences().edit().putString("pref_refresh_token", null).apply();
         // Writes the JSON form of a null user, which is not removed the way the tokens are.
-        String json = moshi.a(User.class).toJson(null);
+        String json = moshi.adapter(User.class).toJson(null);
         SharedPreferences sharedPreferences = this.sharedPreferences;
         sharedPreferences.edit().putString("active_user", json).apply();
         sharedPreferences.edit().putString("cached_user_id", null).apply();
@@ -54,11 +62,11 @@ public final class PreferencesStore implements AppSettings {
     public final User getActiveUser() {
         try {
             String string = this.sharedPreferences.getString("active_user", null);
-            User user = string != null ? (User) this.moshi.a(User.class).fromJson(string) : null;
+            User user = string != null ? (User) this.moshi.adapter(User.class).fromJson(string) : null;
             return user;
         } catch (Exception e) {
-            Logger2.DEFAULT.logError(e, "Failed to deserialize currentUser JSON. Logging out user.");
-            BuildersKt.W(new SignOutLambda(this, null));
+            Logger2.forest.logError(e, "Failed to deserialize currentUser JSON. Logging out user.");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SignOutLambda(this, null));
             return null;
         }
     }
@@ -74,7 +82,7 @@ public final class PreferencesStore implements AppSettings {
         // value.
         if (string == null) {
             string = UUID.randomUUID().toString();
-            Intrinsics.A(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             sharedPreferences.edit().putString("installation_id", string).apply();
         }
         return string;
@@ -94,7 +102,7 @@ public final class PreferencesStore implements AppSettings {
                 break;
             }
             entry = it.next();
-            if (Intrinsics.t(entry.getValue(), string2)) {
+            if (Intrinsics.areEqual(entry.getValue(), string2)) {
                 break;
             }
         }
@@ -111,7 +119,7 @@ public final class PreferencesStore implements AppSettings {
         try {
             return OrderProductCode.Companion.from(i);
         } catch (Exception e) {
-            Logger2.DEFAULT.logMessage(ErrorMessages.append(i, "Failed to parse preferred product: "));
+            Logger2.forest.log("Failed to parse preferred product: " + i);
             return null;
         }
     }
@@ -125,7 +133,7 @@ public final class PreferencesStore implements AppSettings {
     }
 
     public final void saveLoginTokens(LoginTokenEnvelope loginTokenEnvelope) {
-        Intrinsics.B(loginTokenEnvelope, "loginTokenEnvelope");
+        Intrinsics.checkNotNullParameter(loginTokenEnvelope, "loginTokenEnvelope");
         String accessToken = loginTokenEnvelope.getAccessToken();
         getPreferences().edit().putString("pref_access_token", accessToken).apply();
         String refreshToken = loginTokenEnvelope.getRefreshToken();
@@ -155,11 +163,11 @@ public final class PreferencesStore implements AppSettings {
                 getPreferences().edit().remove("prefs_firebase_subscription_object").apply();
             } else {
                 SharedPreferences.Editor editorEdit = getPreferences().edit();
-                String json = this.moshi.a(SubscriptionResponseObject.class).toJson(subscription);
+                String json = this.moshi.adapter(SubscriptionResponseObject.class).toJson(subscription);
                 editorEdit.putString("prefs_firebase_subscription_object", json).apply();
             }
         } catch (Exception e) {
-            Logger2.DEFAULT.logError(e, "Failed to encode SubscriptionResponseObject to json");
+            Logger2.forest.logError(e, "Failed to encode SubscriptionResponseObject to json");
         }
     }
 
