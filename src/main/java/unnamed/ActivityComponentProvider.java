@@ -3,14 +3,26 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 import com.quanoria.itf.android.taxibooking.MainActivity;
 
-public final class ActivityComponentProvider implements GeneratedComponentManager {
+public final class ActivityComponentProvider implements GeneratedComponentManager<Object> {
     // 0 provides the activity component, 1 the retained component
     public final int switchIndex;
-    public volatile HiltComponent component;
+    public volatile GeneratedComponent component;
     public final Object lock;
-    public final ComponentOwner activity;
+    public final ComponentActivity activity;
 
     public final Object owner;
 
@@ -23,7 +35,7 @@ public final class ActivityComponentProvider implements GeneratedComponentManage
         switchIndex = 0;
         this.lock = new Object();
         this.activity = activity;
-        owner = new ActivityComponentProvider((ComponentOwner) activity);
+        owner = new ActivityComponentProvider((ComponentActivity) activity);
     }
 
     /**
@@ -39,7 +51,7 @@ public final class ActivityComponentProvider implements GeneratedComponentManage
                     ? "Did you forget to specify your Application's class name in your manifest's <application />'s android:name attribute?"
                     : "Found: " + String.valueOf(activity.getApplication().getClass())).toString());
         }
-        RetainedComponentImpl retained = (RetainedComponentImpl) (ComponentBuilderEntryPoint) CommonFunctions.getEntryPoint(ComponentBuilderEntryPoint.class, (ActivityComponentProvider) owner);
+        RetainedComponentImpl retained = (RetainedComponentImpl) (ComponentBuilderEntryPoint) EntryPoints.get((ActivityComponentProvider) owner, ComponentBuilderEntryPoint.class);
         RetainedComponentImpl retainedComponent = retained.retainedComponent;
         return new ActivityComponentImpl(retained.singletonComponent, retainedComponent);
     }
@@ -69,20 +81,20 @@ public final class ActivityComponentProvider implements GeneratedComponentManage
                     Object monitor = this.lock;
                     synchronized (monitor) {
                         if ((RetainedComponentImpl) this.component == null) {
-                            ComponentOwner activity = this.activity;
-                            ComponentOwner storeOwner = (ComponentOwner) this.owner;
+                            ComponentActivity activity = this.activity;
+                            ComponentActivity storeOwner = (ComponentActivity) this.owner;
                             ComponentModelFactory factory = new ComponentModelFactory(storeOwner, 0);
-                            ModelStore store = activity.getViewModelStore();
-                            ModelExtras extras = activity.getDefaultCreationExtras();
-                            ModelProvider provider = new ModelProvider(store, factory, extras);
-                            KotlinClassRef modelClass = ReflectionHelpers.kotlinClass(ModuleViewModel.class);
+                            ViewModelStore store = activity.getViewModelStore();
+                            CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                            ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+                            KClass<ModuleViewModel> modelClass = JvmClassMappingKt.getKotlinClass(ModuleViewModel.class);
                             String className = modelClass.getQualifiedName();
 
                             // The key prefix plus the class name matches the default
                             // ViewModelProvider key, so the same stored instance is found again. A
                             // class with no qualified name cannot be keyed.
                             if (className != null) {
-                                this.component = ((ModuleViewModel) provider.getModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className)).component;
+                                this.component = ((ModuleViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, modelClass)).component;
                             } else {
                                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                             }
@@ -98,7 +110,7 @@ public final class ActivityComponentProvider implements GeneratedComponentManage
      * With index 1 the owner is the activity itself, so generatedComponent takes the retained
      * branch.
      */
-    public ActivityComponentProvider(ComponentOwner activity) {
+    public ActivityComponentProvider(ComponentActivity activity) {
         switchIndex = 1;
         this.lock = new Object();
         this.activity = activity;

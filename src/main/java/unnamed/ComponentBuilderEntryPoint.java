@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry point through which an activity component is built from the retained component. */
+public interface ComponentBuilderEntryPoint {
+}
