@@ -66,7 +66,11 @@ public final class PreferencesStore implements AppSettings {
             return user;
         } catch (Exception e) {
             Logger2.forest.logError(e, "Failed to deserialize currentUser JSON. Logging out user.");
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SignOutLambda(this, null));
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SignOutLambda(this, null));
+            } catch (InterruptedException interrupted) {
+                Thread.currentThread().interrupt();
+            }
             return null;
         }
     }

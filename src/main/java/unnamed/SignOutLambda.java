@@ -11,19 +11,20 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SignOutLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final PreferencesStore store;
 
-    public SignOutLambda(PreferencesStore store, Continuation<? super SignOutLambda> completion) {
+    @SuppressWarnings("unchecked")
+    public SignOutLambda(PreferencesStore store, Continuation completion) {
         super(2, completion);
         this.store = store;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SignOutLambda(store, completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((SignOutLambda) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return new SignOutLambda(store, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
