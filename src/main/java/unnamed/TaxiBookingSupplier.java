@@ -17,13 +17,15 @@ import java.util.List;
 
 import javax.crypto.KeyGenerator;
 
+import kotlin.jvm.functions.Function0;
+
 import no.ixvera.models.data.Location;
 
 /**
  * Zero-argument action whose behaviour and target type depend on variant; a wrong target type
  * throws ClassCastException.
  */
-public final class TaxiBookingSupplier implements Action2 {
+public final class TaxiBookingSupplier implements Function0<Object> {
     public final int variant;
     public final Object target;
 
@@ -94,7 +96,7 @@ public final class TaxiBookingSupplier implements Action2 {
                         keyGenerator.generateKey();
                     }
                     String masterKeyAlias = spec.getKeystoreAlias();
-                    Context context = ((ContextHolder) this.target).context;
+                    Context context = ((PreferencesStore) this.target).context;
                     KeyEncryptionScheme keyScheme = KeyEncryptionScheme.AES256_SIV;
                     ValueEncryptionScheme valueScheme = ValueEncryptionScheme.AES256_GCM;
                     // reading the field forces the class to initialize
