@@ -12,4 +12,8 @@ public class ConfigCacheClient {
         container = configContainer;
         return Tasks.forResult(configContainer);
     }
+
+    public ConfigContainer get() {
+        return container;
+    }
 }
