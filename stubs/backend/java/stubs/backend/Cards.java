@@ -1,0 +1,152 @@
+// Stand-in for the app's REST backend: payment cards (registration through a card transaction,
+// update, delete) and the payment methods an order can be paid with.
+package stubs.backend;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import static stubs.backend.Server.Fail;
+import static stubs.backend.Server.Req;
+import static stubs.backend.Server.map;
+
+final class Cards {
+
+    static final int IN_CAR = 1;
+    static final int IN_APP = 2;
+    static final int VIPPS = 3;
+
+    private static final class Card {
+        String id;
+        String friendlyName;
+        String lastDigits;
+        boolean primary;
+        String validThrough;
+    }
+
+    /** Card transactions begun and not yet completed, with the account that began each. */
+    private final Map<String, Accounts.Account> transactions = new HashMap<>();
+    private final Map<Accounts.Account, Map<String, Card>> cards = new HashMap<>();
+
+    void routes(Server server) {
+        server.auth("GET", "/netaxept", req -> {
+            List<Object> result = new ArrayList<>();
+            for (Card c : cardsOf(req.account).values()) {
+                result.add(json(c));
+            }
+            return result;
+        });
+        server.auth("GET", "/netaxept/register", req -> {
+            String id = UUID.randomUUID().toString().replace("-", "");
+            transactions.put(id, req.account);
+            return map("transactionId", id);
+        });
+        server.auth("POST", "/netaxept/register", this::register);
+        server.auth("GET", "/netaxept/{cardId}", req -> json(card(req)));
+        server.auth("PUT", "/netaxept/{cardId}", this::update);
+        server.auth("DELETE", "/netaxept/{cardId}", this::delete);
+        server.auth("GET", "/v2/payment-methods", req -> paymentMethods(req.account));
+    }
+
+    private Map<String, Card> cardsOf(Accounts.Account a) {
+        return cards.computeIfAbsent(a, k -> new LinkedHashMap<>());
+    }
+
+    private Card card(Req req) {
+        Card c = cardsOf(req.account).get(req.param(0));
+        if (c == null) {
+            throw new Fail(404, Server.NOT_FOUND, "No card " + req.param(0));
+        }
+        return c;
+    }
+
+    private static Map<String, Object> json(Card c) {
+        return map("id", c.id, "friendlyName", c.friendlyName, "lastDigits", c.lastDigits, "primaryCard", c.primary,
+                "validThrough", c.validThrough, "paymentMethod", "Visa", "mayHaveBankAxept", false,
+                "logoUrl", "https://images.example/visa.png", "paymentMethodId", IN_APP);
+    }
+
+    private Object register(Req req) {
+        String transaction = req.required("transactionId");
+        if (transactions.get(transaction) != req.account) {
+            throw new Fail(400, Server.VALIDATION_FAILED, "Unknown or used card transaction " + transaction);
+        }
+        transactions.remove(transaction);
+        Map<String, Card> own = cardsOf(req.account);
+        Card c = new Card();
+        c.id = String.valueOf(Math.abs(transaction.hashCode()));
+        // The card terminal is not here: the card's last digits come from the transaction.
+        c.lastDigits = String.format("%04d", Math.abs(transaction.hashCode()) % 10000);
+        c.friendlyName = "Visa " + c.lastDigits;
+        c.primary = own.isEmpty();
+        c.validThrough = Server.time(Server.now().plusYears(3).withDayOfMonth(1));
+        own.put(c.id, c);
+        return json(c);
+    }
+
+    private Object update(Req req) {
+        Card c = card(req);
+        if (req.json().get("friendlyName") != null) {
+            c.friendlyName = req.str("friendlyName");
+        }
+        if (Boolean.TRUE.equals(req.json().get("primaryCard"))) {
+            for (Card other : cardsOf(req.account).values()) {
+                other.primary = other == c;
+            }
+        }
+        return json(c);
+    }
+
+    private Object delete(Req req) {
+        Card c = card(req);
+        Map<String, Card> own = cardsOf(req.account);
+        own.remove(c.id);
+        if (c.primary && !own.isEmpty()) {
+            own.values().iterator().next().primary = true;
+        }
+        return null;
+    }
+
+    private Map<String, Object> method(int id, String option, String name, String description, boolean primary) {
+        return map("paymentMethodId", id, "paymentMethodOption", option, "name", name, "description", description,
+                "image", map("uri", "https://images.example/payment" + id + ".png", "description", name), "isPrimary", primary);
+    }
+
+    private Object paymentMethods(Accounts.Account a) {
+        List<Object> prepaid = new ArrayList<>();
+        for (Card c : cardsOf(a).values()) {
+            prepaid.add(method(IN_APP, c.id, c.friendlyName, "**** **** **** " + c.lastDigits, c.primary));
+        }
+        prepaid.add(method(VIPPS, "vipps", "Vipps", "Pay with Vipps", false));
+        List<Object> inCar = List.of(method(IN_CAR, "1", "Pay in the car", "Card or cash to the driver", prepaid.size() == 1));
+        return map("prepaid", prepaid, "inCar", inCar);
+    }
+
+    /** The payment method an order names ({"id": 2, "selectedOption": {"value": cardId}}), checked. */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> methodFor(Accounts.Account a, Object dto) {
+        if (!(dto instanceof Map)) {
+            return method(IN_CAR, "1", "Pay in the car", "Card or cash to the driver", true);
+        }
+        Map<String, Object> m = (Map<String, Object>) dto;
+        int id = (int) Server.num(m.get("id"));
+        Object selected = m.get("selectedOption") instanceof Map ? ((Map<String, Object>) m.get("selectedOption")).get("value") : null;
+        if (id == IN_APP) {
+            Card c = cardsOf(a).get(String.valueOf(selected));
+            if (c == null) {
+                throw new Fail(400, Server.VALIDATION_FAILED, "No card " + selected);
+            }
+            return method(IN_APP, c.id, c.friendlyName, "**** **** **** " + c.lastDigits, c.primary);
+        }
+        if (id == VIPPS) {
+            return method(VIPPS, "vipps", "Vipps", "Pay with Vipps", false);
+        }
+        if (id == IN_CAR) {
+            return method(IN_CAR, "1", "Pay in the car", "Card or cash to the driver", true);
+        }
+        throw new Fail(400, Server.VALIDATION_FAILED, "Unknown payment method " + id);
+    }
+}
