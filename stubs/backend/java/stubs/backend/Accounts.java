@@ -231,9 +231,12 @@ final class Accounts {
         if (a == null || !a.userId.equals(req.str("userId")) || !byId.containsKey(a.userId)) {
             throw new Fail(401, Server.UNKNOWN, "Unknown or revoked refresh token");
         }
-        // A refresh token is used once; the new envelope carries its successor.
-        refreshTokens.remove(token);
-        return loginEnvelope(a);
+        // The app keeps its refresh token and stores only the new access token, so the refresh
+        // token stays valid until logout, a password change or a reset.
+        Map<String, Object> envelope = loginEnvelope(a);
+        refreshTokens.remove(envelope.get("refreshToken"));
+        envelope.put("refreshToken", token);
+        return envelope;
     }
 
     private Object logout(Req req) {

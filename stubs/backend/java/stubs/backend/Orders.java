@@ -179,11 +179,14 @@ final class Orders {
 
     // The order's course over time
 
+    /** A pickup booked for later than the car could be there when sent at once. */
+    private boolean scheduled(Order o) {
+        return o.pickupDate != null && o.pickupDate.isAfter(o.created.plusSeconds(5 * step));
+    }
+
     /** When the car sets off for the pickup: at once, or in time for a pickup booked for later. */
     private ZonedDateTime start(Order o) {
-        ZonedDateTime soonest = o.created.plusSeconds(2 * step);
-        return o.pickupDate == null || !o.pickupDate.isAfter(soonest.plusSeconds(3 * step))
-                ? soonest : o.pickupDate.minusSeconds(3 * step);
+        return scheduled(o) ? o.pickupDate.minusSeconds(3 * step) : o.created.plusSeconds(2 * step);
     }
 
     private double steps(Order o) {
@@ -278,10 +281,9 @@ final class Orders {
         if (completed) {
             receipt = map("distance", o.quote.response().get("totalDistanceMeter"), "rating", o.stars,
                     "passengerCount", o.carType == null ? 1 : o.carType.get("passengerCount"),
-                    "bonusPoints", (int) (paid / 10), "duration", (int) (4 * step),
-                    "receiptLinks", List.of(Server.baseUrl() + "/receipts/" + o.id + ".pdf"));
+                    "bonusPoints", (int) (paid / 10), "duration", (int) (4 * step));
         }
-        ZonedDateTime pickupTime = o.pickupDate == null ? start(o).plusSeconds(3 * step) : o.pickupDate;
+        ZonedDateTime pickupTime = scheduled(o) ? o.pickupDate : start(o).plusSeconds(3 * step);
         Map<String, Object> airportTaxi = null;
         Map<String, Object> flightPickup = null;
         if (o.product == 20) {
@@ -307,7 +309,7 @@ final class Orders {
                 "carSpecification", map("carType", o.carType, "childSeats", o.childSeats),
                 "rating", map("rating", o.stars, "isRatingAllowed", completed && o.stars == null, "text", o.ratingText),
                 "campaignCode", o.campaign,
-                "editRules", map("isPickupDateEditable", status < ASSIGNED && o.pickupDate != null,
+                "editRules", map("isPickupDateEditable", status < ASSIGNED && scheduled(o),
                         "isPaymentMethodEditable", status < COMPLETED, "isMessageToDriverEditable", status < IN_CAR),
                 "edits", o.edits, "clientReference", o.clientReference, "access", o.access, "isSharingEnabled", true,
                 "traveler", map("name", o.owner.name), "product", o.product, "waypoints", o.waypoints,
@@ -431,7 +433,7 @@ final class Orders {
         ZonedDateTime pickupDate = Server.parseTime(body.get("pickupDate"));
         Map<String, Object> method = body.get("paymentMethod") == null ? null : cards.methodFor(req.account, body.get("paymentMethod"));
         String message = req.str("messageToDriver");
-        if ((pickupDate != null && (status >= ASSIGNED || o.pickupDate == null))
+        if ((pickupDate != null && (status >= ASSIGNED || !scheduled(o)))
                 || (method != null && status >= COMPLETED) || (message != null && status >= IN_CAR)) {
             throw new Fail(400, Server.ORDER_NOT_EDITABLE, "This change can no longer be made to the order");
         }

@@ -279,7 +279,21 @@ public final class Server {
         if (text.isBlank()) {
             return null;
         }
-        return JSON.fromJson(text);
+        return whole(JSON.fromJson(text));
+    }
+
+    /** JSON numbers arrive as doubles; whole ones are made longs, so they are written back as integers. */
+    @SuppressWarnings("unchecked")
+    static Object whole(Object value) {
+        if (value instanceof Double d && d == Math.rint(d) && Math.abs(d) < 1e15) {
+            return d.longValue();
+        }
+        if (value instanceof Map<?, ?> m) {
+            ((Map<Object, Object>) m).replaceAll((k, v) -> whole(v));
+        } else if (value instanceof List<?> l) {
+            ((List<Object>) l).replaceAll(Server::whole);
+        }
+        return value;
     }
 
     static Map<String, Object> error(int code, String message, int status) {
@@ -339,6 +353,6 @@ public final class Server {
                 throw new IOException(e);
             }
         }
-        return (Map<String, Object>) JSON.fromJson(Files.readString(seed));
+        return (Map<String, Object>) whole(JSON.fromJson(Files.readString(seed)));
     }
 }
