@@ -10,6 +10,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import static stubs.backend.Server.Fail;
 import static stubs.backend.Server.Req;
@@ -349,7 +350,7 @@ final class Orders {
         o.quote = quote;
         o.paymentMethod = method;
         o.created = Server.now();
-        o.clientReference = req.str("clientReference");
+        o.clientReference = req.str("clientReference") != null ? req.str("clientReference") : UUID.randomUUID().toString();
         o.messageToDriver = req.account.defaultMessageToDriver;
         if (req.str("campaignCode") != null && !req.str("campaignCode").isBlank()) {
             Map<String, Object> c = places.campaign(req.str("campaignCode"));

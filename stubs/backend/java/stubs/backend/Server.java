@@ -258,7 +258,8 @@ public final class Server {
         } catch (Fail fail) {
             status = fail.status;
             result = error(fail.code, fail.getMessage(), fail.status);
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | IOException e) {
+            // Malformed JSON or values of the wrong kind.
             status = 400;
             result = error(VALIDATION_FAILED, String.valueOf(e), 400);
         }
