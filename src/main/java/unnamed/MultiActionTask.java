@@ -286,7 +286,7 @@ public final class MultiActionTask implements Action2 {
                 return Unit.INSTANCE;
             }
             default: {
-                RemoteConfig remoteConfig = (RemoteConfig) captured1;
+                RemoteConfigRepository remoteConfig = (RemoteConfigRepository) captured1;
                 String deprecatedVersion = remoteConfig.getString("latest_deprecated_version");
                 String obsoleteVersion = remoteConfig.getString("latest_obsolete_version");
                 // The current version is fixed in the code, so the comparisons below are against
@@ -299,10 +299,10 @@ public final class MultiActionTask implements Action2 {
                 // the deprecated check is skipped.
                 if (hasObsoleteVersion && VersionUtils.parseVersion(obsoleteVersion) >= currentVersion) {
                     analytics.logScreen("screen_force_update");
-                    ToastHelper.showForceUpdate(activity, true);
+                    ToastHelper.showUpdateDialog(activity, true);
                 } else if (StringUtils.hasText(deprecatedVersion) && VersionUtils.parseVersion(deprecatedVersion) >= currentVersion) {
                     analytics.logScreen("screen_force_update");
-                    ToastHelper.showForceUpdate(activity, false);
+                    ToastHelper.showUpdateDialog(activity, false);
                 }
 
                 return Unit.INSTANCE;

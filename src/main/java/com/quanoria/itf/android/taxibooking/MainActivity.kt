@@ -11,18 +11,38 @@ import android.view.View
 import android.view.Window
 import android.widget.TextView
 
+import androidx.activity.ComponentActivity
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.viewbinding.ViewBindings
 
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.bottomnavigation.BottomNavigationView
+
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.internal.GeneratedComponentManager
 
 import java.io.Serializable
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 
 import javax.inject.Inject
+
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 import no.ixvera.models.data.AccountStateObject
 import no.ixvera.models.data.DeepLinkLocation
@@ -33,86 +53,55 @@ import no.ixvera.models.enums.OrderProductCode
 
 import unnamed.ActivityCallback
 import unnamed.ActivityComponentImpl
+import unnamed.ActivityComponentProvider
 import unnamed.ActivityObserver
 import unnamed.ActivityRegistry
 import unnamed.ActivityRunnable
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsManager
-import unnamed.AppNavController
 import unnamed.AppSettings
 import unnamed.AppShortcut
 import unnamed.AppVisibilityTracker
 import unnamed.BackPressedHandler
-import unnamed.BarAppearanceController
-import unnamed.BarStyle
-import unnamed.BaseActivity
-import unnamed.BaseComponentActivity
 import unnamed.BookingDirections
 import unnamed.BottomNavDestinationListener
 import unnamed.BusEventCollector
 import unnamed.BusEventHandler
-import unnamed.CompletionAction
-import unnamed.ComponentEntryPoints
-import unnamed.ComponentManager
+import unnamed.ComponentModelFactory
 import unnamed.ConstraintLayoutBinding
-import unnamed.ContextListener
-import unnamed.CoroutineExceptionHandlerKt
 import unnamed.CoroutineLauncher
-import unnamed.DateTimeUtils
+import unnamed.DeferredInitializer
 import unnamed.DestinationListener
-import unnamed.EdgeToEdgeApi26
-import unnamed.EdgeToEdgeApi28
-import unnamed.EdgeToEdgeApi29
-import unnamed.EdgeToEdgeApi30
-import unnamed.EdgeToEdgeLegacy
-import unnamed.EdgeToEdgeStrategy
 import unnamed.EventBus
 import unnamed.FactoryEntryPoint
 import unnamed.FilteredFlow
-import unnamed.FlowKt
-import unnamed.GeneratedComponentManagerHolder
-import unnamed.InjectingViewModelFactory
-import unnamed.InsetsControllerApi26
-import unnamed.InsetsControllerApi30
-import unnamed.InsetsControllerLegacy
 import unnamed.KeysetHandle
-import unnamed.LazyViewModel
 import unnamed.ListenerAdapter
 import unnamed.Logger2
 import unnamed.LoginDirections
 import unnamed.MainActivityListener
-import unnamed.MergedLiveData
 import unnamed.MessagingTopics
+import unnamed.ModuleViewModel
+import unnamed.MultiActionTask
 import unnamed.NetworkStatusObserver
-import unnamed.OnEachFlow
 import unnamed.OrderDirections
 import unnamed.ParallelLoadContinuation
-import unnamed.PlayServicesChecker
-import unnamed.PlayServicesConstants
-import unnamed.PlayServicesVersions
 import unnamed.PreferencesStore
 import unnamed.RateOrderDirections
 import unnamed.RemoteConfigRepository
-import unnamed.RetainedComponentFactory
-import unnamed.RetainedComponentViewModel
-import unnamed.ScrimColors
 import unnamed.SessionConfig
 import unnamed.SessionManager
 import unnamed.SplashScreenInstaller
 import unnamed.StateHolder
 import unnamed.StringUtils
-import unnamed.SystemBarDefaults
 import unnamed.TaggedDispatcher
 import unnamed.ToastHelper
-import unnamed.ViewCompatHelper
-import unnamed.ViewInsetsCompat
-import unnamed.ViewModelStoreOwnerSupplier
 
 /**
  * Host activity for the main navigation graph, deep links, launcher shortcuts and the bottom
  * navigation bar. It also owns a lazily built component used by field injection.
  */
-class MainActivity : BaseActivity(), GeneratedComponentManagerHolder {
+class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     @JvmField
     var dataHolder: StateHolder? = null
 
@@ -122,7 +111,7 @@ class MainActivity : BaseActivity(), GeneratedComponentManagerHolder {
      */
     @Volatile
     @JvmField
-    var _component: ComponentManager? = null
+    var _component: ActivityComponentProvider? = null
 
     @Inject lateinit var playServicesAvailability: ToastHelper
 
@@ -147,13 +136,13 @@ class MainActivity : BaseActivity(), GeneratedComponentManagerHolder {
 
     lateinit var binding: ConstraintLayoutBinding
 
-    lateinit var showGeneralErrorLiveData: MergedLiveData
+    lateinit var showGeneralErrorLiveData: MediatorLiveData<Any>
 
-    lateinit var isLoadingLiveData: MergedLiveData
+    lateinit var isLoadingLiveData: MediatorLiveData<Any>
 
-    lateinit var isLoadingCloseableLiveData: MergedLiveData
+    lateinit var isLoadingCloseableLiveData: MediatorLiveData<Any>
 
-    lateinit var navController: AppNavController
+    lateinit var navController: NavController
 
     lateinit var bottomNavView: BottomNavigationView
 
@@ -168,14 +157,14 @@ class MainActivity : BaseActivity(), GeneratedComponentManagerHolder {
      * context available.
      */
     init {
-        addOnContextAvailableListener(ContextListener(this, 1))
+        addOnContextAvailableListener(DeferredInitializer(this, 1))
     }
 
-    val viewModel: SessionManager by LazyViewModel(
+    val viewModel: SessionManager by ViewModelLazy(
         SessionManager::class,
         { viewModelStore },
         { getDefaultViewModelProviderFactory() },
-        { defaultCreationExtras },
+        { defaultViewModelCreationExtras },
     )
 
     val onBackPressedCallback = BackPressedHandler(this, 11)
@@ -184,12 +173,12 @@ class MainActivity : BaseActivity(), GeneratedComponentManagerHolder {
      * Double-checked locking: the first check skips the lock once the component exists, and the
      * second stops two threads that both saw null from building two managers.
      */
-    val component: ComponentManager
+    val component: ActivityComponentProvider
         get() {
             if (_component == null) {
                 synchronized(componentLock) {
                     if (_component == null) {
-                        _component = ComponentManager(this)
+                        _component = ActivityComponentProvider(this)
                     }
                 }
             }
@@ -215,27 +204,27 @@ class MainActivity : BaseActivity(), GeneratedComponentManagerHolder {
         super.onCreate(savedInstanceState)
 
         // Only when the application provides a generated component
-        if (application is GeneratedComponentManagerHolder) {
+        if (application is GeneratedComponentManager<*>) {
             val daggerActivityComponent = component
-            val activityComponent = daggerActivityComponent.parent as ComponentManager
-            val builder = activityComponent.owner
-            val activitySubcomponent = activityComponent.parent as BaseComponentActivity
+            val activityComponent = daggerActivityComponent.owner as ActivityComponentProvider
+            val builder = activityComponent.activity
+            val activitySubcomponent = activityComponent.owner as ComponentActivity
 
-            val factory = RetainedComponentFactory(activitySubcomponent, 0)
-            val provider = KeysetHandle(builder.viewModelStore, factory, builder.defaultCreationExtras)
-            val dispatchMode = RetainedComponentViewModel::class
+            val factory = ComponentModelFactory(activitySubcomponent, 0)
+            val provider = ViewModelProvider(builder.viewModelStore, factory, builder.defaultViewModelCreationExtras)
+            val dispatchMode = ModuleViewModel::class
             val canonicalName =
                 dispatchMode.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             // Builds the same key that ViewModelProvider uses for a class with no explicit key, so
             // this lookup gets the same retained instance as a plain provider.get(class) call.
             val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName
-            val holder = (provider.get(dispatchMode, key) as RetainedComponentViewModel).stateHolder
+            val holder = (provider.get(key, dispatchMode) as ModuleViewModel).stateHolder
             dataHolder = holder
             // Extras are kept only on the first creation. After a configuration change the
             // retained holder keeps the extras it already has.
             if (holder.extras == null) {
-                holder.extras = defaultCreationExtras
+                holder.extras = defaultViewModelCreationExtras
             }
         }
     }
@@ -257,11 +246,11 @@ class MainActivity : BaseActivity(), GeneratedComponentManagerHolder {
      * Wraps the default factory so that view models whose keys come from the activity component
      * are built with injected bindings. Other view models fall through to the default factory.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelStoreOwnerSupplier {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val component = super.getDefaultViewModelProviderFactory()
 
         val singlePrivilegeRequestHandler =
-            ComponentEntryPoints.get(FactoryEntryPoint::class.java, this) as ActivityComponentImpl
+            EntryPoints.get(this, FactoryEntryPoint::class.java) as ActivityComponentImpl
         val invocation = singlePrivilegeRequestHandler.viewModelKeys()
         val boxedFlag = singlePrivilegeRequestHandler.singletonComponent
 
@@ -275,7 +264,7 @@ class MainActivity : BaseActivity(), GeneratedComponentManagerHolder {
                 false,
             )
 
-        return InjectingViewModelFactory(invocation, component, createFallbackAttributionTagSuppressionState)
+        return HiltViewModelFactory(invocation, component, createFallbackAttributionTagSuppressionState)
     }
 
     /**
@@ -287,27 +276,9 @@ class MainActivity : BaseActivity(), GeneratedComponentManagerHolder {
         val sdkInt = Build.VERSION.SDK_INT
         (if (sdkInt >= 31) SplashScreenInstaller(this) else MessagingTopics(this, 28)).install()
 
-        // Edge-to-edge setup for the status and navigation bars
-        val darkModeDetector = SystemBarDefaults.darkModeDetector
-        val statusBarStyle = BarStyle(0, 0, darkModeDetector)
-        val navigationBarStyle = BarStyle(ScrimColors.lightScrim, ScrimColors.darkScrim, darkModeDetector)
-        val decorView = window.decorView
-        // Both flags come from the same detector and resources, so the status bar and navigation
-        // bar always agree on dark mode.
-        val statusBarIsDark = darkModeDetector.invoke(decorView.resources) as Boolean
-        val navigationBarIsDark = darkModeDetector.invoke(decorView.resources) as Boolean
-        // Picks the newest window setup the running API level supports and falls back step by step
-        // down to the legacy path.
-        val edgeToEdge: EdgeToEdgeStrategy =
-            when {
-                sdkInt >= 30 -> EdgeToEdgeApi30()
-                sdkInt >= 29 -> EdgeToEdgeApi29()
-                sdkInt >= 28 -> EdgeToEdgeApi28()
-                sdkInt >= 26 -> EdgeToEdgeApi26()
-                else -> EdgeToEdgeLegacy()
-            }
-        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark)
-        edgeToEdge.adjustWindow(window)
+        // Edge-to-edge setup for the status and navigation bars: transparent status bar, default
+        // scrims on the navigation bar, both following the same dark-mode check.
+        enableEdgeToEdge()
 
         // Injected fields such as appSettings and eventBus become usable only after this call.
         injectDependencies(savedInstanceState)
@@ -319,21 +290,21 @@ class MainActivity : BaseActivity(), GeneratedComponentManagerHolder {
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val navView =
-            DateTimeUtils.findChildViewById(R.id.bottom_nav_view, view) as BottomNavigationView?
+            ViewBindings.findChildViewById(view, R.id.bottom_nav_view) as BottomNavigationView?
                 ?: throw missingView(R.id.bottom_nav_view)
         val root = view as ConstraintLayout
-        DateTimeUtils.findChildViewById(R.id.main_nav_host_fragment, view) as FragmentContainerView?
+        ViewBindings.findChildViewById(view, R.id.main_nav_host_fragment) as FragmentContainerView?
             ?: throw missingView(R.id.main_nav_host_fragment)
         val noNetworkView =
-            DateTimeUtils.findChildViewById(R.id.main_no_network_view, view) as TextView?
+            ViewBindings.findChildViewById(view, R.id.main_no_network_view) as TextView?
                 ?: throw missingView(R.id.main_no_network_view)
-        DateTimeUtils.findChildViewById(R.id.snackbar_container, view) as CoordinatorLayout?
+        ViewBindings.findChildViewById(view, R.id.snackbar_container) as CoordinatorLayout?
             ?: throw missingView(R.id.snackbar_container)
 
         binding = ConstraintLayoutBinding(root, navView, noNetworkView, 0)
         setContentView(root)
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
-        bottomNavView = binding.bottomNavView as BottomNavigationView
+        bottomNavView = binding.contentView as BottomNavigationView
 
         // If the nav host fragment is missing, the rest of setup is skipped, and navController
         // stays uninitialized.
@@ -359,7 +330,7 @@ class MainActivity : BaseActivity(), GeneratedComponentManagerHolder {
                         packageManager.getPackageInfo(packageName, 0).firstInstallTime ==
                             packageManager.getPackageInfo(packageName, 0).lastUpdateTime
                 } catch (e: PackageManager.NameNotFoundException) {
-                    Logger2.tree.logError(e, "Failed to determine if this is the first install")
+                    Logger2.forest.logError(e, "Failed to determine if this is the first install")
                 }
                 // The what's new screen is skipped on a first install
                 showWhatsNew = !isFirstInstall && "ridehub".lowercase() == "ridehub"
@@ -380,36 +351,35 @@ class MainActivity : BaseActivity(), GeneratedComponentManagerHolder {
 
         // Each bus subscription is tied to this activity's scope, so it stops collecting when the
         // activity is destroyed.
-        val busScope = CoroutineExceptionHandlerKt.scopeOf(this)
+        val busScope = lifecycleScope
         val busCollector = BusEventCollector(this, null)
-        FlowKt.launchIn(OnEachFlow(FilteredFlow(eventBus.events, 2), busCollector), busScope)
-        val handlerScope = CoroutineExceptionHandlerKt.scopeOf(this)
+        FilteredFlow(eventBus.events, 2).onEach(busCollector).launchIn(busScope)
+        val handlerScope = lifecycleScope
         val busHandler = BusEventHandler(this, null)
-        FlowKt.launchIn(OnEachFlow(FilteredFlow(eventBus.events, 3), busHandler), handlerScope)
+        FilteredFlow(eventBus.events, 3).onEach(busHandler).launchIn(handlerScope)
 
         // The connectivity observer follows this activity's lifecycle. Its state LiveData is
         // observed only while the activity is started.
-        lifecycleRegistry.addObserver(connectivityListener)
+        lifecycle.addObserver(connectivityListener)
         connectivityListener.connectionState.observe(this, TaggedDispatcher(6, ActivityObserver(this, 1)))
 
         val rootView = window.decorView.rootView
         val insetsListener = MainActivityListener(this)
-        val animatorMap = ViewCompatHelper.animatorMap
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(rootView, insetsListener)
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener)
 
         viewModel.status.observe(this, TaggedDispatcher(6, ActivityObserver(this, 2)))
 
         // The merged LiveData objects must exist before onDestroy runs, since onDestroy removes
         // their observers without checking.
-        isLoadingLiveData = MergedLiveData()
+        isLoadingLiveData = MediatorLiveData<Any>()
         isLoadingLiveData.observe(this, TaggedDispatcher(6, ActivityObserver(this, 3)))
-        isLoadingCloseableLiveData = MergedLiveData()
+        isLoadingCloseableLiveData = MediatorLiveData<Any>()
         isLoadingCloseableLiveData.addSource(
             viewModel.isLoadingCloseable,
             TaggedDispatcher(6, ActivityObserver(this, 4)),
         )
         isLoadingCloseableLiveData.observe(this, TaggedDispatcher(6, ActivityObserver(this, 5)))
-        showGeneralErrorLiveData = MergedLiveData()
+        showGeneralErrorLiveData = MediatorLiveData<Any>()
         // viewModel.isLoading reaches the screen only through isLoadingLiveData. Observing the
         // source directly would bypass this mapping.
         isLoadingLiveData.addSource(viewModel.isLoading, TaggedDispatcher(6, ActivityObserver(this, 6)))
@@ -420,7 +390,7 @@ class MainActivity : BaseActivity(), GeneratedComponentManagerHolder {
         if ((appSettings as PreferencesStore).isLoggedIn()) {
             val sessionManager = viewModel
             CoroutineLauncher.launch(
-                FlowKt.viewModelScopeOf(sessionManager),
+                sessionManager.viewModelScope,
                 null,
                 null,
                 ParallelLoadContinuation(sessionManager, null),
@@ -528,7 +498,7 @@ class MainActivity : BaseActivity(), GeneratedComponentManagerHolder {
         }
 
         val deepLink = intent.data
-        Logger2.tree.log("Got intent with data: $deepLink path: ${deepLink?.path}")
+        Logger2.forest.log("Got intent with data: $deepLink path: ${deepLink?.path}")
 
         if (deepLink != null) {
             val path = deepLink.path
@@ -607,7 +577,7 @@ class MainActivity : BaseActivity(), GeneratedComponentManagerHolder {
                 }
                 // A booking link with neither an address nor both coordinates is recorded, then
                 // left to handleDeepLink.
-                Logger2.tree.recordException(
+                Logger2.forest.recordException(
                     Exception("Got deep link for booking without address or lat/lng"),
                 )
             }
@@ -620,47 +590,19 @@ class MainActivity : BaseActivity(), GeneratedComponentManagerHolder {
 
         val window: Window = this.window
         val view: View = this.window.decorView
-        val view2 =
-            StateHolder(
-                view,
-            )
-
-        val insetsControllerCompat: BarAppearanceController
-        val sdkInt: Int = Build.VERSION.SDK_INT
-        if (sdkInt >= 30) {
-            val controller =
-                InsetsControllerApi30(
-                    window.insetsController,
-                    view2,
-                )
-            controller.window = window
-            insetsControllerCompat = controller
-        } else if (sdkInt >= 26) {
-            insetsControllerCompat =
-                InsetsControllerApi26(
-                    window,
-                    view2,
-                )
-        } else {
-            insetsControllerCompat =
-                InsetsControllerLegacy(
-                    window,
-                    view2,
-                )
-        }
+        val insetsControllerCompat = WindowInsetsControllerCompat(window, view)
         // The night-mode bits of uiMode are masked. Light status bar icons are used unless night
         // mode is on, so an undefined mode counts as day.
         val lightStatusBars: Boolean = (this.resources.configuration.uiMode and 48) != 32
-        insetsControllerCompat.setLightStatusBars(lightStatusBars)
+        insetsControllerCompat.isAppearanceLightStatusBars = lightStatusBars
 
-        val googleAvailability = PlayServicesChecker.instance
-        val result = googleAvailability.availability(this, PlayServicesVersions.minimumVersion)
+        val googleAvailability = GoogleApiAvailability.getInstance()
+        val result = googleAvailability.isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
         // Zero means available. Codes 1, 2, 3 and 9 get Play Services' own resolution dialog. Any
         // other code is reported as an unsupported device.
         if (result != 0) {
-            val versionCode = PlayServicesConstants.versionCode
             if (result != 1 && result != 2 && result != 3 && result != 9) {
-                Logger2.tree
+                Logger2.forest
                     .recordThrowable(Throwable("Device not supported by Google Play Services"))
                 ToastHelper.showAlert(
                     this,
@@ -670,15 +612,15 @@ class MainActivity : BaseActivity(), GeneratedComponentManagerHolder {
                     ActivityCallback(this, 1),
                 )
             } else {
-                Logger2.tree
+                Logger2.forest
                     .recordThrowable(Throwable("Google Play Services unavailable, but the error is resolvable..."))
-                googleAvailability.showErrorDialog(this, result, 1, null)
+                googleAvailability.showErrorDialogFragment(this, result, 1, null)
             }
         }
 
         // The remote config fetch is repeated on every resume, so values refresh each time the app
         // comes to the foreground.
-        val onFetched = CompletionAction(17, remoteConfiguration, analyticsManager, this, false)
+        val onFetched = MultiActionTask(17, remoteConfiguration, analyticsManager, this, false)
         remoteConfiguration.remoteConfig.fetchAndActivate().addOnCompleteListener(ListenerAdapter(onFetched, 6))
     }
 
