@@ -75,7 +75,6 @@ import unnamed.DestinationListener
 import unnamed.EventBus
 import unnamed.FactoryEntryPoint
 import unnamed.FilteredFlow
-import unnamed.KeysetHandle
 import unnamed.ListenerAdapter
 import unnamed.Logger2
 import unnamed.LoginDirections
@@ -84,6 +83,7 @@ import unnamed.MessagingTopics
 import unnamed.ModuleViewModel
 import unnamed.MultiActionTask
 import unnamed.NetworkStatusObserver
+import unnamed.ObjectTriple
 import unnamed.OrderDirections
 import unnamed.ParallelLoadContinuation
 import unnamed.PreferencesStore
@@ -117,7 +117,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     @Inject lateinit var remoteConfiguration: RemoteConfigRepository
 
-    @Inject lateinit var pushNotificationsManager: KeysetHandle
+    @Inject lateinit var pushNotificationsManager: ObjectTriple
 
     @Inject
     lateinit var connectivityListener: NetworkStatusObserver
@@ -132,7 +132,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     @Inject lateinit var notificationManager: NotificationManager
 
-    @Inject lateinit var shortcutManager: KeysetHandle
+    @Inject lateinit var shortcutManager: ObjectTriple
 
     lateinit var binding: ConstraintLayoutBinding
 
@@ -478,7 +478,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         if (intent.action == "no.ixvera.app.TO_AIRPORT") {
             analyticsManager.logEvent(AnalyticsEvent.TO_AIRPORT)
             val trip =
-                KeysetHandle.createAirportTrip(
+                ObjectTriple.createAirportTrip(
                     shortcutManager,
                     FlightDirection.DEPARTURE,
                 )
@@ -489,7 +489,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         if (intent.action == "no.ixvera.app.FROM_AIRPORT") {
             analyticsManager.logEvent(AnalyticsEvent.FROM_AIRPORT)
             val trip =
-                KeysetHandle.createAirportTrip(
+                ObjectTriple.createAirportTrip(
                     shortcutManager,
                     FlightDirection.ARRIVAL,
                 )
