@@ -532,7 +532,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                 val email = deepLink.getQueryParameter("email") ?: return
 
                 val resetPasswordParams = ResetPasswordParams(uid, resetToken, email)
-                navController.navigate(LoginDirections.create(resetPasswordParams, null, 6))
+                navController.navigate(LoginDirections.create(resetPasswordParams = resetPasswordParams))
                 return
             }
         }
@@ -546,7 +546,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                 val resumeUrl = deepLink.getQueryParameter("resume_uri")
 
                 val vippsState = VippsState(code, resumeUrl, state)
-                navController.navigate(LoginDirections.create(null, vippsState, 3))
+                navController.navigate(LoginDirections.create(vippsState = vippsState))
                 return
             }
         }
