@@ -11,7 +11,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
-import androidx.core.R$id;
+import androidx.core.R;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -75,7 +75,7 @@ public class A1 {
     * clickable span.
     */
    public boolean g(View view, int action, Bundle arguments) {
-      List actions = (List) view.getTag(R$id.tag_accessibility_actions);
+      List actions = (List) view.getTag(R.id.tag_accessibility_actions);
       // A view with no tagged actions is treated as having an empty list.
       if (actions == null) {
          actions = Collections.emptyList();
@@ -129,9 +129,9 @@ public class A1 {
       }
 
       // Span clicks need the span id in the arguments. A missing id defaults to -1.
-      if (!handled && action == R$id.accessibility_action_clickable_span && arguments != null) {
+      if (!handled && action == R.id.accessibility_action_clickable_span && arguments != null) {
          int spanId = arguments.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", -1);
-         SparseArray spanRefs = (SparseArray) view.getTag(R$id.tag_accessibility_clickable_spans);
+         SparseArray spanRefs = (SparseArray) view.getTag(R.id.tag_accessibility_clickable_spans);
          if (spanRefs != null) {
             Reference reference = (WeakReference) spanRefs.get(spanId);
             if (reference != null) {

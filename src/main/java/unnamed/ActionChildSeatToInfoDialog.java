@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.quanoria.itf.android.taxibooking.R$id;
+import com.quanoria.itf.android.taxibooking.R;
 
 /**
  * Navigation action that carries the image, header and info text to the info dialog.
@@ -18,7 +18,7 @@ public final class ActionChildSeatToInfoDialog implements NavDirections {
         this.headerText = headerText;
         this.infoText = infoText;
         // Every instance has the same action id; it is not part of equals.
-        this.actionId = R$id.action_childSeatFragment_to_infoDialogFragment;
+        this.actionId = R.id.action_childSeatFragment_to_infoDialogFragment;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.address.AddressSearchState;
 import com.quanoria.itf.android.taxibooking.address.AddressViewModel;
 
@@ -156,7 +156,7 @@ public final class ActionLambda extends BoundFunctionReference implements Action
                         value12 = formState.getValue();
                         im = (BankAccountFormState) value12;
                         AccountNumberInput input = im.accountNumberField;
-                        stringResourceText = new StringResourceText(R$string.account_number_length);
+                        stringResourceText = new StringResourceText(R.string.account_number_length);
                         accountNumber = input.accountNumber;
                         // The number itself is kept; only the error text attached to the field
                         // changes.
@@ -185,7 +185,7 @@ public final class ActionLambda extends BoundFunctionReference implements Action
                         value14 = formState.getValue();
                         im2 = (BankAccountFormState) value14;
                         AccountNumberInput input2 = im2.accountNumberField;
-                        stringResourceText2 = new StringResourceText(R$string.invalid_account_number);
+                        stringResourceText2 = new StringResourceText(R.string.invalid_account_number);
                         accountNumber2 = input2.accountNumber;
                         Checks.requireNotNull(accountNumber2, "accountNumber");
                     } while (!formState.compareAndSet(value14, BankAccountFormState.copy(im2, new AccountNumberInput(accountNumber2, stringResourceText2), false, null, 6)));
@@ -239,7 +239,7 @@ public final class ActionLambda extends BoundFunctionReference implements Action
                 if (phoneNumber.length() == 0) {
                     while (true) {
                         Object value15 = formState2.getValue();
-                        if (formState2.compareAndSet(value15, PhoneFormState.copy((PhoneFormState) value15, PhoneNumberInput.withError(phoneInput, new StringResourceText(R$string.must_be_filled_out)), null, null, false, false, null, 62))) {
+                        if (formState2.compareAndSet(value15, PhoneFormState.copy((PhoneFormState) value15, PhoneNumberInput.withError(phoneInput, new StringResourceText(R.string.must_be_filled_out)), null, null, false, false, null, 62))) {
                             break;
                         }
                     }
@@ -258,7 +258,7 @@ public final class ActionLambda extends BoundFunctionReference implements Action
                         // Entering the number already on file only shows an error; no SMS is sent.
                         while (true) {
                             Object value16 = formState2.getValue();
-                            if (formState2.compareAndSet(value16, PhoneFormState.copy((PhoneFormState) value16, PhoneNumberInput.withError(phoneInput, new StringResourceText(R$string.same_phone_number_body)), null, null, false, false, null, 62))) {
+                            if (formState2.compareAndSet(value16, PhoneFormState.copy((PhoneFormState) value16, PhoneNumberInput.withError(phoneInput, new StringResourceText(R.string.same_phone_number_body)), null, null, false, false, null, 62))) {
                                 break;
                             }
                         }

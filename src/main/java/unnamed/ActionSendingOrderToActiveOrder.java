@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.quanoria.itf.android.taxibooking.R$id;
+import com.quanoria.itf.android.taxibooking.R;
 
 import java.io.Serializable;
 
@@ -21,7 +21,7 @@ public final class ActionSendingOrderToActiveOrder implements NavDirections {
     public ActionSendingOrderToActiveOrder(OrderObject order, boolean shouldRedirectToPaymentProvider) {
         this.order = order;
         this.shouldRedirectToPaymentProvider = shouldRedirectToPaymentProvider;
-        actionId = R$id.action_sendingOrderFragment_toActiveOrderFragment;
+        actionId = R.id.action_sendingOrderFragment_toActiveOrderFragment;
     }
 
     @Override

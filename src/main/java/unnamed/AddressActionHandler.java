@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.address.AddressQuery;
 import com.quanoria.itf.android.taxibooking.address.AddressSearchState;
 import com.quanoria.itf.android.taxibooking.address.AddressViewModel;
@@ -346,12 +346,12 @@ public final class AddressActionHandler extends FunctionReference implements Cal
                 completedOrderFragment.getAnalyticsManager().track(AnalyticsEvent.GIVE_FEEDBACK);
                 // The email body is two lines: pickup time, which is blank when the order has no
                 // pickup date, and creation date, joined with a newline.
-                List listListOf = ListBuilders.listOf(new String[]{completedOrderFragment.getString(R$string.pickup_time, orderObject.getPickupDate() != null ? DateTimeUtils.format(orderObject.getPickupDate()) : ""), completedOrderFragment.getString(R$string.created_date, DateTimeUtils.format(orderObject.getCreatedDate()))});
+                List listListOf = ListBuilders.listOf(new String[]{completedOrderFragment.getString(R.string.pickup_time, orderObject.getPickupDate() != null ? DateTimeUtils.format(orderObject.getPickupDate()) : ""), completedOrderFragment.getString(R.string.created_date, DateTimeUtils.format(orderObject.getCreatedDate()))});
                 HostActivity hostActivity = completedOrderFragment.b0();
                 String email = orderObject.getProvider().getEmail();
                 // The subject is the feedback label, ": " and the order id.
-                String subject = StringConcat.concatThree(completedOrderFragment.getString(R$string.feedback), ": ", orderObject.getId());
-                String title = completedOrderFragment.getString(R$string.give_feedback);
+                String subject = StringConcat.concatThree(completedOrderFragment.getString(R.string.feedback), ": ", orderObject.getId());
+                String title = completedOrderFragment.getString(R.string.give_feedback);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 EmailIntents.composeEmail(hostActivity, email, subject, title, CollectionUtils.joinToString((Iterable) listListOf, "\n", null, null, null, 62));
                 return unit;

@@ -18,7 +18,7 @@ import android.text.method.TransformationMethod;
 import android.util.Log;
 import android.view.inputmethod.EditorInfo;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -653,10 +653,10 @@ public abstract class AppHelpers {
                 composer.endGroup(true);
                 composer.endGroup(true);
                 TextResource.spacer(composer, androidx.compose.foundation.layout.c_2.k(emptyModifier, 8));
-                TextComposables.text(StringResources.get(R$string.verify_phone_number_explanation, composer), null, 0L, 0L, null, null, null, 0L, null,
+                TextComposables.text(StringResources.get(R.string.verify_phone_number_explanation, composer), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocals.current)).body, composer, 0, 0, 65534);
                 TextResource.spacer(composer, androidx.compose.foundation.layout.c_2.k(emptyModifier, spacing));
-                int button_continue = R$string.button_continue;
+                int button_continue = R.string.button_continue;
                 UiModifier submitModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F),
                         "submit");
                 composer.startReplaceGroup(2122338055);

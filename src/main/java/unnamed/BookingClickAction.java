@@ -2,8 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.quanoria.itf.android.taxibooking.R$id;
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.address.AddressSearchState;
 import com.quanoria.itf.android.taxibooking.booking.BookingFragment;
 import com.quanoria.itf.android.taxibooking.cartypes.CarTypesUIState;
@@ -49,7 +48,7 @@ public final class BookingClickAction implements Action2 {
             case 0: {
                 AnalyticsFragment analyticsFragment = this.fragment;
                 analyticsFragment.getAnalyticsManager().logEvent(AnalyticsEvent.PAYMENT);
-                ThreadContextKt.navigate(analyticsFragment, new NavigateAction(R$id.action_bookingFragment_to_paymentSelectFragment));
+                ThreadContextKt.navigate(analyticsFragment, new NavigateAction(R.id.action_bookingFragment_to_paymentSelectFragment));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -69,9 +68,9 @@ public final class BookingClickAction implements Action2 {
                 // the picker.
                 if (providers != null && !providers.isEmpty()) {
                     bookingFragment2.getAnalyticsManager().logEvent(AnalyticsEvent.BROWSE_PROVIDERS_MORE);
-                    ThreadContextKt.navigate(bookingFragment2, new NavigateAction(R$id.action_bookingFragment_to_bookingProviderSelectFragment));
+                    ThreadContextKt.navigate(bookingFragment2, new NavigateAction(R.id.action_bookingFragment_to_bookingProviderSelectFragment));
                 } else {
-                    String noProvider = bookingFragment2.y(R$string.order_info_no_provider);
+                    String noProvider = bookingFragment2.y(R.string.order_info_no_provider);
                     Intrinsics.checkNotNullExpressionValue(noProvider, "getString(...)");
                     BookingFragment.showMessage(bookingFragment2, noProvider);
                 }
@@ -106,19 +105,19 @@ public final class BookingClickAction implements Action2 {
                         if (provider != null) {
                             Toast2 toast = AppToasts.toast;
                             Context context = bookingFragment3.c0();
-                            String title = bookingFragment3.z(R$string.cartype_selection_unsupported_title, provider.getName());
+                            String title = bookingFragment3.z(R.string.cartype_selection_unsupported_title, provider.getName());
                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                            String body = bookingFragment3.z(R$string.cartype_selection_unsupported_body, provider.getName(),
+                            String body = bookingFragment3.z(R.string.cartype_selection_unsupported_body, provider.getName(),
                                     provider.getPhoneNumber());
                             Intrinsics.checkNotNullExpressionValue(body, "getString(...)");
                             toast.show(context, title, body, provider.getPhoneNumber());
                         } else {
-                            String contactCustomerService = bookingFragment3.y(R$string.contact_customer_service);
+                            String contactCustomerService = bookingFragment3.y(R.string.contact_customer_service);
                             Intrinsics.checkNotNullExpressionValue(contactCustomerService, "getString(...)");
                             BookingFragment.showMessage(bookingFragment3, contactCustomerService);
                         }
                     } else {
-                        String noProvider = bookingFragment3.y(R$string.order_info_no_provider);
+                        String noProvider = bookingFragment3.y(R.string.order_info_no_provider);
                         Intrinsics.checkNotNullExpressionValue(noProvider, "getString(...)");
                         BookingFragment.showMessage(bookingFragment3, noProvider);
                     }
@@ -133,23 +132,23 @@ public final class BookingClickAction implements Action2 {
                     // A null childSeatOptions value means the selected provider offers no child
                     // seats, so the user is told to contact the provider by phone instead.
                     if (bookingFragment4.getViewModel().childSeatOptions.getValue() != null) {
-                        ThreadContextKt.navigate(bookingFragment4, new NavigateAction(R$id.action_bookingFragment_to_childSeatFragment));
+                        ThreadContextKt.navigate(bookingFragment4, new NavigateAction(R.id.action_bookingFragment_to_childSeatFragment));
                     } else if (provider1 != null) {
                         Toast2 toast = AppToasts.toast;
                         Context context = bookingFragment4.c0();
-                        String title = bookingFragment4.z(R$string.child_seat_selection_unsupported_title, provider1.getName());
+                        String title = bookingFragment4.z(R.string.child_seat_selection_unsupported_title, provider1.getName());
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                        String body = bookingFragment4.z(R$string.child_seat_selection_unsupported_body, provider1.getName(),
+                        String body = bookingFragment4.z(R.string.child_seat_selection_unsupported_body, provider1.getName(),
                                 provider1.getPhoneNumber());
                         Intrinsics.checkNotNullExpressionValue(body, "getString(...)");
                         toast.show(context, title, body, provider1.getPhoneNumber());
                     } else {
-                        String contactCustomerService = bookingFragment4.y(R$string.contact_customer_service);
+                        String contactCustomerService = bookingFragment4.y(R.string.contact_customer_service);
                         Intrinsics.checkNotNullExpressionValue(contactCustomerService, "getString(...)");
                         BookingFragment.showMessage(bookingFragment4, contactCustomerService);
                     }
                 } else {
-                    String noProvider = bookingFragment4.y(R$string.order_info_no_provider);
+                    String noProvider = bookingFragment4.y(R.string.order_info_no_provider);
                     Intrinsics.checkNotNullExpressionValue(noProvider, "getString(...)");
                     BookingFragment.showMessage(bookingFragment4, noProvider);
                 }
@@ -199,9 +198,9 @@ public final class BookingClickAction implements Action2 {
                 bookingFragment9.getAnalyticsManager().logEvent(AnalyticsEvent.BROWSE_PRODUCTS_MORE);
                 Collection products = (Collection) bookingFragment9.getViewModel().products.getValue();
                 if (products != null && !products.isEmpty()) {
-                    ThreadContextKt.navigate(bookingFragment9, new NavigateAction(R$id.action_bookingFragment_to_bookingProductSelectFragment));
+                    ThreadContextKt.navigate(bookingFragment9, new NavigateAction(R.id.action_bookingFragment_to_bookingProductSelectFragment));
                 } else {
-                    String noProvider = bookingFragment9.y(R$string.order_info_no_provider);
+                    String noProvider = bookingFragment9.y(R.string.order_info_no_provider);
                     Intrinsics.checkNotNullExpressionValue(noProvider, "getString(...)");
                     BookingFragment.showMessage(bookingFragment9, noProvider);
                 }
@@ -249,7 +248,7 @@ public final class BookingClickAction implements Action2 {
             case 11: {
                 AnalyticsFragment analyticsFragment = this.fragment;
                 analyticsFragment.getAnalyticsManager().logEvent(AnalyticsEvent.BROWSE_LUGGAGE);
-                ThreadContextKt.navigate(analyticsFragment, new NavigateAction(R$id.action_bookingFragment_to_selectLuggageFragment));
+                ThreadContextKt.navigate(analyticsFragment, new NavigateAction(R.id.action_bookingFragment_to_selectLuggageFragment));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -264,7 +263,7 @@ public final class BookingClickAction implements Action2 {
             case 13: {
                 BookingFragment bookingFragment13 = this.fragment;
                 bookingFragment13.getViewModel().awaitingBiometrics = false;
-                String biometricError1 = bookingFragment13.y(R$string.biometrics_error);
+                String biometricError1 = bookingFragment13.y(R.string.biometrics_error);
                 Intrinsics.checkNotNullExpressionValue(biometricError1, "getString(...)");
                 BookingFragment.showMessage(bookingFragment13, biometricError1);
                 return Unit.INSTANCE;
@@ -301,7 +300,7 @@ public final class BookingClickAction implements Action2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                int biometricsErrorRes = R$string.biometrics_error;
+                int biometricsErrorRes = R.string.biometrics_error;
                 BookingFragment bookingFragment19 = this.fragment;
                 String biometricError = bookingFragment19.y(biometricsErrorRes);
                 Intrinsics.checkNotNullExpressionValue(biometricError, "getString(...)");

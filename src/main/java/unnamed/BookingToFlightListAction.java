@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.quanoria.itf.android.taxibooking.R$id;
+import com.quanoria.itf.android.taxibooking.R;
 
 import java.io.Serializable;
 
@@ -33,7 +33,7 @@ public final class BookingToFlightListAction implements OR0 {
         this.orderProductCode = orderProductCode;
         this.providerId = providerId;
         // The destination id is fixed; b() always returns it.
-        this.actionId = R$id.action_bookingFragment_to_flightListFragment;
+        this.actionId = R.id.action_bookingFragment_to_flightListFragment;
     }
 
     @Override

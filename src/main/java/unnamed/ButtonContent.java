@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.quanoria.itf.android.taxibooking.R$drawable;
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -27,7 +26,7 @@ public final class ButtonContent implements SuspendFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    int buttonOk = R$string.button_ok;
+                    int buttonOk = R.string.button_ok;
                     UiModifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
                     // Group keys are fixed per call site; changing one discards the remembered
                     // click handler.
@@ -56,7 +55,7 @@ public final class ButtonContent implements SuspendFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    int buttonCancel = R$string.button_cancel;
+                    int buttonCancel = R.string.button_cancel;
                     composer.startReplaceGroup(1330624202);
                     StateStore state = this.state;
                     boolean changed = composer.changed(state);
@@ -79,7 +78,7 @@ public final class ButtonContent implements SuspendFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    int buttonOk = R$string.button_ok;
+                    int buttonOk = R.string.button_ok;
                     composer.startReplaceGroup(1725441675);
                     StateStore state = this.state;
                     boolean changed = composer.changed(state);
@@ -110,16 +109,16 @@ public final class ButtonContent implements SuspendFunction2 {
                     int iconRes;
                     switch (providerType) {
                         case MANUAL:
-                            iconRes = R$drawable.ic_mail_primary;
+                            iconRes = R.drawable.ic_mail_primary;
                             break;
                         case GOOGLE:
-                            iconRes = R$drawable.ic_google;
+                            iconRes = R.drawable.ic_google;
                             break;
                         case FACEBOOK:
-                            iconRes = R$drawable.ic_facebook;
+                            iconRes = R.drawable.ic_facebook;
                             break;
                         case VIPPS:
-                            iconRes = R$drawable.ic_vipps;
+                            iconRes = R.drawable.ic_vipps;
                             break;
                         default:
                             // Any provider constant added to the enum without an icon here throws
@@ -140,7 +139,7 @@ public final class ButtonContent implements SuspendFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    int buttonNo = R$string.button_no;
+                    int buttonNo = R.string.button_no;
                     composer.startReplaceGroup(-173996860);
                     StateStore state = this.state;
                     boolean changed = composer.changed(state);

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.compose.ui.viewbinding.R$id;
+import androidx.compose.ui.viewbinding.R;
 import androidx.compose.ui.window.PopupLayout;
 
 import java.io.IOException;
@@ -243,7 +243,7 @@ public final class CallbackDispatcher extends LambdaBase implements Callback3 {
             ViewBinding binding = (ViewBinding)((ComposeFunction3)this.payload).invoke(inflater, layout, attachToRoot);
             View root = binding.getRoot();
             // The binding is stored as a tag on its root so it can be found again from the view.
-            root.setTag(R$id.binding_reference, binding);
+            root.setTag(R.id.binding_reference, binding);
             return root;
          }
          case 12: {

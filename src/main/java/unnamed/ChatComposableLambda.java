@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.chat.ChatFragment;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -36,7 +36,7 @@ public final class ChatComposableLambda implements SuspendFunction2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiUtils.topAppBar(TriStateConverter.stringResource(R$string.chat, composer), null, SharedHelpers.rememberComposableLambda(1360938322, new ChatFragmentComposables(chatFragment, 0), composer), SharedHelpers.rememberComposableLambda(1025713915, new ScreenComposables(11, composeView, chatFragment), composer), 0L, 0.0f, composer, 3456, 50);
+                    UiUtils.topAppBar(TriStateConverter.stringResource(R.string.chat, composer), null, SharedHelpers.rememberComposableLambda(1360938322, new ChatFragmentComposables(chatFragment, 0), composer), SharedHelpers.rememberComposableLambda(1025713915, new ScreenComposables(11, composeView, chatFragment), composer), 0L, 0.0f, composer, 3456, 50);
                 }
                 return Unit.INSTANCE;
             case 1:

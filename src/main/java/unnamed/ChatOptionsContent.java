@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 
 import java.util.Iterator;
 
@@ -97,7 +97,7 @@ public final class ChatOptionsContent implements Dh0 {
             composer2.T(-842796771);
             if (this.enabled) {
                 LO0 cancelModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, 16);
-                int i2 = R$string.button_cancel;
+                int i2 = R.string.button_cancel;
                 composer2.T(-842793189);
                 boolean h2 = composer2.h(option) | composer2.f(onSelect);
                 Object cancelAction = composer2.I();

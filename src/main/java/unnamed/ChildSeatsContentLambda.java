@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.childseat.SelectChildSeatsFragment;
 
 /**
@@ -51,7 +51,7 @@ public final class ChildSeatsContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     SelectChildSeatsFragment fragment = this.fragment;
-                    Logger3.topBarScreen(StringResources.stringResource(R$string.child_seats, composer), null,
+                    Logger3.topBarScreen(StringResources.stringResource(R.string.child_seats, composer), null,
                             ComposableLambdas.rememberLambda(-5862961, new ChildSeatsContentLambda(fragment, 0), composer),
                             ComposableLambdas.rememberLambda(1995871430, new ChildSeatsDismissAction(fragment, 0), composer),
                             0L, 0.0F, composer, 3456, 50);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.R$id;
+import com.google.android.material.R;
 import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.internal.NavigationMenuItemView;
 import com.google.android.material.navigation.NavigationBarItemView;
@@ -130,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 // The view needs an Integer tag under selection_type. A missing tag throws
                 // NullPointerException on unboxing.
-                int intValue = ((Integer) view.getTag(R$id.selection_type)).intValue();
+                int intValue = ((Integer) view.getTag(R.id.selection_type)).intValue();
                 com.google.android.material.timepicker.l selectionTarget = (com.google.android.material.timepicker.l) this.target;
                 selectionTarget.b(intValue);
                 return;

@@ -16,8 +16,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.maps.android.R$id;
-import com.google.maps.android.R$style;
+import com.google.maps.android.R;
 import com.google.maps.android.ui.RotationLayout;
 import com.google.maps.android.ui.SquareTextView;
 
@@ -67,14 +66,14 @@ public class ClusterRenderer
         View squareTextView = new SquareTextView(context);
         // -2 is WRAP_CONTENT in both directions.
         squareTextView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-        squareTextView.setId(R$id.amu_text);
+        squareTextView.setId(R.id.amu_text);
         // 12dp becomes pixels through density; for example, density 2.0 gives 24px.
         int twelveDp = (int)(12.0F * density);
         squareTextView.setPadding(twelveDp, twelveDp, twelveDp, twelveDp);
         RotationLayout rotationLayout = (RotationLayout)this.iconGenerator.tertiary;
         rotationLayout.removeAllViews();
         rotationLayout.addView(squareTextView);
-        View textViewRef = rotationLayout.findViewById(R$id.amu_text);
+        View textViewRef = rotationLayout.findViewById(R.id.amu_text);
         TextView textView;
         // If the id does not resolve to a TextView, label styling and text are skipped later.
         if (textViewRef instanceof TextView) {
@@ -84,7 +83,7 @@ public class ClusterRenderer
         }
 
         this.iconGenerator.quaternary = textView;
-        int textAppearance = R$style.amu_ClusterIcon_TextAppearance;
+        int textAppearance = R.style.amu_ClusterIcon_TextAppearance;
         if (textView != null) {
             textView.setTextAppearance(context, textAppearance);
         }
@@ -159,7 +158,7 @@ public class ClusterRenderer
             // about 205.6, while size 100 gives about 97.8.
             float hue = 300.0F - Math.min(size, 300.0F);
             paint.setColor(Color.HSVToColor(new float[]{hue * hue / 90000.0F * 220.0F, 1.0F, 0.6F}));
-            int textAppearance = R$style.amu_ClusterIcon_TextAppearance;
+            int textAppearance = R.style.amu_ClusterIcon_TextAppearance;
             ServiceHolder iconGenerator = this.iconGenerator;
             Context context = (Context)iconGenerator.primary;
             TextView textView = (TextView)iconGenerator.quaternary;

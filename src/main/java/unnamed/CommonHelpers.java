@@ -11,7 +11,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.squareup.moshi.JsonDataException;
 
@@ -711,11 +711,11 @@ public abstract class CommonHelpers {
                 ToStringHelper.applyCompositeKeyHash(columnHash, composer, columnHash, setColumnHash);
             }
             NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materializedColumn);
-            String heading = StringResources.stringResource(R$string.preferred_product, composer);
+            String heading = StringResources.stringResource(R.string.preferred_product, composer);
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextComposables.text(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 65534);
-            TextComposables.text(StringResources.stringResource(R$string.prefer_product_dialog_message, composer), null, 0L, 0L,
+            TextComposables.text(StringResources.stringResource(R.string.prefer_product_dialog_message, composer), null, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 65534);
             composer.startReplaceGroup(-451109681);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 
 /**
  * Each instance is one slot lambda chosen by index; a single class stands in for thirty separate
@@ -66,7 +66,7 @@ public final class ComposableSlots implements BinaryFunction {
                 } else {
                     // The trailing 0 and 12 are the changed and default flags passed through, so
                     // the omitted arguments take their defaults.
-                    IconComposables.Icon(NavigationIcons.getBackIcon(), TriStateConverter.stringResource(R$string.back, composer), null, 0L, composer, 0, 12);
+                    IconComposables.Icon(NavigationIcons.getBackIcon(), TriStateConverter.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
                 }
                 return unit;
             case 1:
@@ -74,7 +74,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconComposables.Icon(NavigationIcons.getBackIcon(), TriStateConverter.stringResource(R$string.back, composer2), null, 0L, composer2, 0, 12);
+                    IconComposables.Icon(NavigationIcons.getBackIcon(), TriStateConverter.stringResource(R.string.back, composer2), null, 0L, composer2, 0, 12);
                 }
                 return unit;
             case 2:
@@ -118,7 +118,7 @@ public final class ComposableSlots implements BinaryFunction {
                         // work.
                         IconCache.moreVertIcon = moreVert;
                     }
-                    IconComposables.Icon(moreVert, TriStateConverter.stringResource(R$string.more_options, composer3), null, 0L, composer3, 0, 12);
+                    IconComposables.Icon(moreVert, TriStateConverter.stringResource(R.string.more_options, composer3), null, 0L, composer3, 0, 12);
                 }
                 return unit;
             case 3:
@@ -128,7 +128,7 @@ public final class ComposableSlots implements BinaryFunction {
                 } else {
                     // The final 131070 is a defaults mask with every bit set except bit 0, so only
                     // the text is supplied and every other parameter takes its default.
-                    TextComposables.Text(TriStateConverter.stringResource(R$string.address_search_title_search, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextComposables.Text(TriStateConverter.stringResource(R.string.address_search_title_search, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return unit;
             case 4:
@@ -136,7 +136,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    IconComposables.Icon(ComposeResources.getSearchIcon(), TriStateConverter.stringResource(R$string.address_search_title_search, composer5), null, 0L, composer5, 0, 12);
+                    IconComposables.Icon(ComposeResources.getSearchIcon(), TriStateConverter.stringResource(R.string.address_search_title_search, composer5), null, 0L, composer5, 0, 12);
                 }
                 return unit;
             case 5:
@@ -144,7 +144,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    IconComposables.Icon(InputIcons.getClearIcon(), TriStateConverter.stringResource(R$string.clear, composer6), null, 0L, composer6, 0, 12);
+                    IconComposables.Icon(InputIcons.getClearIcon(), TriStateConverter.stringResource(R.string.clear, composer6), null, 0L, composer6, 0, 12);
                 }
                 return unit;
             case 6:
@@ -152,7 +152,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    IconComposables.Icon(NavigationIcons.getBackIcon(), TriStateConverter.stringResource(R$string.back, composer7), null, 0L, composer7, 0, 12);
+                    IconComposables.Icon(NavigationIcons.getBackIcon(), TriStateConverter.stringResource(R.string.back, composer7), null, 0L, composer7, 0, 12);
                 }
                 return unit;
             case 7:
@@ -160,7 +160,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.isSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(TriStateConverter.stringResource(R$string.address_search_title_search, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    TextComposables.Text(TriStateConverter.stringResource(R.string.address_search_title_search, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return unit;
             case 8:
@@ -168,7 +168,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.isSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    IconComposables.Icon(ComposeResources.getSearchIcon(), TriStateConverter.stringResource(R$string.address_search_title_search, composer9), null, 0L, composer9, 0, 12);
+                    IconComposables.Icon(ComposeResources.getSearchIcon(), TriStateConverter.stringResource(R.string.address_search_title_search, composer9), null, 0L, composer9, 0, 12);
                 }
                 return unit;
             case 9:
@@ -176,7 +176,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.isSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    IconComposables.Icon(InputIcons.getClearIcon(), TriStateConverter.stringResource(R$string.clear, composer10), null, 0L, composer10, 0, 12);
+                    IconComposables.Icon(InputIcons.getClearIcon(), TriStateConverter.stringResource(R.string.clear, composer10), null, 0L, composer10, 0, 12);
                 }
                 return unit;
             case 10:
@@ -184,7 +184,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.isSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    IconComposables.Icon(MapIcons.getMapIcon(), TriStateConverter.stringResource(R$string.find_address_on_map, composer11), null, 0L, composer11, 0, 12);
+                    IconComposables.Icon(MapIcons.getMapIcon(), TriStateConverter.stringResource(R.string.find_address_on_map, composer11), null, 0L, composer11, 0, 12);
                 }
                 return unit;
             case 11:
@@ -192,7 +192,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer12.isSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(TriStateConverter.stringResource(R$string.address_search_title_search, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    TextComposables.Text(TriStateConverter.stringResource(R.string.address_search_title_search, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
                 return unit;
             case 12:
@@ -200,7 +200,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer13.isSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(TriStateConverter.stringResource(R$string.address_search_title_favorites, composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                    TextComposables.Text(TriStateConverter.stringResource(R.string.address_search_title_favorites, composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 }
                 return unit;
             case 13:
@@ -208,7 +208,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer14.isSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    IconComposables.Icon(DialogIcons.getCloseIcon(), TriStateConverter.stringResource(R$string.close, composer14), null, 0L, composer14, 0, 12);
+                    IconComposables.Icon(DialogIcons.getCloseIcon(), TriStateConverter.stringResource(R.string.close, composer14), null, 0L, composer14, 0, 12);
                 }
                 return unit;
             case 14:
@@ -239,7 +239,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer18.isSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    IconComposables.Icon(DialogIcons.getCloseIcon(), TriStateConverter.stringResource(R$string.close, composer18), null, 0L, composer18, 0, 12);
+                    IconComposables.Icon(DialogIcons.getCloseIcon(), TriStateConverter.stringResource(R.string.close, composer18), null, 0L, composer18, 0, 12);
                 }
                 return unit;
             case 18:
@@ -247,7 +247,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer19.isSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(TriStateConverter.stringResource(R$string.card_account_number, composer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
+                    TextComposables.Text(TriStateConverter.stringResource(R.string.card_account_number, composer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 }
                 return unit;
             case 19:
@@ -255,7 +255,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer20.isSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(TriStateConverter.stringResource(R$string.discard_changes_dialog_title, composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
+                    TextComposables.Text(TriStateConverter.stringResource(R.string.discard_changes_dialog_title, composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                 }
                 return unit;
             case 20:
@@ -263,7 +263,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer21.isSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(TriStateConverter.stringResource(R$string.discard_message_to_driver, composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
+                    TextComposables.Text(TriStateConverter.stringResource(R.string.discard_message_to_driver, composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
                 }
                 return unit;
             case 21:
@@ -271,7 +271,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer22.isSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    IconComposables.Icon(DialogIcons.getCloseIcon(), TriStateConverter.stringResource(R$string.close, composer22), null, 0L, composer22, 0, 12);
+                    IconComposables.Icon(DialogIcons.getCloseIcon(), TriStateConverter.stringResource(R.string.close, composer22), null, 0L, composer22, 0, 12);
                 }
                 return unit;
             case 22:
@@ -279,7 +279,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer23.isSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
-                    IconComposables.Icon(StateUpdater.getMoreInfoIcon(), TriStateConverter.stringResource(R$string.more_info, composer23), null, 0L, composer23, 0, 12);
+                    IconComposables.Icon(StateUpdater.getMoreInfoIcon(), TriStateConverter.stringResource(R.string.more_info, composer23), null, 0L, composer23, 0, 12);
                 }
                 return unit;
             case 23:
@@ -287,7 +287,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer24.isSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
-                    IconComposables.Icon(DialogIcons.getCloseIcon(), TriStateConverter.stringResource(R$string.close, composer24), null, 0L, composer24, 0, 12);
+                    IconComposables.Icon(DialogIcons.getCloseIcon(), TriStateConverter.stringResource(R.string.close, composer24), null, 0L, composer24, 0, 12);
                 }
                 return unit;
             case 24:
@@ -295,7 +295,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer25.isSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(TriStateConverter.stringResource(R$string.delete_card_confirm_title, composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
+                    TextComposables.Text(TriStateConverter.stringResource(R.string.delete_card_confirm_title, composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
                 }
                 return unit;
             case 25:
@@ -303,7 +303,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer26.isSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(TriStateConverter.stringResource(R$string.discard_changes_dialog_title, composer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
+                    TextComposables.Text(TriStateConverter.stringResource(R.string.discard_changes_dialog_title, composer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
                 }
                 return unit;
             case 26:
@@ -311,7 +311,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer27.isSkipping()) {
                     composer27.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(TriStateConverter.stringResource(R$string.dialog_discard_card_changes_text, composer27), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 131070);
+                    TextComposables.Text(TriStateConverter.stringResource(R.string.dialog_discard_card_changes_text, composer27), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 131070);
                 }
                 return unit;
             case 27:
@@ -319,7 +319,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer28.isSkipping()) {
                     composer28.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(TriStateConverter.stringResource(R$string.card_nickname, composer28), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 131070);
+                    TextComposables.Text(TriStateConverter.stringResource(R.string.card_nickname, composer28), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 131070);
                 }
                 return unit;
             case 28:
@@ -327,7 +327,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer29.isSkipping()) {
                     composer29.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(TriStateConverter.stringResource(R$string.card_account_number, composer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 131070);
+                    TextComposables.Text(TriStateConverter.stringResource(R.string.card_account_number, composer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 131070);
                 }
                 return unit;
             // Reached by index 29 and by any other index not listed above.
@@ -336,7 +336,7 @@ public final class ComposableSlots implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer30.isSkipping()) {
                     composer30.skipToGroupEnd();
                 } else {
-                    IconComposables.Icon(NavigationIcons.getBackIcon(), TriStateConverter.stringResource(R$string.back, composer30), null, 0L, composer30, 0, 12);
+                    IconComposables.Icon(NavigationIcons.getBackIcon(), TriStateConverter.stringResource(R.string.back, composer30), null, 0L, composer30, 0, 12);
                 }
                 return unit;
         }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
-import com.google.android.gms.common.R$string;
+import com.google.android.gms.common.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -410,7 +410,7 @@ public abstract class ComposeHelpers {
         String resourcePackageName;
         try {
             resourcePackageName = context.getResources()
-                    .getResourcePackageName(R$string.common_google_play_services_unknown_issue);
+                    .getResourcePackageName(R.string.common_google_play_services_unknown_issue);
         } catch (Resources.NotFoundException e) {
             resourcePackageName = context.getPackageName();
         }

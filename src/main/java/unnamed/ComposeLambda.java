@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.platform.ComposeView;
 
-import com.quanoria.itf.android.taxibooking.R$drawable;
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.booking.SelectedProductFragment;
 import com.quanoria.itf.android.taxibooking.booking.comment.BookingCommentFragment;
 import com.quanoria.itf.android.taxibooking.card.CardDetailsFragment;
@@ -121,8 +120,8 @@ public final class ComposeLambda implements SuspendFunction2 {
          PriceCalculationType acceptedPriceType = ((OrderObject) primary).getPayment().getAcceptedPriceType();
          PriceCalculationType type = PriceCalculationType.FIXED;
          PriceCalculationResponse price = (PriceCalculationResponse) this.secondary;
-         StringResourceText priceText = acceptedPriceType == type ? new StringResourceText(R$string.fixed_price_with_price, ListUtils.listOf(UiHelpers.formatPrice(price.getTotalPrice())))
-               : new StringResourceText(R$string.max_price_with_price, ListUtils.listOf(UiHelpers.formatPrice(price.getTotalPrice())));
+         StringResourceText priceText = acceptedPriceType == type ? new StringResourceText(R.string.fixed_price_with_price, ListUtils.listOf(UiHelpers.formatPrice(price.getTotalPrice())))
+               : new StringResourceText(R.string.max_price_with_price, ListUtils.listOf(UiHelpers.formatPrice(price.getTotalPrice())));
          SectionItems.sectionItem(ComposableLambdaKt.rememberComposableLambda(1566835635, new ResourceTextContent(priceText, 2), composer), null, null, null, OrderDetailSlots.priceLeading, composer, 24582, 14);
       }
       return Unit.INSTANCE;
@@ -416,7 +415,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  int buttonOk = R$string.button_ok;
+                  int buttonOk = R.string.button_ok;
                   composer.startReplaceGroup(-1854545024);
                   DialogController controller = (DialogController) this.primary;
                   boolean changedInstance = composer.changedInstance(controller);
@@ -487,7 +486,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                   composer.startReplaceGroup(-65103045);
                   // A null heading, from either a missing comment object or a null heading, falls
                   // back to the message-to-driver string.
-                  String title = heading == null ? StringResources.get(R$string.message_to_driver, composer) : heading;
+                  String title = heading == null ? StringResources.get(R.string.message_to_driver, composer) : heading;
                   composer.end(false);
                   UiHelpers.topBar(title, null, ComposableLambdaKt.rememberComposableLambda(1919466246, new BookingCommentNavigation(fragment, 2), composer),
                         ComposableLambdaKt.rememberComposableLambda(1440867389, new BookingCommentActions(fragment, (BookingCommentHandler) this.secondary, 0), composer), 0L, 0.0F, composer, 3456, 50);
@@ -500,7 +499,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  int buttonOk = R$string.button_ok;
+                  int buttonOk = R.string.button_ok;
                   composer.startReplaceGroup(1330609652);
                   StateStore dialogState = (StateStore) this.primary;
                   boolean changed = composer.changed(dialogState);
@@ -563,7 +562,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                   }
                   NodeUpdater setModifier = LayoutNodeSetters.setModifier;
                   ComposeUtil.set(composer, setModifier, materialized);
-                  int validUntilRes = R$string.valid_until;
+                  int validUntilRes = R.string.valid_until;
                   PaymentCard card = (PaymentCard) this.primary;
                   ZonedDateTime validThrough = card.getValidThrough();
                   String validUntilText;
@@ -574,7 +573,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                      validUntilText = "";
                   }
                   String validUntilDescription = StringResources.format(validUntilRes, new Object[]{validUntilText}, composer);
-                  int lastDigitsRes = R$string.last_digits_of_card;
+                  int lastDigitsRes = R.string.last_digits_of_card;
                   String lastDigits = card.getLastDigits();
                   // A null last-digits value is formatted as an empty string so the description
                   // still resolves.
@@ -695,7 +694,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         ToStringHelper.applyCompositeKeyHash(bankAxeptKeyHash, composer, bankAxeptKeyHash, setKeyHash);
                      }
                      ComposeUtil.set(composer, setModifier, bankAxeptMaterialized);
-                     Images.resourceImage(R$drawable.bankaxept_logo, "",
+                     Images.resourceImage(R.drawable.bankaxept_logo, "",
                            androidx.compose.foundation.layout.PaddingKt.l(modifier, 0.0F, 8, 1), null, null, composer, 432, 4088);
                      composer.end(true);
                   }
@@ -769,7 +768,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  int buttonCancel = R$string.button_cancel;
+                  int buttonCancel = R.string.button_cancel;
                   composer.startReplaceGroup(1725516969);
                   CompletedOrderFragment fragment = (CompletedOrderFragment) this.primary;
                   boolean changedInstance = composer.changedInstance(fragment);
@@ -805,7 +804,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                   composer.skipToGroupEnd();
                } else {
                   DefaultCommentFragment fragment;
-                  UiHelpers.topBar(StringResources.get(R$string.default_comment, composer), null,
+                  UiHelpers.topBar(StringResources.get(R.string.default_comment, composer), null,
                         ComposableLambdaKt.rememberComposableLambda(1278109654, new DefaultCommentNavigation(fragment = (DefaultCommentFragment) this.primary, 2), composer),
                         ComposableLambdaKt.rememberComposableLambda(-673553025, new DefaultCommentActions(fragment, (DefaultCommentState) this.secondary), composer), 0L, 0.0F, composer, 3456, 50);
                }
@@ -1064,7 +1063,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  int buttonOk = R$string.button_ok;
+                  int buttonOk = R.string.button_ok;
                   composer.startReplaceGroup(-380737724);
                   SelectedProductFragment fragment = (SelectedProductFragment) this.primary;
                   boolean changedInstance = composer.changedInstance(fragment);

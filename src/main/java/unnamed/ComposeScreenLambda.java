@@ -4,8 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.platform.ComposeView;
 
-import com.quanoria.itf.android.taxibooking.R$plurals;
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.address.FindAddressOnMapFragment;
 import com.quanoria.itf.android.taxibooking.profile.settings.SettingsFragment;
 
@@ -156,7 +155,7 @@ public final class ComposeScreenLambda implements Fh0 {
                             iN.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Vl1.i(composer, fI.d, materialized);
-                        String providerTitle = Xl1.i(R$string.preferred_provider, composer);
+                        String providerTitle = Xl1.i(R.string.preferred_provider, composer);
                         tA1 settingsState = (MQ0) stateArg;
                         String providerName = ((yu1) settingsState.getValue()).d;
                         Co0 providerIcon = vQ.m;
@@ -260,7 +259,7 @@ public final class ComposeScreenLambda implements Fh0 {
                         ot1.c(providerTitle, null, false, providerName, providerIcon, null, false, false, onProviderClick, composer, 0, 230);
                         // A divider is placed after every row, including the last one.
                         sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-                        String accessibilityTitle = Xl1.i(R$string.accessibility, composer);
+                        String accessibilityTitle = Xl1.i(R.string.accessibility, composer);
                         Co0 accessibilityIcon = sg0.j;
                         if (accessibilityIcon == null) {
                             Bo0 builder = new Bo0("Filled.Accessibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -301,7 +300,7 @@ public final class ComposeScreenLambda implements Fh0 {
                         composer.q(false);
                         ot1.c(accessibilityTitle, null, false, null, accessibilityIcon, null, false, false, onAccessibilityClick, composer, 0, 238);
                         sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-                        String commentTitle = Xl1.i(R$string.default_comment_to_driver, composer);
+                        String commentTitle = Xl1.i(R.string.default_comment_to_driver, composer);
                         String defaultComment = ((yu1) settingsState.getValue()).g;
                         Co0 commentIcon = za0.i;
                         if (commentIcon == null) {
@@ -351,7 +350,7 @@ public final class ComposeScreenLambda implements Fh0 {
                         composer.q(false);
                         ot1.c(commentTitle, null, false, defaultComment, commentIcon, null, false, false, onCommentClick, composer, 0, 230);
                         sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-                        String languageTitle = Xl1.i(R$string.preferred_language, composer);
+                        String languageTitle = Xl1.i(R.string.preferred_language, composer);
                         String languageName = Xl1.i(((yu1) settingsState.getValue()).b.getDisplayNameResId(), composer);
                         Co0 languageIcon = PY1.i;
                         if (languageIcon == null) {
@@ -442,7 +441,7 @@ public final class ComposeScreenLambda implements Fh0 {
                         // The night-mode label comes from the current int value of the mutable int
                         // state, so changing it recomposes this row.
                         String nightModeName = Go1.b(((ParcelableSnapshotMutableIntState) intArg).d(), composer);
-                        String nightModeTitle = Xl1.i(R$string.night_mode, composer);
+                        String nightModeTitle = Xl1.i(R.string.night_mode, composer);
                         Co0 nightModeIcon = xj0.i;
                         if (nightModeIcon == null) {
                             Bo0 builder = new Bo0("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -482,7 +481,7 @@ public final class ComposeScreenLambda implements Fh0 {
                         composer.T(1404954234);
                         String productName = productCode == null ? null : Xl1.i(tV1.w(productCode), composer);
                         composer.q(false);
-                        String productTitle = Xl1.i(R$string.preferred_product, composer);
+                        String productTitle = Xl1.i(R.string.preferred_product, composer);
                         Co0 productIcon = TP.o;
                         if (productIcon == null) {
                             Bo0 builder = new Bo0("Filled.LocalTaxi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -545,8 +544,8 @@ public final class ComposeScreenLambda implements Fh0 {
                         composer.q(false);
                         ot1.c(productTitle, null, false, productName, productIcon, null, false, false, onProductClick, composer, 0, 230);
                         sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-                        String favoritesTitle = Xl1.i(R$string.menu_title_favorites, composer);
-                        int number_of_favorites = R$plurals.number_of_favorites;
+                        String favoritesTitle = Xl1.i(R.string.menu_title_favorites, composer);
+                        int number_of_favorites = R.plurals.number_of_favorites;
                         int favoritesCount = ((yu1) settingsState.getValue()).k;
                         // The count is passed both as the plural selector and as the format
                         // argument, so the text reads like "3 favorites".
@@ -564,8 +563,8 @@ public final class ComposeScreenLambda implements Fh0 {
                         composer.q(false);
                         ot1.c(favoritesTitle, null, false, quantityString, favoritesIcon, null, false, false, onFavoritesClick, composer, 0, 230);
                         sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-                        String pushTitle = Xl1.i(R$string.prefers_push_title, composer);
-                        String pushDescription = Xl1.i(R$string.push_notifications_description, composer);
+                        String pushTitle = Xl1.i(R.string.prefers_push_title, composer);
+                        String pushDescription = Xl1.i(R.string.push_notifications_description, composer);
                         Co0 pushIcon = oE.k;
                         if (pushIcon == null) {
                             Bo0 builder = new Bo0("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -610,8 +609,8 @@ public final class ComposeScreenLambda implements Fh0 {
                         composer.q(false);
                         Mo1.a(pushTitle, pushEnabled, onPushChange, null, pushIcon, false, pushDescription, composer, 0, 40);
                         sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-                        String newsletterTitle = Xl1.i(R$string.prefers_newsletter_title, composer);
-                        String newsletterDescription = Xl1.i(R$string.newsletter_description, composer);
+                        String newsletterTitle = Xl1.i(R.string.prefers_newsletter_title, composer);
+                        String newsletterDescription = Xl1.i(R.string.newsletter_description, composer);
                         Co0 newsletterIcon = lM1.y();
                         boolean newsletterEnabled = ((yu1) settingsState.getValue()).i.a;
                         boolean newsletterFlag = ((yu1) settingsState.getValue()).i.b;
@@ -635,8 +634,8 @@ public final class ComposeScreenLambda implements Fh0 {
                         composer.T(1405057231);
                         // The biometric row is only shown when the state has a value for it.
                         if (biometricEnabled != null) {
-                            String biometricTitle = Xl1.i(R$string.prefers_biometric_purchase_title, composer);
-                            String biometricDescription = Xl1.i(R$string.biometric_option_description, composer);
+                            String biometricTitle = Xl1.i(R.string.prefers_biometric_purchase_title, composer);
+                            String biometricDescription = Xl1.i(R.string.biometric_option_description, composer);
                             Co0 biometricIcon = SP.R();
                             boolean booleanValue = biometricEnabled;
                             composer.T(1405072922);
@@ -656,7 +655,7 @@ public final class ComposeScreenLambda implements Fh0 {
                             sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                         }
                         composer.q(false);
-                        String cancelledTitle = Xl1.i(R$string.show_cancelled_orders, composer);
+                        String cancelledTitle = Xl1.i(R.string.show_cancelled_orders, composer);
                         Co0 cancelledIcon = pp0.p;
                         if (cancelledIcon == null) {
                             Bo0 builder = new Bo0("Filled.Cancel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -873,7 +872,7 @@ public final class ComposeScreenLambda implements Fh0 {
             LO0 dotModifier = boxScope.a(androidx.compose.foundation.layout.c_2.k(emptyModifier, 12), center);
             Kl1 circle = Ll1.a;
             rr.a(Uq0.o(tV1.s(dotModifier, circle), borderWidth, ((BD) ((PD) composer.k(localColors)).j.getValue()).a, circle), composer, 0);
-            int pick = R$string.pick;
+            int pick = R.string.pick;
             LO0 pickModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(emptyModifier, o10.r), padding);
             composer.T(-2041225226);
             boolean pickInvalid = composer.h(findAddressOnMapFragment) | composer.f(uiState);

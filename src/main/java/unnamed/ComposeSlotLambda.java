@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.telephony.PhoneNumberUtils;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.profile.editprofile.EditProfileFragment;
 import com.quanoria.itf.android.taxibooking.profile.settings.SettingsFragment;
 import com.quanoria.itf.android.taxibooking.provider.ProviderListFragment;
@@ -89,7 +89,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             vector = builder.build();
                             ExpandMoreIcon.cached = vector;
                         }
-                        String moreInfo = StringUtils.stringResource(R$string.more_info, composer);
+                        String moreInfo = StringUtils.stringResource(R.string.more_info, composer);
                         // A replace group keeps the remember slot below at a fixed position, so
                         // its cached value lines up with the same call on every recomposition.
                         composer.startReplaceGroup(1910197136);
@@ -158,7 +158,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                         composer4.skipToGroupEnd();
                     } else if (((ErrorHolder) captured).state.error != null) {
-                        IconElement.render(FlowKt.errorIcon(), StringUtils.stringResource(R$string.error, composer4),
+                        IconElement.render(FlowKt.errorIcon(), StringUtils.stringResource(R.string.error, composer4),
                                 null, ((AppColors) composer4.consume(ColorsLocal.CURRENT)).errorColor(), composer4, 0,
                                 4);
                     }
@@ -170,7 +170,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                         composer5.skipToGroupEnd();
                     } else {
-                        BuildersKt.text(StringUtils.formattedStringResource(R$string.earned_pri_points,
+                        BuildersKt.text(StringUtils.formattedStringResource(R.string.earned_pri_points,
                                 new Object[]{((ReceiptObject) captured).getBonusPointsString()}, composer5), composer5, 0);
                     }
                     return unit;
@@ -198,7 +198,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                         composer7.skipToGroupEnd();
                     } else if (!((ValidationState) captured).isValid()) {
-                        IconElement.render(FlowKt.errorIcon(), StringUtils.stringResource(R$string.error, composer7),
+                        IconElement.render(FlowKt.errorIcon(), StringUtils.stringResource(R.string.error, composer7),
                                 null, ((AppColors) composer7.consume(ColorsLocal.CURRENT)).errorColor(), composer7, 0,
                                 4);
                     }
@@ -210,7 +210,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
                         composer8.skipToGroupEnd();
                     } else if (((NameField) captured).error != null) {
-                        IconElement.render(FlowKt.errorIcon(), StringUtils.stringResource(R$string.error, composer8),
+                        IconElement.render(FlowKt.errorIcon(), StringUtils.stringResource(R.string.error, composer8),
                                 null, ((AppColors) composer8.consume(ColorsLocal.CURRENT)).errorColor(), composer8, 0,
                                 4);
                     }
@@ -345,7 +345,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                                 SortIcon.cached = vector;
                             }
                         }
-                        IconElement.render(vector, StringUtils.stringResource(R$string.sort, composer10), null, 0L,
+                        IconElement.render(vector, StringUtils.stringResource(R.string.sort, composer10), null, 0L,
                                 composer10, 0, 12);
                     }
                     return unit;
@@ -576,7 +576,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         EditStatusText.spacer(composer12, androidx.compose.foundation.layout.SizeKt.size(companion, 4));
                         // Formats the number by the rules for region "NO". That call can return
                         // null for input it cannot format.
-                        TextElement.render(StringUtils.formattedStringResource(R$string.phonenumber,
+                        TextElement.render(StringUtils.formattedStringResource(R.string.phonenumber,
                                 new Object[]{PhoneNumberUtils.formatNumber(info.getPhoneNumber(), "NO")}, composer12),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((TypographySet) composer12.consume(typographyKey)).bodyStyle, composer12, 0, 0, 65534);
@@ -642,7 +642,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         // product image must not be null.
                         Product product = ((ProductEntry) (ProductItem) captured).product;
                         String uri = product.getImage().getUri();
-                        int contentDescriptionId = R$string.product_content_description;
+                        int contentDescriptionId = R.string.product_content_description;
                         formatArgs[0] = product.getName();
                         RemoteImage.render(uri, StringUtils.formattedStringResource(contentDescriptionId, formatArgs,
                                 composer14), androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 30), null,
@@ -670,7 +670,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             Object[] formatArgs = new Object[1];
                             TripProvider tripProvider = ((ProviderLogoLoaded) logo).provider;
                             String uri = tripProvider.getImage().getUri();
-                            int contentDescriptionId = R$string.provider_content_description;
+                            int contentDescriptionId = R.string.provider_content_description;
                             formatArgs[0] = tripProvider.getName();
                             RemoteImage.render(uri, StringUtils.formattedStringResource(contentDescriptionId, formatArgs,
                                     composer15), ModifierCompanion.INSTANCE, null, null, composer15, 384, 4088);

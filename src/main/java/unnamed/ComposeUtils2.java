@@ -19,10 +19,8 @@ import android.util.Xml;
 
 import androidx.compose.material.MinimumInteractiveModifier;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.core.R$styleable;
 
-import com.quanoria.itf.android.taxibooking.R$drawable;
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -304,7 +302,7 @@ public abstract class ComposeUtils2 {
                 iN.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Vl1.i(composer, fI.d, materialized);
-            String title = Xl1.i(R$string.additional_charges, composer);
+            String title = Xl1.i(R.string.additional_charges, composer);
             DH1 titleStyle = ((mM1) composer.k(nM1.b)).g;
             dH1.b(title, null, 0L, 0L, null, Gf0.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
             float spacing = 4;
@@ -453,15 +451,15 @@ public abstract class ComposeUtils2 {
                 composer.q(false);
             } else {
                 composer.T(-273775622);
-                ot1.e(vQ.P(R$drawable.bankaxept_logo, composer, 0), Xl1.i(R$string.bank_axept, composer), null, null, null, 0.0F,
+                ot1.e(vQ.P(R.drawable.bankaxept_logo, composer, 0), Xl1.i(R.string.bank_axept, composer), null, null, null, 0.0F,
                         null, composer, 0, 124);
-                String heading = Xl1.i(R$string.bank_axept_heading, composer);
+                String heading = Xl1.i(R.string.bank_axept_heading, composer);
                 QA1 typography = nM1.b;
                 dH1.b(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(typography)).f, composer,
                         0, 0, 65534);
                 float smallSpacing = 8;
                 wo1.a(composer, androidx.compose.foundation.layout.c_2.k(companion, smallSpacing));
-                dH1.b(Xl1.i(R$string.bank_axept_description, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                dH1.b(Xl1.i(R.string.bank_axept_description, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ((mM1) composer.k(typography)).i, composer, 0, 0, 65534);
                 wo1.a(composer, androidx.compose.foundation.layout.c_2.k(companion, smallSpacing));
                 x2 accountField = state.a;
@@ -499,12 +497,12 @@ public abstract class ComposeUtils2 {
                 wo1.a(composer, androidx.compose.foundation.layout.c_2.k(companion, padding));
                 // dirty >> 6 & 0x380 moves onSubmit's change bits (0x6000) into the third-argument
                 // slot of sg0.i, where onSubmit is passed.
-                sg0.i(R$string.button_continue, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), onSubmit, composer,
+                sg0.i(R.string.button_continue, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), onSubmit, composer,
                         dirty >> 6 & 0x380 | 0x30, 0);
                 wo1.a(composer, androidx.compose.foundation.layout.c_2.k(companion, smallSpacing));
                 // dirty << 3 & 0x1c00 moves onCancelClicked's bits (0x380) into the
                 // fourth-argument slot, where onCancelClicked is passed.
-                sg0.a(R$string.later, null, null, onCancelClicked, composer, dirty << 3 & 0x1c00, 6);
+                sg0.a(R.string.later, null, null, onCancelClicked, composer, dirty << 3 & 0x1c00, 6);
                 composer.q(false);
             }
             composer.q(true);
@@ -624,15 +622,15 @@ public abstract class ComposeUtils2 {
         // namespace.
         parser.require(2, null, "font-family");
         if (parser.getName().equals("font-family")) {
-            TypedArray attributes = resources.obtainAttributes(Xml.asAttributeSet(parser), R$styleable.FontFamily);
-            String authority = attributes.getString(R$styleable.FontFamily_fontProviderAuthority);
-            String providerPackage = attributes.getString(R$styleable.FontFamily_fontProviderPackage);
-            String query = attributes.getString(R$styleable.FontFamily_fontProviderQuery);
-            int certificatesId = attributes.getResourceId(R$styleable.FontFamily_fontProviderCerts, 0);
+            TypedArray attributes = resources.obtainAttributes(Xml.asAttributeSet(parser), androidx.core.R.styleable.FontFamily);
+            String authority = attributes.getString(androidx.core.R.styleable.FontFamily_fontProviderAuthority);
+            String providerPackage = attributes.getString(androidx.core.R.styleable.FontFamily_fontProviderPackage);
+            String query = attributes.getString(androidx.core.R.styleable.FontFamily_fontProviderQuery);
+            int certificatesId = attributes.getResourceId(androidx.core.R.styleable.FontFamily_fontProviderCerts, 0);
             // Defaults when absent: fetch strategy 1, timeout 500.
-            int fetchStrategy = attributes.getInteger(R$styleable.FontFamily_fontProviderFetchStrategy, 1);
-            int fetchTimeout = attributes.getInteger(R$styleable.FontFamily_fontProviderFetchTimeout, 500);
-            String systemFontFamily = attributes.getString(R$styleable.FontFamily_fontProviderSystemFontFamily);
+            int fetchStrategy = attributes.getInteger(androidx.core.R.styleable.FontFamily_fontProviderFetchStrategy, 1);
+            int fetchTimeout = attributes.getInteger(androidx.core.R.styleable.FontFamily_fontProviderFetchTimeout, 500);
+            String systemFontFamily = attributes.getString(androidx.core.R.styleable.FontFamily_fontProviderSystemFontFamily);
             // Every attribute is read before recycling; the array must not be used afterwards.
             attributes.recycle();
             // Any one of the three provider attributes missing falls back to reading font
@@ -653,27 +651,27 @@ public abstract class ComposeUtils2 {
                     }
                     if (parser.getName().equals("font")) {
                         TypedArray fontAttributes = resources.obtainAttributes(Xml.asAttributeSet(parser),
-                                R$styleable.FontFamilyFont);
+                                androidx.core.R.styleable.FontFamilyFont);
                         // The app-namespace attribute wins when present, else the android: one;
                         // weight defaults to 400.
-                        int weight = fontAttributes.getInt(fontAttributes.hasValue(R$styleable.FontFamilyFont_fontWeight)
-                                ? R$styleable.FontFamilyFont_fontWeight : R$styleable.FontFamilyFont_android_fontWeight,
+                        int weight = fontAttributes.getInt(fontAttributes.hasValue(androidx.core.R.styleable.FontFamilyFont_fontWeight)
+                                ? androidx.core.R.styleable.FontFamilyFont_fontWeight : androidx.core.R.styleable.FontFamilyFont_android_fontWeight,
                                 400);
                         // Only style value 1 counts as italic; a missing style reads as 0.
-                        boolean italic = 1 == fontAttributes.getInt(fontAttributes.hasValue(R$styleable.FontFamilyFont_fontStyle)
-                                ? R$styleable.FontFamilyFont_fontStyle : R$styleable.FontFamilyFont_android_fontStyle,
+                        boolean italic = 1 == fontAttributes.getInt(fontAttributes.hasValue(androidx.core.R.styleable.FontFamilyFont_fontStyle)
+                                ? androidx.core.R.styleable.FontFamilyFont_fontStyle : androidx.core.R.styleable.FontFamilyFont_android_fontStyle,
                                 0);
-                        int ttcIndexAttribute = fontAttributes.hasValue(R$styleable.FontFamilyFont_ttcIndex)
-                                ? R$styleable.FontFamilyFont_ttcIndex : R$styleable.FontFamilyFont_android_ttcIndex;
-                        String variationSettings = fontAttributes.getString(fontAttributes.hasValue(R$styleable.FontFamilyFont_fontVariationSettings)
-                                ? R$styleable.FontFamilyFont_fontVariationSettings
-                                : R$styleable.FontFamilyFont_android_fontVariationSettings);
+                        int ttcIndexAttribute = fontAttributes.hasValue(androidx.core.R.styleable.FontFamilyFont_ttcIndex)
+                                ? androidx.core.R.styleable.FontFamilyFont_ttcIndex : androidx.core.R.styleable.FontFamilyFont_android_ttcIndex;
+                        String variationSettings = fontAttributes.getString(fontAttributes.hasValue(androidx.core.R.styleable.FontFamilyFont_fontVariationSettings)
+                                ? androidx.core.R.styleable.FontFamilyFont_fontVariationSettings
+                                : androidx.core.R.styleable.FontFamilyFont_android_fontVariationSettings);
                         int ttcIndex = fontAttributes.getInt(ttcIndexAttribute, 0);
                         int fontAttribute;
-                        if (fontAttributes.hasValue(R$styleable.FontFamilyFont_font)) {
-                            fontAttribute = R$styleable.FontFamilyFont_font;
+                        if (fontAttributes.hasValue(androidx.core.R.styleable.FontFamilyFont_font)) {
+                            fontAttribute = androidx.core.R.styleable.FontFamilyFont_font;
                         } else {
-                            fontAttribute = R$styleable.FontFamilyFont_android_font;
+                            fontAttribute = androidx.core.R.styleable.FontFamilyFont_android_font;
                         }
                         int fontResourceId = fontAttributes.getResourceId(fontAttribute, 0);
                         // fileName comes from the same attribute as fontResourceId.
@@ -827,7 +825,7 @@ public abstract class ComposeUtils2 {
                 }
                 xH setModifier = fI.d;
                 Vl1.i(composer, setModifier, columnMaterialized);
-                dH1.b(Xl1.i(R$string.rate_trip, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                dH1.b(Xl1.i(R.string.rate_trip, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((mM1) composer.k(nM1.b)).g, composer, 0, 0, 65534);
                 LO0 rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                 am1 rowMeasurePolicy = Zl1.b(lh.d, centerVertically, composer, 6);
@@ -934,7 +932,7 @@ public abstract class ComposeUtils2 {
                 }
                 xH setModifier = fI.d;
                 Vl1.i(composer, setModifier, columnMaterialized);
-                dH1.b(Xl1.i(R$string.rate_trip, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                dH1.b(Xl1.i(R.string.rate_trip, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((mM1) composer.k(nM1.b)).g, composer, 0, 0, 65534);
                 LO0 rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                 am1 rowMeasurePolicy = Zl1.b(lh.d, centerVertically, composer, 6);
@@ -988,7 +986,7 @@ public abstract class ComposeUtils2 {
                 composer.q(false);
             } else if (stars != null) {
                 composer.T(345062047);
-                String ratedText = Xl1.j(R$string.rated_order_n_stars, new Object[]{stars}, composer);
+                String ratedText = Xl1.j(R.string.rated_order_n_stars, new Object[]{stars}, composer);
                 LO0 columnModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                 TD columnMeasurePolicy = RD.a(lh.c, centerHorizontally, composer, 48);
                 int columnKey = composer.P;

@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quanoria.itf.android.taxibooking.R$id;
-import com.quanoria.itf.android.taxibooking.R$layout;
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -64,8 +62,8 @@ public final class ConfirmationDialog extends Dialog {
                 (defaults & 2) != 0 ? true : cancelable,
                 title,
                 (defaults & 8) != 0 ? null : message,
-                (defaults & 16) != 0 ? context.getString(R$string.button_cancel) : null,
-                (defaults & 32) != 0 ? context.getString(R$string.button_ok) : positiveButtonText,
+                (defaults & 16) != 0 ? context.getString(R.string.button_cancel) : null,
+                (defaults & 32) != 0 ? context.getString(R.string.button_ok) : positiveButtonText,
                 (defaults & 64) != 0 ? null : negativeCallback,
                 (defaults & 128) != 0 ? null : positiveCallback);
     }
@@ -75,25 +73,25 @@ public final class ConfirmationDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // Feature 1 removes the title bar, and it must be requested before setContentView below.
         requestWindowFeature(1);
-        View inflate = getLayoutInflater().inflate(R$layout.itf_custom_dialog, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.itf_custom_dialog, null, false);
         // The variable holds the ID being looked up, so the exception at the end can name
         // whichever view was not found.
-        int i = R$id.custom_dialog_header;
+        int i = R.id.custom_dialog_header;
         TextView textView = (TextView) ViewBindingUtils.findChildViewById(i, inflate);
         if (textView != null) {
-            i = R$id.custom_dialog_message;
+            i = R.id.custom_dialog_message;
             TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(i, inflate);
             if (textView2 != null) {
-                i = R$id.custom_dialog_negative_button;
+                i = R.id.custom_dialog_negative_button;
                 MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildViewById(i, inflate);
                 if (materialButton != null) {
-                    i = R$id.custom_dialog_positive_button;
+                    i = R.id.custom_dialog_positive_button;
                     MaterialButton materialButton2 = (MaterialButton) ViewBindingUtils.findChildViewById(i, inflate);
                     if (materialButton2 != null) {
-                        i = R$id.custom_dialog_scroll_view;
+                        i = R.id.custom_dialog_scroll_view;
                         ScrollView scrollView = (ScrollView) ViewBindingUtils.findChildViewById(i, inflate);
                         if (scrollView != null) {
-                            i = R$id.custom_dialog_scroll_view_wrapper;
+                            i = R.id.custom_dialog_scroll_view_wrapper;
                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(i, inflate);
                             if (constraintLayout != null) {
                                 // Content is set only after every expected child view has been

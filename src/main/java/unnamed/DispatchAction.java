@@ -9,8 +9,7 @@ import android.util.Log;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.platform.ComposeView;
 
-import com.quanoria.itf.android.taxibooking.R$color;
-import com.quanoria.itf.android.taxibooking.R$id;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.address.FindAddressOnMapFragment;
 import com.quanoria.itf.android.taxibooking.booking.comment.BookingCommentFragment;
 import com.quanoria.itf.android.taxibooking.booking.map.MapFragment;
@@ -212,7 +211,7 @@ public final class DispatchAction implements Action2 {
             }
 
             case 8: {
-                int resId = R$id.priceRateFragment;
+                int resId = R.id.priceRateFragment;
                 // The price from the event is passed to the price rate screen under the key
                 // "price".
                 PriceCalculationResponse price = ((ShowPriceEvent) ((Base2) context)).price;
@@ -330,7 +329,7 @@ public final class DispatchAction implements Action2 {
                 FindAddressOnMapFragment fragment = (FindAddressOnMapFragment) context;
                 // Sets the view background to the app color, then returns a fresh default
                 // GoogleMapOptions instead of UnitResult.
-                int bgColor = fragment.requireContext().getColor(R$color.itf_background);
+                int bgColor = fragment.requireContext().getColor(R.color.itf_background);
                 ((ComposeView) owner).setBackgroundColor(bgColor);
                 return mapOptions;
             }

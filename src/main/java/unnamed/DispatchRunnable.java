@@ -16,7 +16,7 @@ import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 
 import androidx.biometric.FingerprintDialogFragment;
-import androidx.biometric.R$string;
+import androidx.biometric.R;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.constraintlayout.motion.widget.MotionLayout;
@@ -246,7 +246,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 else {
                     dialogFragment.A0.h(1);
-                    dialogFragment.A0.g(context.getString(R$string.fingerprint_dialog_touch_sensor));
+                    dialogFragment.A0.g(context.getString(R.string.fingerprint_dialog_touch_sensor));
                 }
                 return;
             }

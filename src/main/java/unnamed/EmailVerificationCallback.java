@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.quanoria.itf.android.taxibooking.R$id;
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.onboarding.EmailVerificationFragment;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -37,7 +36,7 @@ public final class EmailVerificationCallback implements Callback3 {
 			final Boolean sent = (Boolean) input;
 			EmailVerificationBinding binding = owner.binding;
 			Intrinsics.checkNotNull(binding);
-			int messageId = R$string.email_verification_sent;
+			int messageId = R.string.email_verification_sent;
 			int[] styleAttrs = MessageBar.STYLE_ATTRS;
 			View root = binding.root;
 			// The "sent" message is shown before checking the outcome, so it shows even when
@@ -51,9 +50,9 @@ public final class EmailVerificationCallback implements Callback3 {
 				owner.startEmailVerificationListener(subscription);
 			} else {
 				Context context = owner.requireContext();
-				String title = owner.getString(R$string.something_wrong_title);
+				String title = owner.getString(R.string.something_wrong_title);
 				Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-				String error = owner.getString(R$string.email_verification_error);
+				String error = owner.getString(R.string.email_verification_error);
 				if (context instanceof Activity) {
 					activity = (Activity) context;
 				}
@@ -80,7 +79,7 @@ public final class EmailVerificationCallback implements Callback3 {
 				// anything else shows a generic toast.
 				if (displayable) {
 					Context context = owner.requireContext();
-					String title = owner.getString(R$string.something_wrong_title);
+					String title = owner.getString(R.string.something_wrong_title);
 					Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 					String message = exception.getMessage();
 					if (context instanceof Activity) {
@@ -90,7 +89,7 @@ public final class EmailVerificationCallback implements Callback3 {
 						new ConfirmationDialog(context, true, title, TextHelpers.toDisplayText(message), null, null, null, 224).show();
 					}
 				} else if (exception instanceof UnauthorizedException) {
-					Base.navController(owner).navigate(R$id.login_nav, null, null);
+					Base.navController(owner).navigate(R.id.login_nav, null, null);
 				} else {
 					ToastHelper.showGenericError(owner.requireContext());
 				}
@@ -109,7 +108,7 @@ public final class EmailVerificationCallback implements Callback3 {
 				((CircularProgressIndicator) binding.loader).hide();
 				EmailVerificationBinding binding2 = owner.binding;
 				Intrinsics.checkNotNull(binding2);
-				String text = owner.getString(R$string.email_verified);
+				String text = owner.getString(R.string.email_verified);
 				MessageBar.make(binding2.root, text).show();
 			}
 			return unit;

@@ -27,7 +27,7 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import no.ixvera.designsystem.R;
+import com.quanoria.itf.android.taxibooking.R;
 import no.ixvera.models.data.CarType;
 
 public abstract class EmptyPrefix {

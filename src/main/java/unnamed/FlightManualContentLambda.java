@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.booking.airporttaxi.flighttaxiwizard.SelectFlightManualFragment;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -43,7 +43,7 @@ public final class FlightManualContentLambda implements SuspendFunction2 {
                 if ((((Number) p2Int).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppBars.topBar(StringResources.stringResource(R$string.manual_flight_hint, composer), null,
+                    AppBars.topBar(StringResources.stringResource(R.string.manual_flight_hint, composer), null,
                             ComposableLambdas.rememberLambda(-29664445, new FlightManualContentLambda(this.fragment, 0), composer),
                             null, 0L, 0.0F, composer, 384, 58);
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 
 /**
  * FlowRow content: a "passengers" label column, a weighted spacer, then a counter column driven by
@@ -70,7 +70,7 @@ public final class FlowRowContent implements Fh0 {
 
          xH modifierUpdate = fI.d;
          Vl1.i(composer, modifierUpdate, labelModifier);
-         dH1.b(Xl1.i(R$string.passengers, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+         dH1.b(Xl1.i(R.string.passengers, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, ((mM1) composer.k(nM1.b)).i, composer, 0, 0, 65534);
          composer.q(true);
          // Weight 1 with fill true makes the spacer take the leftover width and push the counter

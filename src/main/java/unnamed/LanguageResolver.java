@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import no.ixvera.androidutils.R;
+import com.quanoria.itf.android.taxibooking.R;
 import no.ixvera.models.data.SupportedLanguage;
 
 /**

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import androidx.transition.R$id;
+import androidx.transition.R;
 import androidx.transition.Transition;
 
 /**
@@ -27,7 +27,7 @@ public final class LayerTransitionListener extends AnimatorListenerAdapter imple
         if (view.getVisibility() == 0) {
             f = TransitionAlpha.IMPL.getAlpha(view);
         }
-        view.setTag(R$id.transition_pause_alpha, Float.valueOf(f));
+        view.setTag(R.id.transition_pause_alpha, Float.valueOf(f));
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class LayerTransitionListener extends AnimatorListenerAdapter imple
     @Override
     public final void restorePauseAlpha() {
         View view = this.view;
-        int i = R$id.transition_pause_alpha;
+        int i = R.id.transition_pause_alpha;
         view.setTag(i, null);
     }
 

@@ -2,8 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 
-import com.quanoria.itf.android.taxibooking.R$id;
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.booking.EnterCampaignCodeFragment;
 import com.quanoria.itf.android.taxibooking.booking.provider.SelectProviderListFragment;
 import com.quanoria.itf.android.taxibooking.login.usernameandpassword.UsernameAndPasswordFragment;
@@ -114,7 +113,7 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                     while (true) {
                         Object value2 = sf2.getValue();
                         RegistrationState state = (RegistrationState) value2;
-                        if (sf2.l(value2, RegistrationState.copy(state, NameField.copy(state.nameField, new StringResourceText(R$string.must_be_filled_out)), null, null, null, null, false, 62))) {
+                        if (sf2.l(value2, RegistrationState.copy(state, NameField.copy(state.nameField, new StringResourceText(R.string.must_be_filled_out)), null, null, null, null, false, 62))) {
                             break;
                         }
                     }
@@ -122,7 +121,7 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                     while (true) {
                         Object value3 = sf2.getValue();
                         RegistrationState state2 = (RegistrationState) value3;
-                        if (sf2.l(value3, RegistrationState.copy(state2, NameField.copy(state2.nameField, new StringResourceText(R$string.register_error_full_name_required)), null, null, null, null, false, 62))) {
+                        if (sf2.l(value3, RegistrationState.copy(state2, NameField.copy(state2.nameField, new StringResourceText(R.string.register_error_full_name_required)), null, null, null, null, false, 62))) {
                             break;
                         }
                     }
@@ -140,7 +139,7 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                     while (true) {
                         Object value5 = sf2.getValue();
                         RegistrationState state4 = (RegistrationState) value5;
-                        if (sf2.l(value5, RegistrationState.copy(state4, null, EmailField.copy(state4.emailField, new StringResourceText(R$string.must_be_filled_out)), null, null, null, false, 61))) {
+                        if (sf2.l(value5, RegistrationState.copy(state4, null, EmailField.copy(state4.emailField, new StringResourceText(R.string.must_be_filled_out)), null, null, null, false, 61))) {
                             break;
                         }
                     }
@@ -148,7 +147,7 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                     while (true) {
                         Object value6 = sf2.getValue();
                         RegistrationState state5 = (RegistrationState) value6;
-                        if (sf2.l(value6, RegistrationState.copy(state5, null, EmailField.copy(state5.emailField, new StringResourceText(R$string.invalid_email)), null, null, null, false, 61))) {
+                        if (sf2.l(value6, RegistrationState.copy(state5, null, EmailField.copy(state5.emailField, new StringResourceText(R.string.invalid_email)), null, null, null, false, 61))) {
                             break;
                         }
                     }
@@ -166,7 +165,7 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                     while (true) {
                         Object value8 = sf2.getValue();
                         RegistrationState state7 = (RegistrationState) value8;
-                        if (sf2.l(value8, RegistrationState.copy(state7, null, null, PasswordField.copy(state7.passwordField, new StringResourceText(R$string.must_be_filled_out)), null, null, false, 59))) {
+                        if (sf2.l(value8, RegistrationState.copy(state7, null, null, PasswordField.copy(state7.passwordField, new StringResourceText(R.string.must_be_filled_out)), null, null, false, 59))) {
                             break;
                         }
                     }
@@ -174,7 +173,7 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                     while (true) {
                         Object value9 = sf2.getValue();
                         RegistrationState state8 = (RegistrationState) value9;
-                        if (sf2.l(value9, RegistrationState.copy(state8, null, null, PasswordField.copy(state8.passwordField, new StringResourceText(R$string.password_too_short, Oh.A0(new Object[]{6}))), null, null, false, 59))) {
+                        if (sf2.l(value9, RegistrationState.copy(state8, null, null, PasswordField.copy(state8.passwordField, new StringResourceText(R.string.password_too_short, Oh.A0(new Object[]{6}))), null, null, false, 59))) {
                             break;
                         }
                     }
@@ -194,7 +193,7 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                     while (true) {
                         Object value11 = sf2.getValue();
                         RegistrationState state10 = (RegistrationState) value11;
-                        if (sf2.l(value11, RegistrationState.copy(state10, null, null, null, PasswordField.copy(state10.repeatPasswordField, new StringResourceText(R$string.must_be_filled_out)), null, false, 55))) {
+                        if (sf2.l(value11, RegistrationState.copy(state10, null, null, null, PasswordField.copy(state10.repeatPasswordField, new StringResourceText(R.string.must_be_filled_out)), null, false, 55))) {
                             break;
                         }
                     }
@@ -210,7 +209,7 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                     while (true) {
                         Object value13 = sf2.getValue();
                         RegistrationState state12 = (RegistrationState) value13;
-                        if (sf2.l(value13, RegistrationState.copy(state12, null, null, null, PasswordField.copy(state12.repeatPasswordField, new StringResourceText(R$string.passwords_dont_match)), null, false, 55))) {
+                        if (sf2.l(value13, RegistrationState.copy(state12, null, null, null, PasswordField.copy(state12.repeatPasswordField, new StringResourceText(R.string.passwords_dont_match)), null, false, 55))) {
                             break;
                         }
                     }
@@ -227,7 +226,7 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                     while (true) {
                         Object value15 = sf2.getValue();
                         RegistrationState state14 = (RegistrationState) value15;
-                        if (sf2.l(value15, RegistrationState.copy(state14, null, null, null, null, new PrivacyField(state14.privacyField.accepted, new StringResourceText(R$string.privacy_policy_error)), false, 47))) {
+                        if (sf2.l(value15, RegistrationState.copy(state14, null, null, null, null, new PrivacyField(state14.privacyField.accepted, new StringResourceText(R.string.privacy_policy_error)), false, 47))) {
                             break;
                         }
                     }
@@ -676,7 +675,7 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                         wA1 sf19 = phoneViewModel.mutableState;
                         Object value18 = sf19.getValue();
                         PhoneState state17 = (PhoneState) value18;
-                        if (sf19.l(value18, PhoneState.copy(state17, PhoneNumberField.copy(phoneNumberField, new StringResourceText(R$string.must_be_filled_out)), null, null, false, false, null, 62))) {
+                        if (sf19.l(value18, PhoneState.copy(state17, PhoneNumberField.copy(phoneNumberField, new StringResourceText(R.string.must_be_filled_out)), null, null, false, false, null, 62))) {
                             break;
                         }
                     }
@@ -747,7 +746,7 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                     wA1 sf20 = forgotPasswordViewModel.navigationEvent;
                     Object value20 = sf20.getValue();
                     // Loops until navigationEvent accepts the event to reset_password_for_email.
-                    if (sf20.l(value20, new NavigateEvent(R$id.reset_password_for_email))) {
+                    if (sf20.l(value20, new NavigateEvent(R.id.reset_password_for_email))) {
                         return AM1.a;
                     }
                 }

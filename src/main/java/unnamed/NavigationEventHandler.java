@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quanoria.itf.android.taxibooking.R$id;
+import com.quanoria.itf.android.taxibooking.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -33,12 +33,12 @@ public final class NavigationEventHandler implements EventObserver {
                     int i = LaunchDestinationMappings.$EnumSwitchMapping$0[event.destination.ordinal()];
                     if (i != 1) {
                         if (i == 2) {
-                            destinationId = R$id.onboarding_nav;
+                            destinationId = R.id.onboarding_nav;
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        destinationId = R$id.bookingFragment;
+                        destinationId = R.id.bookingFragment;
                     }
                     this.navigator.navigate(destinationId, null, null);
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.quanoria.itf.android.taxibooking.R$id;
+import com.quanoria.itf.android.taxibooking.R;
 
 import java.io.Serializable;
 
@@ -20,7 +20,7 @@ public final class OrderListToCompletedOrder implements NavigationDirections {
    public OrderListToCompletedOrder(OrderObject order, int orderRating) {
       this.order = order;
       this.orderRating = orderRating;
-      this.destinationId = R$id.orderList_to_completedOrder;
+      this.destinationId = R.id.orderList_to_completedOrder;
    }
 
    @Override

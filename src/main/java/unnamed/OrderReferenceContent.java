@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 
 public final class OrderReferenceContent implements ComposeFunction3 {
     public final int mode;
@@ -22,7 +22,7 @@ public final class OrderReferenceContent implements ComposeFunction3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String text = TriStateConverter.stringResource(R$string.completed_order_reference, new Object[]{orderState.reference}, composer);
+                    String text = TriStateConverter.stringResource(R.string.completed_order_reference, new Object[]{orderState.reference}, composer);
                     Modifier modifier = androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0f);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).body;
                     CompositionLocal localContentColor = ColorsLocal.LOCAL_COLORS;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.phone.phonecountry.PhoneCountryFragment;
 
 /**
@@ -51,7 +51,7 @@ public final class PhoneCountryContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && barComposer.skipping()) {
                     barComposer.skipToGroupEnd();
                 } else {
-                    String title = TriStateConverter.stringResource(R$string.user_country_selector_title, barComposer);
+                    String title = TriStateConverter.stringResource(R.string.user_country_selector_title, barComposer);
                     Logger3.appBar(title, null, ComposableLambdaHelper.composableLambda(-1330883294, new PhoneCountryContent(this.fragment, 0), barComposer), null, 0L, 0.0F, barComposer, 384, 58);
                 }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.onboarding.phonenumber.input.PhoneCountrySelectFragment;
 
 public final class PhoneCountrySelectContent implements ComposeLambda {
@@ -42,7 +42,7 @@ public final class PhoneCountrySelectContent implements ComposeLambda {
                 if ((((Number) arg1).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String title = TriStateConverter.stringResource(R$string.user_country_selector_title, composer2);
+                    String title = TriStateConverter.stringResource(R.string.user_country_selector_title, composer2);
                     // The back button nests case 0 inside this top bar.
                     Logger3.topBar(title, null, ComposableLambdas.remember(1608204754, new PhoneCountrySelectContent(fragment, 0), composer2), null, 0L, 0.0F, composer2, 384, 58);
                 }

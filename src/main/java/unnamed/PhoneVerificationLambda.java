@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.onboarding.phonenumber.verification.PhoneNumberVerificationFragment;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -60,7 +60,7 @@ public final class PhoneVerificationLambda implements Lambda2 {
                     VerificationState state = (VerificationState) collectAsState2.getValue();
                     if (EqualityChecks.areEqual(state, VerificationSucceeded.INSTANCE)) {
                         composer.startReplaceGroup(-597886895);
-                        String string2 = TriStateConverter.getString2(R$string.phone_number_verified, composer);
+                        String string2 = TriStateConverter.getString2(R.string.phone_number_verified, composer);
                         composer.startReplaceGroup(-989113473);
                         // The effect lambda is rebuilt only when the text, session state or
                         // fragment changes. Otherwise the remembered one is reused.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 
 import java.util.Collection;
 
@@ -44,7 +44,7 @@ public final class PriceDialogContent implements ComposeFunction3 {
             // Don't-show-again is offered only when the dialog is not required and the caller
             // allows it.
             if (!priceDialogRequired && this.allowDontShowAgain) {
-                int dontShowAgainText = R$string.dont_show_again;
+                int dontShowAgainText = R.string.dont_show_again;
                 composer.startReplaceableGroup(-253202672);
                 Action2 dontShowAgainAction = this.onDontShowAgain;
                 boolean changed = composer.changed(dontShowAgainAction);
@@ -69,7 +69,7 @@ public final class PriceDialogContent implements ComposeFunction3 {
             composer.startReplaceableGroup(-253195357);
             // More-info appears only when the response has at least one price rate.
             if (!((Collection) response.getPriceRates()).isEmpty()) {
-                int moreInfoText = R$string.more_info;
+                int moreInfoText = R.string.more_info;
                 composer.startReplaceableGroup(-253192399);
                 Action2 moreInfoAction = this.onMoreInfo;
                 boolean changed = composer.changed(moreInfoAction);
@@ -84,7 +84,7 @@ public final class PriceDialogContent implements ComposeFunction3 {
             }
             composer.end(false);
             // The OK button always renders and carries the dialog_ok test tag for UI tests.
-            DialogButtons.TextButton(R$string.button_ok, TestTagKt.testTag(modifier, "dialog_ok"), null, this.onOk, composer, 48, 4);
+            DialogButtons.TextButton(R.string.button_ok, TestTagKt.testTag(modifier, "dialog_ok"), null, this.onOk, composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

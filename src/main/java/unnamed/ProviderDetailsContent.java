@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.ComposeView;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.provider.ProviderDetailsFragment;
 
 import no.ixvera.models.data.ProviderInfoObject;
@@ -169,12 +169,12 @@ public final class ProviderDetailsContent implements ComposeFunction3 {
                     ProviderDetailsFragment fragment = (ProviderDetailsFragment) this.first;
                     // The logo is sized to 48, and its description is formatted from the
                     // provider's name, so the name must be available before the header is drawn.
-                    LogoImage.draw(((ProviderDetailsArgs) fragment.sharedViewModel.getValue()).provider.getLogoUrl(), TriStateConverter.formattedStringResource(R$string.provider_logo_content_description, new Object[]{((ProviderDetailsArgs) fragment.sharedViewModel.getValue()).provider.getName()}, composer2), SizeKt.d(baseModifier, 48), null, null, composer2, 384, 4088);
+                    LogoImage.draw(((ProviderDetailsArgs) fragment.sharedViewModel.getValue()).provider.getLogoUrl(), TriStateConverter.formattedStringResource(R.string.provider_logo_content_description, new Object[]{((ProviderDetailsArgs) fragment.sharedViewModel.getValue()).provider.getName()}, composer2), SizeKt.d(baseModifier, 48), null, null, composer2, 384, 4088);
                     EditStatusText.show(composer2, SizeKt.o(baseModifier, spacing));
                     TextViews.text(((ProviderDetailsArgs) fragment.sharedViewModel.getValue()).provider.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer2.consume(TypographyLocals.LOCAL)).headline, composer2, 0, 0, 65534);
                     composer2.end(true);
                     Dividers.horizontal(null, 0L, 0.0f, 0.0f, composer2, 0, 15);
-                    String emailLabel = TriStateConverter.stringResource(R$string.email, composer2);
+                    String emailLabel = TriStateConverter.stringResource(R.string.email, composer2);
                     String email = ((ProviderDetailsArgs) fragment.sharedViewModel.getValue()).provider.getEmail();
                     VectorIcon emailIcon = EmailIcons.icon;
                     // Icon vectors are built once and cached in a static field. Later compositions
@@ -224,7 +224,7 @@ public final class ProviderDetailsContent implements ComposeFunction3 {
                     composer2.end(false);
                     EmptyPrefix.item(emailLabel, null, false, email, emailIcon, emailTrailingIcon, false, false, emailClick, composer2, 0, 198);
                     Dividers.horizontal(null, 0L, 0.0f, 0.0f, composer2, 0, 15);
-                    String callLabel = TriStateConverter.stringResource(R$string.call_us, composer2);
+                    String callLabel = TriStateConverter.stringResource(R.string.call_us, composer2);
                     // The phone number in the third slot is formatted using Norway's national
                     // rules before display. The raw string is what the caller passes.
                     String strFormatNumber = PhoneNumberUtils.formatNumber((String) this.third, "NO");
@@ -273,7 +273,7 @@ public final class ProviderDetailsContent implements ComposeFunction3 {
                     composer2.startReplaceGroup(191246944);
                     if (((ProviderDetailsArgs) fragment.sharedViewModel.getValue()).provider.isChatSupported()) {
                         Dividers.horizontal(null, 0L, 0.0f, 0.0f, composer2, 0, 15);
-                        String chatLabel = TriStateConverter.stringResource(R$string.chat, composer2);
+                        String chatLabel = TriStateConverter.stringResource(R.string.chat, composer2);
                         VectorIcon chatIcon = ChatIcons.icon;
                         if (chatIcon == null) {
                             // The true flag marks this icon as auto-mirrored, so it flips in
@@ -329,13 +329,13 @@ public final class ProviderDetailsContent implements ComposeFunction3 {
                     }
                     composer2.end(false);
                     Dividers.horizontal(null, 0L, 0.0f, 0.0f, composer2, 0, 15);
-                    String preferredLabel = TriStateConverter.stringResource(R$string.preferred_provider, composer2);
+                    String preferredLabel = TriStateConverter.stringResource(R.string.preferred_provider, composer2);
                     // A missing preferred provider yields a null id. That compares unequal to the
                     // shown provider's id, so the switch then reads off, assuming the shown id is
                     // non-null.
                     ProviderInfoObject providerInfoObject = ((ProviderState) ((StateStore) this.fifth).getValue()).preferredProvider;
                     boolean isPreferred = NullChecks.areEqual(providerInfoObject != null ? providerInfoObject.getId() : null, ((ProviderDetailsArgs) fragment.sharedViewModel.getValue()).provider.getId());
-                    String preferredDescription = TriStateConverter.stringResource(R$string.preferred_provider_description, composer2);
+                    String preferredDescription = TriStateConverter.stringResource(R.string.preferred_provider_description, composer2);
                     composer2.startReplaceGroup(191278491);
                     boolean preferredChanged = composer2.changedInstance(fragment);
                     Object preferredAction = composer2.rememberedValue();

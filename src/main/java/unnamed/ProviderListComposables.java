@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.booking.provider.SelectProviderListFragment;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public final class ProviderListComposables implements TwoArgFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Logger3.TopBar(TriStateConverter.getString2(R$string.booking_select_taxi_company, composer2), null, ComposableLambdas.rememberComposableLambda(896595102, new ProviderListComposables(this.fragment, 0), composer2), null, 0L, 0.0f, composer2, 384, 58);
+                    Logger3.TopBar(TriStateConverter.getString2(R.string.booking_select_taxi_company, composer2), null, ComposableLambdas.rememberComposableLambda(896595102, new ProviderListComposables(this.fragment, 0), composer2), null, 0L, 0.0f, composer2, 384, 58);
                 }
                 return unit;
             case 2:

@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.ComposeView;
 
-import com.quanoria.itf.android.taxibooking.R$drawable;
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.bankaxept.BankAxeptFragment;
 import com.quanoria.itf.android.taxibooking.booking.ChangeFlightFragment;
 import com.quanoria.itf.android.taxibooking.booking.ChangeFlightManualFragment;
@@ -138,8 +137,8 @@ public final class ScreenComposables implements Fh0 {
             Vl1.i(composer, fI.d, materializedModifier);
             // This leaves a 0.1 fraction of space above the image, before the title.
             wo1.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 0.1F));
-            ot1.e(vQ.P(R$drawable.image_location, composer, 0), "", null, null, null, 0.0F, null, composer, 48, 124);
-            String title = Xl1.i(R$string.area_without_providers_title, composer);
+            ot1.e(vQ.P(R.drawable.image_location, composer, 0), "", null, null, null, 0.0F, null, composer, 48, 124);
+            String title = Xl1.i(R.string.area_without_providers_title, composer);
             float spacing = 16;
             // `spacing` is 16, applied on the vertical axis only, so the title gets 16 above and
             // 16 below.
@@ -153,7 +152,7 @@ public final class ScreenComposables implements Fh0 {
             // This spacer takes the remaining height, which pushes the button to the bottom of the
             // column.
             wo1.a(composer, UD.b(modifierCompanion));
-            int understandButton = R$string.understand_button;
+            int understandButton = R.string.understand_button;
             LO0 buttonModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, spacing);
             composer.T(2004441147);
             NoProvidersFragment fragment = (NoProvidersFragment) this.second;
@@ -245,7 +244,7 @@ public final class ScreenComposables implements Fh0 {
         if ((intValue & 17) == 16 && composer.z()) {
             composer.N();
         } else {
-            String title = Xl1.i(R$string.preferred_provider, composer);
+            String title = Xl1.i(R.string.preferred_provider, composer);
             QA1 typographyLocal = nM1.b;
             DH1 titleStyle = ((mM1) composer.k(typographyLocal)).f;
             IO0 modifierCompanion = IO0.a;
@@ -294,7 +293,7 @@ public final class ScreenComposables implements Fh0 {
                 composer.q(false);
             } else {
                 composer.T(765532628);
-                String noProviderText = Xl1.i(R$string.no_preferred_provider, composer);
+                String noProviderText = Xl1.i(R.string.no_preferred_provider, composer);
                 DH1 noProviderStyle = ((mM1) composer.k(typographyLocal)).i;
                 // The text is padded 16 on the left, right and bottom, and 0 on top, because the
                 // title above already carries its own spacing.
@@ -320,7 +319,7 @@ public final class ScreenComposables implements Fh0 {
         if ((intValue & 17) == 16 && composer.z()) {
             composer.N();
         } else {
-            int buttonOk = R$string.button_ok;
+            int buttonOk = R.string.button_ok;
             LO0 modifier = androidx.compose.foundation.layout.c_2.c(IO0.a, 1.0F);
             composer.T(159722886);
             ReorderWaypointsFragment fragment = (ReorderWaypointsFragment) this.first;
@@ -397,11 +396,11 @@ public final class ScreenComposables implements Fh0 {
                 iN.u(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             Vl1.i(composer, setModifier, innerModifier);
-            dH1.b(Xl1.i(R$string.request_notification_permission_title, composer), null, 0L, 0L, null, null, null, 0L, null,
+            dH1.b(Xl1.i(R.string.request_notification_permission_title, composer), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(nM1.b)).e, composer, 0, 0, 65534);
             // This puts an 8 gap between the title and the body.
             wo1.a(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 8));
-            dH1.b(Xl1.i(R$string.request_notification_permission_body, composer), null, 0L, 0L, null, null, null, 0L, null,
+            dH1.b(Xl1.i(R.string.request_notification_permission_body, composer), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             wo1.a(composer, UD.b(modifierCompanion));
             LO0 rowFill = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
@@ -422,7 +421,7 @@ public final class ScreenComposables implements Fh0 {
             }
             Vl1.i(composer, setModifier, rowModifier);
             cm1 rowScope = cm1.a;
-            int skipText = R$string.request_notification_permission_skip;
+            int skipText = R.string.request_notification_permission_skip;
             composer.T(551227069);
             ph0 onSkip = (ph0) this.first;
             boolean skipChanged = composer.f(onSkip);
@@ -438,7 +437,7 @@ public final class ScreenComposables implements Fh0 {
             // A weighted spacer (weight 1, fill) pushes the Allow button to the far end of the
             // row, away from Skip.
             wo1.a(composer, rowScope.a(modifierCompanion, 1.0F, true));
-            int allowText = R$string.request_notification_permission_button;
+            int allowText = R.string.request_notification_permission_button;
             composer.T(551233821);
             ph0 onAllow = (ph0) this.second;
             boolean allowChanged = composer.f(onAllow);
@@ -666,7 +665,7 @@ public final class ScreenComposables implements Fh0 {
         if ((intValue & 17) == 16 && composer.z()) {
             composer.N();
         } else {
-            int buttonNo = R$string.button_no;
+            int buttonNo = R.string.button_no;
             composer.T(-609017633);
             SendingOrderFragment sendingOrderFragment = (SendingOrderFragment) this.first;
             boolean fragmentChanged = composer.h(sendingOrderFragment);
@@ -681,7 +680,7 @@ public final class ScreenComposables implements Fh0 {
             ph0 onNo = (ph0) remembered;
             composer.q(false);
             sg0.a(buttonNo, null, null, onNo, composer, 0, 6);
-            int buttonYes = R$string.button_yes;
+            int buttonYes = R.string.button_yes;
             composer.T(-609005162);
             boolean changedAgain = composer.h(sendingOrderFragment) | composer.f(prompt);
             Object rememberedYes = composer.I();
@@ -711,7 +710,7 @@ public final class ScreenComposables implements Fh0 {
         if ((intValue & 19) == 18 && composer.z()) {
             composer.N();
         } else {
-            int buttonOk = R$string.button_ok;
+            int buttonOk = R.string.button_ok;
             composer.T(-1665998570);
             // This is true only when the String's own flag bits equal 4. A change in the String
             // then rebuilds the lambda even if the fragment and the state are unchanged.
@@ -867,7 +866,7 @@ public final class ScreenComposables implements Fh0 {
                     if ((intValue & 17) == 16 && composer.z()) {
                         composer.N();
                     } else {
-                        int activeOrderCancel = R$string.active_order_cancel;
+                        int activeOrderCancel = R.string.active_order_cancel;
                         LO0 fillWidth = androidx.compose.foundation.layout.c_2.c(IO0.a, 1.0F);
                         float spacing = 16;
                         // The bottom padding grows when the bottom bar is visible. For example,
@@ -1254,7 +1253,7 @@ public final class ScreenComposables implements Fh0 {
                                 iN.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                             }
                             Vl1.i(composer, fI.d, materializedModifier);
-                            dH1.b(Xl1.i(R$string.chat_closed_dialog_title, composer), null, 0L, 0L, null, null, null, 0L, null,
+                            dH1.b(Xl1.i(R.string.chat_closed_dialog_title, composer), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(nM1.b)).i, composer, 0, 0, 65534);
                             // This `q(true)` closes the centered column. The `q(false)` after it
                             // closes the branch.
@@ -1396,9 +1395,9 @@ public final class ScreenComposables implements Fh0 {
                         Vl1.i(composer, fI.d, materializedModifier);
                         // The version label here is a fixed string literal. It does not change
                         // unless this line is edited.
-                        InfoRowKt.infoRow(Xl1.i(R$string.about_app_version, composer), null, "7.4.7 (704700)", false, false, composer, 0);
+                        InfoRowKt.infoRow(Xl1.i(R.string.about_app_version, composer), null, "7.4.7 (704700)", false, false, composer, 0);
                         sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-                        String termsTitle = Xl1.i(R$string.terms_of_service, composer);
+                        String termsTitle = Xl1.i(R.string.terms_of_service, composer);
                         tA1 stateStore = (MQ0) this.first;
                         String termsDescription = ((TermsState) stateStore.getValue()).termsDescription;
                         composer.T(255094330);
@@ -1417,7 +1416,7 @@ public final class ScreenComposables implements Fh0 {
                         composer.q(false);
                         ot1.c(termsTitle, null, false, termsDescription, null, null, false, false, onTermsClick, composer, 0, 246);
                         sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-                        String privacyTitle = Xl1.i(R$string.gdpr_privacy_policy_link, composer);
+                        String privacyTitle = Xl1.i(R.string.gdpr_privacy_policy_link, composer);
                         String privacyDescription = ((TermsState) stateStore.getValue()).privacyDescription;
                         composer.T(255108924);
                         boolean privacyChanged = composer.h(fragment);
@@ -1430,7 +1429,7 @@ public final class ScreenComposables implements Fh0 {
                         composer.q(false);
                         ot1.c(privacyTitle, null, false, privacyDescription, null, null, false, false, onPrivacyClick, composer, 0, 246);
                         sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-                        String licensesTitle = Xl1.i(R$string.third_party_licenses, composer);
+                        String licensesTitle = Xl1.i(R.string.third_party_licenses, composer);
                         composer.T(255121280);
                         boolean licensesChanged = composer.h(fragment);
                         Object rememberedLicenses = composer.I();

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.address.AddressQuery;
 import com.quanoria.itf.android.taxibooking.address.AddressSearchState;
 import com.quanoria.itf.android.taxibooking.address.AddressSelectFragment;
@@ -123,7 +123,7 @@ public final class ScreenContent implements Fh0 {
                 }
                 Vl1.i(composer, fI.d, materialized);
                 EmailField email = ((ProfileState) stateStore.getValue()).name;
-                String fullNameLabel = Xl1.i(R$string.profile_edit_full_name, composer);
+                String fullNameLabel = Xl1.i(R.string.profile_edit_full_name, composer);
                 composer.T(1114526844);
                 EditProfileFragment editProfileFragment = (EditProfileFragment) this.second;
                 boolean changed = composer.h(editProfileFragment);
@@ -143,8 +143,8 @@ public final class ScreenContent implements Fh0 {
                 EmailInput emailInput = ((ProfileState) stateStore.getValue()).email;
                 boolean editable = ((ProfileState) stateStore.getValue()).editable;
                 RF text = OK0.H(1545028450, new Wv(stateStore, 3), composer);
-                String emailLabel = Xl1.i(R$string.email, composer);
-                String managedBy = Xl1.j(R$string.managed_by,
+                String emailLabel = Xl1.i(R.string.email, composer);
+                String managedBy = Xl1.j(R.string.managed_by,
                         new Object[]{((ProfileState) stateStore.getValue()).provider.getName()}, composer);
                 composer.T(1114564615);
                 boolean changed1 = composer.h(editProfileFragment);
@@ -162,7 +162,7 @@ public final class ScreenContent implements Fh0 {
                 // consistent with the argument positions if the call changes.
                 editProfileFragment.EditProfileForm(emailInput, editable, text, emailLabel, managedBy, callback1, composer, 384);
                 sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-                String changePhoneLabel = Xl1.i(R$string.change_phone_number, composer);
+                String changePhoneLabel = Xl1.i(R.string.change_phone_number, composer);
                 PhoneNumber phoneNumber = ((ProfileState) profileState.getValue()).phoneNumber;
                 String formattedInternationalNumber;
                 // A missing phone number, or one without a formatted form, is shown as an empty
@@ -216,7 +216,7 @@ public final class ScreenContent implements Fh0 {
                 composer.T(1114592077);
                 // The change-password row appears only when the profile is editable.
                 if (((ProfileState) profileState.getValue()).editable) {
-                    String changePasswordLabel = Xl1.i(R$string.profile_menu_change_password, composer);
+                    String changePasswordLabel = Xl1.i(R.string.profile_menu_change_password, composer);
                     Co0 passwordIcon = pp0.s;
                     if (passwordIcon == null) {
                         Bo0 builder = new Bo0("Filled.Password", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -308,7 +308,7 @@ public final class ScreenContent implements Fh0 {
                 // Closes the conditional password group, which is opened even when the row is
                 // hidden.
                 composer.q(false);
-                String changeProfileLabel = Xl1.i(R$string.change_profile, composer);
+                String changeProfileLabel = Xl1.i(R.string.change_profile, composer);
                 Co0 groupIcon = ot1.h;
                 if (groupIcon == null) {
                     Bo0 builder = new Bo0("Filled.Group", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -363,7 +363,7 @@ public final class ScreenContent implements Fh0 {
                 // Spacer using the column scope's weight-style modifier so the buttons below sit
                 // at the bottom of the column.
                 wo1.a(composer, UD.b(modifier));
-                int logOutLabel = R$string.profile_menu_log_out;
+                int logOutLabel = R.string.profile_menu_log_out;
                 LO0 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 // Horizontal and vertical padding in dp for the log-out and delete buttons.
                 float padding = 16;
@@ -382,7 +382,7 @@ public final class ScreenContent implements Fh0 {
                 ph0 onLogOut = (ph0) cached5;
                 composer.q(false);
                 sg0.d(logOutLabel, logOutModifier, 0L, 0L, onLogOut, composer, 48);
-                int deleteProfileLabel = R$string.delete_profile;
+                int deleteProfileLabel = R.string.delete_profile;
                 LO0 deleteModifier = androidx.compose.foundation.layout.a_2.j(
                         androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), padding);
                 composer.T(1114652863);
@@ -919,7 +919,7 @@ public final class ScreenContent implements Fh0 {
                                         iN.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                                     }
                                     Vl1.i(composer, fI.d, materialized);
-                                    dH1.b(Xl1.i(R$string.could_not_find_any_favorites, composer),
+                                    dH1.b(Xl1.i(R.string.could_not_find_any_favorites, composer),
                                             androidx.compose.foundation.layout.a_2.j(modifier, 16), 0L, 0L, null, null,
                                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                             ((mM1) composer.k(nM1.b)).j, composer, 48, 0, 65532);
@@ -1222,17 +1222,17 @@ public final class ScreenContent implements Fh0 {
                             // The error text below the row appears only for an invalid phone
                             // number.
                             if (!((ShareTripState) stateStore.getValue()).phoneValid) {
-                                dH1.b(Xl1.i(R$string.phone_number_error, composer),
+                                dH1.b(Xl1.i(R.string.phone_number_error, composer),
                                         androidx.compose.foundation.layout.a_2.l(modifier, padding, 0.0F, 2),
                                         ((PD) composer.k(QD.a)).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, ((mM1) composer.k(nM1.b)).j, composer, 48, 0, 65528);
                             }
                             composer.q(false);
-                            dH1.b(Xl1.i(R$string.share_trip_helper_text, composer),
+                            dH1.b(Xl1.i(R.string.share_trip_helper_text, composer),
                                     androidx.compose.foundation.layout.a_2.l(modifier, padding, 0.0F, 2), 0L, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((mM1) composer.k(nM1.b)).j, composer, 48, 0, 65532);
-                            int shareTrip = R$string.share_trip;
+                            int shareTrip = R.string.share_trip;
                             LO0 buttonModifier = androidx.compose.foundation.layout.a_2.j(
                                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), padding);
                             ShareTripViewModel viewModel2 = shareTripFragment.getViewModel();

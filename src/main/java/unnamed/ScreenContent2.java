@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.quanoria.itf.android.taxibooking.R$drawable;
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 
 /**
  * Each constant renders one piece of fixed screen content when invoked as a composable lambda; the
@@ -65,7 +64,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                         // The final 28 is a defaults mask telling the callee which trailing
                         // arguments to replace with their defaults, so the null and zero values
                         // passed here are placeholders.
-                        LayoutHelper.render(R$drawable.ic_pickup_secondary, TriStateConverter.stringRes(R$string.from, composer), null, 0L, 0.0F, composer, 0, 28);
+                        LayoutHelper.render(R.drawable.ic_pickup_secondary, TriStateConverter.stringRes(R.string.from, composer), null, 0L, 0.0F, composer, 0, 28);
                     }
                     return unit;
                 }
@@ -75,7 +74,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        LayoutHelper.render(R$drawable.baseline_flag_circle_24, TriStateConverter.stringRes(R$string.waypoint, composer), null, 0L, 0.0F, composer, 0, 28);
+                        LayoutHelper.render(R.drawable.baseline_flag_circle_24, TriStateConverter.stringRes(R.string.waypoint, composer), null, 0L, 0.0F, composer, 0, 28);
                     }
                     return unit;
                 }
@@ -85,7 +84,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        LayoutHelper.render(R$drawable.ic_destination_secondary, TriStateConverter.stringRes(R$string.to, composer), null, 0L, 0.0F, composer, 0, 28);
+                        LayoutHelper.render(R.drawable.ic_destination_secondary, TriStateConverter.stringRes(R.string.to, composer), null, 0L, 0.0F, composer, 0, 28);
                     }
                     return unit;
                 }
@@ -97,7 +96,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     } else {
                         // The mask 131070 marks every optional parameter after the text as
                         // defaulted, so only the string is really supplied.
-                        TextItem.render4(TriStateConverter.stringRes(R$string.active_orders, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextItem.render4(TriStateConverter.stringRes(R.string.active_orders, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -108,7 +107,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextItem.render4(TriStateConverter.stringRes(R$string.menu_title_history, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        TextItem.render4(TriStateConverter.stringRes(R.string.menu_title_history, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -121,7 +120,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     } else {
                         // Same title renderer as case 21; the mask 62 leaves the trailing style
                         // arguments at their defaults.
-                        Logger3.render(TriStateConverter.stringRes(R$string.your_orders, composer), null, null, null, 0L, 0.0F, composer, 0, 62);
+                        Logger3.render(TriStateConverter.stringRes(R.string.your_orders, composer), null, null, null, 0L, 0.0F, composer, 0, 62);
                     }
                     return unit;
                 }
@@ -134,7 +133,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                         // Cases 6, 9, 10, 13, 15, 16, 22, 23 and the default all render this same
                         // back button; they stay separate constants only so each call site keeps
                         // its own instance.
-                        ButtonItem.render(BackIcons.getBackIcon(), TriStateConverter.stringRes(R$string.back, composer), null, 0L, composer, 0, 12);
+                        ButtonItem.render(BackIcons.getBackIcon(), TriStateConverter.stringRes(R.string.back, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -146,7 +145,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     } else {
                         // The mask 65534 differs from 131070 by one bit, so the style argument is
                         // taken as given, here the title style read from the composition local.
-                        TextItem.render4(TriStateConverter.stringRes(R$string.add_payment_method, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        TextItem.render4(TriStateConverter.stringRes(R.string.add_payment_method, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, ((TextStyles) composer.consume(TextStyleLocals.textStyles)).titleStyle, composer, 0, 0, 65534);
                     }
                     return unit;
@@ -159,7 +158,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     } else {
                         // The label doubles as the icon's description and matches the title in
                         // case 7.
-                        ButtonItem.render(ByteUtils.getCardIcon(), TriStateConverter.stringRes(R$string.add_payment_method, composer), null, 0L, composer, 0, 12);
+                        ButtonItem.render(ByteUtils.getCardIcon(), TriStateConverter.stringRes(R.string.add_payment_method, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -169,7 +168,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ButtonItem.render(BackIcons.getBackIcon(), TriStateConverter.stringRes(R$string.back, composer), null, 0L, composer, 0, 12);
+                        ButtonItem.render(BackIcons.getBackIcon(), TriStateConverter.stringRes(R.string.back, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -179,7 +178,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ButtonItem.render(BackIcons.getBackIcon(), TriStateConverter.stringRes(R$string.back, composer), null, 0L, composer, 0, 12);
+                        ButtonItem.render(BackIcons.getBackIcon(), TriStateConverter.stringRes(R.string.back, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -189,7 +188,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextItem.render4(TriStateConverter.stringRes(R$string.search_for_country, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        TextItem.render4(TriStateConverter.stringRes(R.string.search_for_country, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -200,7 +199,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ButtonItem.render(ComposeResources.getSearchIcon(), TriStateConverter.stringRes(R$string.search_for_country, composer), null, 0L, composer, 0, 12);
+                        ButtonItem.render(ComposeResources.getSearchIcon(), TriStateConverter.stringRes(R.string.search_for_country, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -210,7 +209,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ButtonItem.render(BackIcons.getBackIcon(), TriStateConverter.stringRes(R$string.back, composer), null, 0L, composer, 0, 12);
+                        ButtonItem.render(BackIcons.getBackIcon(), TriStateConverter.stringRes(R.string.back, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -220,7 +219,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextItem.render4(TriStateConverter.stringRes(R$string.phone_number, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextItem.render4(TriStateConverter.stringRes(R.string.phone_number, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -231,7 +230,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ButtonItem.render(BackIcons.getBackIcon(), TriStateConverter.stringRes(R$string.back, composer), null, 0L, composer, 0, 12);
+                        ButtonItem.render(BackIcons.getBackIcon(), TriStateConverter.stringRes(R.string.back, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -241,7 +240,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ButtonItem.render(BackIcons.getBackIcon(), TriStateConverter.stringRes(R$string.back, composer), null, 0L, composer, 0, 12);
+                        ButtonItem.render(BackIcons.getBackIcon(), TriStateConverter.stringRes(R.string.back, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -295,7 +294,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                         }
                         // The tint comes from the current token set's content colour, so it
                         // follows the theme rather than the black brush used when building.
-                        ButtonItem.render(icon, TriStateConverter.stringRes(R$string.more_info, composer), null, ((TokenSet) composer.consume(TokenLocals.tokens)).getContentColor(), composer, 0, 4);
+                        ButtonItem.render(icon, TriStateConverter.stringRes(R.string.more_info, composer), null, ((TokenSet) composer.consume(TokenLocals.tokens)).getContentColor(), composer, 0, 4);
                     }
                     return unit;
                 }
@@ -337,7 +336,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                         }
                         // Tinted with the theme's error colour so the price error stands out from
                         // plain content icons.
-                        ButtonItem.render(icon, TriStateConverter.stringRes(R$string.price_error, composer), null, ((TokenSet) composer.consume(TokenLocals.tokens)).getErrorColor(), composer, 0, 4);
+                        ButtonItem.render(icon, TriStateConverter.stringRes(R.string.price_error, composer), null, ((TokenSet) composer.consume(TokenLocals.tokens)).getErrorColor(), composer, 0, 4);
                     }
                     return unit;
                 }
@@ -347,7 +346,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ButtonItem.render(CloseIcons.getCloseIcon(), TriStateConverter.stringRes(R$string.close, composer), null, 0L, composer, 0, 12);
+                        ButtonItem.render(CloseIcons.getCloseIcon(), TriStateConverter.stringRes(R.string.close, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -357,7 +356,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ButtonItem.render(StateUpdater.getInfoIcon(), TriStateConverter.stringRes(R$string.more_info, composer), null, 0L, composer, 0, 12);
+                        ButtonItem.render(StateUpdater.getInfoIcon(), TriStateConverter.stringRes(R.string.more_info, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -369,7 +368,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     } else {
                         // The app name is resolved first and substituted into the formatted my_app
                         // string.
-                        Logger3.render(TriStateConverter.stringResFormatted(R$string.my_app, new Object[]{TriStateConverter.stringRes(R$string.app_name, composer)}, composer), null, null, null,
+                        Logger3.render(TriStateConverter.stringResFormatted(R.string.my_app, new Object[]{TriStateConverter.stringRes(R.string.app_name, composer)}, composer), null, null, null,
                                 0L, 0.0F, composer, 0, 62);
                     }
                     return unit;
@@ -380,7 +379,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ButtonItem.render(BackIcons.getBackIcon(), TriStateConverter.stringRes(R$string.back, composer), null, 0L, composer, 0, 12);
+                        ButtonItem.render(BackIcons.getBackIcon(), TriStateConverter.stringRes(R.string.back, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -390,7 +389,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ButtonItem.render(BackIcons.getBackIcon(), TriStateConverter.stringRes(R$string.back, composer), null, 0L, composer, 0, 12);
+                        ButtonItem.render(BackIcons.getBackIcon(), TriStateConverter.stringRes(R.string.back, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -400,7 +399,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextItem.render4(TriStateConverter.stringRes(R$string.search_for_provider, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                        TextItem.render4(TriStateConverter.stringRes(R.string.search_for_provider, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -411,7 +410,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ButtonItem.render(ComposeResources.getSearchIcon(), TriStateConverter.stringRes(R$string.search_for_provider, composer), null, 0L, composer, 0, 12);
+                        ButtonItem.render(ComposeResources.getSearchIcon(), TriStateConverter.stringRes(R.string.search_for_provider, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -421,7 +420,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ButtonItem.render(ClearIcons.getClearIcon(), TriStateConverter.stringRes(R$string.clear, composer), null, 0L, composer, 0, 12);
+                        ButtonItem.render(ClearIcons.getClearIcon(), TriStateConverter.stringRes(R.string.clear, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -454,7 +453,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ButtonItem.render(BackIcons.getBackIcon(), TriStateConverter.stringRes(R$string.back, composer), null, 0L, composer, 0, 12);
+                        ButtonItem.render(BackIcons.getBackIcon(), TriStateConverter.stringRes(R.string.back, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }

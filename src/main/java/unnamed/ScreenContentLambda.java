@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 
 /**
  * One lambda class serves many small composable bodies; kind picks the body and content is the
@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements ComposeLambda {
             case 4:
                 UiComposer composer6 = (UiComposer) composer;
                 if (!((((Number) flags).intValue() & 3) == 2 && composer6.skipping())) {
-                    int okText = R$string.button_ok;
+                    int okText = R.string.button_ok;
                     composer6.startGroup(-48326835);
                     boolean changed3 = composer6.changed(this.content);
                     Object remembered3 = composer6.rememberedValue();
@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements ComposeLambda {
             case 5:
                 UiComposer composer7 = (UiComposer) composer;
                 if (!((((Number) flags).intValue() & 3) == 2 && composer7.skipping())) {
-                    int cancelText = R$string.button_cancel;
+                    int cancelText = R.string.button_cancel;
                     composer7.startGroup(-48319411);
                     boolean changed4 = composer7.changed(this.content);
                     Object remembered4 = composer7.rememberedValue();
@@ -123,7 +123,7 @@ public final class ScreenContentLambda implements ComposeLambda {
             case 6:
                 UiComposer composer8 = (UiComposer) composer;
                 if (!((((Number) flags).intValue() & 3) == 2 && composer8.skipping())) {
-                    int okText2 = R$string.button_ok;
+                    int okText2 = R.string.button_ok;
                     composer8.startGroup(-755321448);
                     boolean changed5 = composer8.changed(this.content);
                     Object remembered5 = composer8.rememberedValue();
@@ -141,7 +141,7 @@ public final class ScreenContentLambda implements ComposeLambda {
             case 7:
                 UiComposer composer9 = (UiComposer) composer;
                 if (!((((Number) flags).intValue() & 3) == 2 && composer9.skipping())) {
-                    int cancelText2 = R$string.button_cancel;
+                    int cancelText2 = R.string.button_cancel;
                     composer9.startGroup(-755314024);
                     boolean changed6 = composer9.changed(this.content);
                     Object remembered6 = composer9.rememberedValue();
@@ -159,7 +159,7 @@ public final class ScreenContentLambda implements ComposeLambda {
             case 8:
                 UiComposer composer10 = (UiComposer) composer;
                 if (!((((Number) flags).intValue() & 3) == 2 && composer10.skipping())) {
-                    int okText3 = R$string.button_ok;
+                    int okText3 = R.string.button_ok;
                     composer10.startGroup(-1784794026);
                     boolean changed7 = composer10.changed(this.content);
                     Object remembered7 = composer10.rememberedValue();
@@ -177,7 +177,7 @@ public final class ScreenContentLambda implements ComposeLambda {
             case 9:
                 UiComposer composer11 = (UiComposer) composer;
                 if (!((((Number) flags).intValue() & 3) == 2 && composer11.skipping())) {
-                    int cancelText3 = R$string.button_cancel;
+                    int cancelText3 = R.string.button_cancel;
                     composer11.startGroup(-1784787626);
                     boolean changed8 = composer11.changed(this.content);
                     Object remembered8 = composer11.rememberedValue();
@@ -216,7 +216,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 if (!((((Number) flags).intValue() & 3) == 2 && composer13.skipping())) {
                     // Kind 11 nests kind 10 as the navigation slot, so the same content reaches
                     // the navigation button inside.
-                    Logger3.show(TriStateConverter.getString(R$string.payment_methods, composer13), null, ComposableLambdas.remember(-1224075310, new ScreenContentLambda(this.content, 10), composer13), null, 0L, 0.0f, composer13, 384, 58);
+                    Logger3.show(TriStateConverter.getString(R.string.payment_methods, composer13), null, ComposableLambdas.remember(-1224075310, new ScreenContentLambda(this.content, 10), composer13), null, 0L, 0.0f, composer13, 384, 58);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -254,7 +254,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 UiComposer composer16 = (UiComposer) composer;
                 if (!((((Number) flags).intValue() & 3) == 2 && composer16.skipping())) {
                     // Kind 14 nests kind 13 as the navigation slot, mirroring kinds 11 and 10.
-                    Logger3.show(TriStateConverter.getString(R$string.price_estimation, composer16), null, ComposableLambdas.remember(2001429295, new ScreenContentLambda(this.content, 13), composer16), null, 0L, 0.0f, composer16, 384, 58);
+                    Logger3.show(TriStateConverter.getString(R.string.price_estimation, composer16), null, ComposableLambdas.remember(2001429295, new ScreenContentLambda(this.content, 13), composer16), null, 0L, 0.0f, composer16, 384, 58);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -279,7 +279,7 @@ public final class ScreenContentLambda implements ComposeLambda {
             default:
                 UiComposer composer18 = (UiComposer) composer;
                 if (!((((Number) flags).intValue() & 3) == 2 && composer18.skipping())) {
-                    int okText4 = R$string.button_ok;
+                    int okText4 = R.string.button_ok;
                     // The default case passes content directly as the OK handler without
                     // remembering a wrapper.
                     TextButtonView.show(okText4, null, null, this.content, composer18, 0, 6);

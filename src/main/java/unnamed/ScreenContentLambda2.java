@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.quanoria.itf.android.taxibooking.R$drawable;
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.booking.EnterCampaignCodeFragment;
 import com.quanoria.itf.android.taxibooking.booking.product.SelectProductListFragment;
 import com.quanoria.itf.android.taxibooking.booking.provider.SelectProviderListFragment;
@@ -168,7 +167,7 @@ public final class ScreenContentLambda2 implements Fh0 {
                 composer.q(false);
             } else {
                 composer.T(-646497236);
-                String originalLabel = TriStateConverter.stringResource(R$string.original_pickup_datetime, composer);
+                String originalLabel = TriStateConverter.stringResource(R.string.original_pickup_datetime, composer);
                 QA1 typography = nM1.b;
                 dH1.b(originalLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(typography)).g, composer, 0, 0, 65534);
                 String originalPickup = DateTimeUtils.format(((ChangeOrderState) orderState.getValue()).pickup.originalPickup);
@@ -181,7 +180,7 @@ public final class ScreenContentLambda2 implements Fh0 {
                 // goes out of balance.
                 composer.T(-436488936);
                 if (((ChangeOrderState) orderState.getValue()).pickup.originalPrice != null) {
-                    dH1.b(TriStateConverter.stringResource(R$string.original_price, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(typography)).g, composer, 0, 0, 65534);
+                    dH1.b(TriStateConverter.stringResource(R.string.original_price, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(typography)).g, composer, 0, 0, 65534);
                     String str = ((ChangeOrderState) orderState.getValue()).pickup.originalPrice;
                     // originalPrice was checked as non-null just above. This fallback only matters
                     // if the state value changes between the two reads.
@@ -192,7 +191,7 @@ public final class ScreenContentLambda2 implements Fh0 {
                     StringBuilderHelper.divider(androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, spacing, 1), 0L, 0.0F, 0.0F, composer, 6, 14);
                 }
                 composer.q(false);
-                dH1.b(TriStateConverter.stringResource(R$string.new_pickup_datetime, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(typography)).g, composer, 0, 0, 65534);
+                dH1.b(TriStateConverter.stringResource(R.string.new_pickup_datetime, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(typography)).g, composer, 0, 0, 65534);
                 // The ordinal picks the step. 0 shows the date picker, 1 shows the time picker,
                 // and 2 shows the chosen value with a change button. Any other ordinal throws.
                 int ordinal = ((ChangeOrderState) orderState.getValue()).pickup.step.ordinal();
@@ -257,7 +256,7 @@ public final class ScreenContentLambda2 implements Fh0 {
                     // shown instead of a formatted date.
                     String newPickupText = zonedDateTime != null ? DateTimeUtils.format(zonedDateTime) : "";
                     dH1.b(newPickupText, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-                    String changeLabel = TriStateConverter.stringResource(R$string.change_pickup_time, composer);
+                    String changeLabel = TriStateConverter.stringResource(R.string.change_pickup_time, composer);
                     composer.T(-436351421);
                     boolean fragmentChanged = composer.h(pickupFragment);
                     Object actionObject = composer.I();
@@ -279,7 +278,7 @@ public final class ScreenContentLambda2 implements Fh0 {
                 }
                 composer.T(-436339352);
                 if (((ChangeOrderState) orderState.getValue()).pickup.newPrice != null) {
-                    dH1.b(TriStateConverter.stringResource(R$string.new_price, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(typography)).g, composer, 0, 0, 65534);
+                    dH1.b(TriStateConverter.stringResource(R.string.new_price, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(typography)).g, composer, 0, 0, 65534);
                     PriceCalculationResponse newPrice = ((ChangeOrderState) orderState.getValue()).pickup.newPrice;
                     // newPrice is read again after the null check. If it is null on this second
                     // read, priceText falls back to the empty string.
@@ -295,7 +294,7 @@ public final class ScreenContentLambda2 implements Fh0 {
                 // The select button needs both a finished step and a non-null new pickup. Without
                 // a date there is nothing to submit.
                 if (((ChangeOrderState) orderState.getValue()).pickup.step == PickupChangeStep.DONE && newPickup != null) {
-                    String selectLabel = TriStateConverter.stringResource(R$string.button_select, composer);
+                    String selectLabel = TriStateConverter.stringResource(R.string.button_select, composer);
                     LO0 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     composer.T(-436311571);
                     // orderState is compared with f and the others with h. The action is rebuilt
@@ -402,7 +401,7 @@ public final class ScreenContentLambda2 implements Fh0 {
             String message = (String) this.extra;
             dH1.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
             wo1.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, spacing));
-            int button_ok = R$string.button_ok;
+            int button_ok = R.string.button_ok;
             LO0 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             composer.T(-1237604119);
             boolean fragmentChanged = composer.h(dialogFragment);
@@ -466,7 +465,7 @@ public final class ScreenContentLambda2 implements Fh0 {
             if (user == null || (name = user.getName()) == null) {
                 name = "";
             }
-            int logged_in_as = R$string.logged_in_as;
+            int logged_in_as = R.string.logged_in_as;
             User emailUser = ((ProfileState) profileState.getValue()).user;
             String email;
             if (emailUser == null || (email = emailUser.getEmail()) == null) {
@@ -552,13 +551,13 @@ public final class ScreenContentLambda2 implements Fh0 {
             // arguments that are resolved outside composition.
             View composeView = (ComposeView) this.extra;
             Context context = composeView.getContext();
-            int chosen_payment_method = R$string.chosen_payment_method;
+            int chosen_payment_method = R.string.chosen_payment_method;
             String methodName = ((ProfileState) profileState.getValue()).payment.methodName;
             // A null method name is formatted as an empty string, so the resource never shows the
             // text "null".
             String paymentText = context.getString(chosen_payment_method, methodName == null ? "" : methodName);
             Cs0.A(paymentText, "getString(...)");
-            String paymentTitle = TriStateConverter.stringResource(R$string.payment_methods, composer);
+            String paymentTitle = TriStateConverter.stringResource(R.string.payment_methods, composer);
             boolean paymentLoading = ((ProfileState) profileState.getValue()).payment.loading;
             // Only the presence of an error is passed to the row; the error itself is not shown
             // here.
@@ -575,7 +574,7 @@ public final class ScreenContentLambda2 implements Fh0 {
             composer.q(false);
             EmptyPrefix.menuRow(paymentTitle, null, false, paymentText, creditCard, null, paymentLoading, paymentError, onPayment, composer, 0, 38);
             StringBuilderHelper.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-            String settingsTitle = TriStateConverter.stringResource(R$string.settings, composer);
+            String settingsTitle = TriStateConverter.stringResource(R.string.settings, composer);
             // Built once and stored in the static field, like the account icon above.
             Co0 settingsIcon = Lo1.a;
             if (settingsIcon == null) {
@@ -654,7 +653,7 @@ public final class ScreenContentLambda2 implements Fh0 {
             } else {
                 loyaltyText = null;
             }
-            String loyaltyTitle = TriStateConverter.stringResource(R$string.loyalty_program_name, composer);
+            String loyaltyTitle = TriStateConverter.stringResource(R.string.loyalty_program_name, composer);
             boolean loyaltyLoading = ((ProfileState) profileState.getValue()).loyalty.loading;
             // Built once and stored in the static field, like the account icon above.
             Co0 loyaltyIcon = PY1.g;
@@ -706,7 +705,7 @@ public final class ScreenContentLambda2 implements Fh0 {
             composer.q(false);
             EmptyPrefix.menuRow(loyaltyTitle, null, false, loyaltyText, loyaltyIcon, null, loyaltyLoading, loyaltyError, onLoyalty, composer, 0, 38);
             StringBuilderHelper.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-            String contactTitle = TriStateConverter.stringResource(R$string.menu_contact_us, composer);
+            String contactTitle = TriStateConverter.stringResource(R.string.menu_contact_us, composer);
             Co0 contactIcon = gr.w();
             composer.T(-1700808265);
             boolean contactChanged = composer.h(profileFragment);
@@ -720,7 +719,7 @@ public final class ScreenContentLambda2 implements Fh0 {
             EmptyPrefix.menuRow(contactTitle, null, false, null, contactIcon, null, false, false, onContact, composer, 0, 238);
             StringBuilderHelper.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
             // The app name is resolved first and substituted into the about label.
-            String aboutTitle = TriStateConverter.formatStringResource(R$string.about_app, new Object[]{TriStateConverter.stringResource(R$string.app_name, composer)}, composer);
+            String aboutTitle = TriStateConverter.formatStringResource(R.string.about_app, new Object[]{TriStateConverter.stringResource(R.string.app_name, composer)}, composer);
             Co0 aboutIcon = StateUpdater.infoIcon();
             composer.T(-1700793585);
             boolean aboutChanged = composer.h(profileFragment);
@@ -803,11 +802,11 @@ public final class ScreenContentLambda2 implements Fh0 {
                     iN.u(messageKeyHash, composer, messageKeyHash, setKeyHash);
                 }
                 Vl1.i(composer, setModifier, messageMaterialized);
-                String notBookable = TriStateConverter.stringResource(R$string.child_seat_not_bookable_via_app, composer);
+                String notBookable = TriStateConverter.stringResource(R.string.child_seat_not_bookable_via_app, composer);
                 DH1 titleStyle = ((mM1) composer.k(nM1.b)).f;
                 dH1.b(notBookable, null, 0L, 0L, null, null, null, 0L, null, new BF1(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
                 wo1.a(composer, androidx.compose.foundation.layout.a_2.j(modifier, spacing));
-                int contact_taxi_company = R$string.contact_taxi_company;
+                int contact_taxi_company = R.string.contact_taxi_company;
                 composer.T(182601937);
                 MQ0 contactState = (MQ0) this.state;
                 boolean stateChanged = composer.f(contactState);
@@ -849,7 +848,7 @@ public final class ScreenContentLambda2 implements Fh0 {
                         iN.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Vl1.i(composer, setModifier, rowMaterialized);
-                    dH1.b(TriStateConverter.formatStringResource(R$string.child_seat_header_text, new Object[]{seatInfo.getMaxAllowed()}, composer), null, 0L, 0L,
+                    dH1.b(TriStateConverter.formatStringResource(R.string.child_seat_header_text, new Object[]{seatInfo.getMaxAllowed()}, composer), null, 0L, 0L,
                             null, null, null, 0L, null, new BF1(3), 0L, 0, false, 0, 0, null, ((mM1) composer.k(nM1.b)).g, composer,
                             0, 0, 65022);
                     composer.q(true);
@@ -1038,8 +1037,8 @@ public final class ScreenContentLambda2 implements Fh0 {
                         composer.q(false);
                     } else {
                         composer.T(-677859476);
-                        String str = TriStateConverter.stringResource(R$string.prefers_map, composer);
-                        String str2 = TriStateConverter.stringResource(R$string.prefers_map_description, composer);
+                        String str = TriStateConverter.stringResource(R.string.prefers_map, composer);
+                        String str2 = TriStateConverter.stringResource(R.string.prefers_map_description, composer);
                         Co0 mapIcon = oE.N();
                         boolean prefersMap = ((AccessibilityState) accessibilityState.getValue()).prefersMap;
                         composer.T(809430611);
@@ -1057,8 +1056,8 @@ public final class ScreenContentLambda2 implements Fh0 {
                         composer.q(false);
                         SwitchRow.render(str, prefersMap, onPrefersMap, null, mapIcon, false, str2, composer, 0, 40);
                         StringBuilderHelper.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-                        String str3 = TriStateConverter.stringResource(R$string.guide_dog_title, composer);
-                        String str4 = TriStateConverter.stringResource(R$string.guide_dog_description, composer);
+                        String str3 = TriStateConverter.stringResource(R.string.guide_dog_title, composer);
+                        String str4 = TriStateConverter.stringResource(R.string.guide_dog_description, composer);
                         Co0 guideDogIcon = BZ1.I();
                         boolean guideDog = ((AccessibilityState) accessibilityState.getValue()).guideDog;
                         composer.T(809451570);
@@ -1158,7 +1157,7 @@ public final class ScreenContentLambda2 implements Fh0 {
                     composer.q(false);
                     StateUpdater.lazyColumn(null, null, contentPadding, false, verticalArrangement, null, null, false, items, composer, 24960, 235);
                     LO0 buttonModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), f);
-                    int button_ok = R$string.button_ok;
+                    int button_ok = R.string.button_ok;
                     composer.T(225033925);
                     boolean okChanged = composer.f(carTypesState) | composer.h(carTypesFragment);
                     Object objI2 = composer.I();
@@ -1256,7 +1255,7 @@ public final class ScreenContentLambda2 implements Fh0 {
                         composer.q(false);
                         DispatchModeKt.commentField(comment, null, (sh0) onCommentReference, composer, 0);
                         wo1.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, spacing));
-                        String rulesLink = TriStateConverter.stringResource(R$string.comment_rules_link, composer);
+                        String rulesLink = TriStateConverter.stringResource(R.string.comment_rules_link, composer);
                         composer.T(-270185155);
                         // This action is remembered only on the first composition. If a different
                         // visibility state is passed in later, the stored action keeps the first
@@ -1448,18 +1447,18 @@ public final class ScreenContentLambda2 implements Fh0 {
                             iN.u(contentKeyHash, composer, contentKeyHash, setKeyHash);
                         }
                         Vl1.i(composer, setModifier, contentMaterialized);
-                        EmptyPrefix.image(vQ.P(R$drawable.image_good_bye, composer, 0), "", null, null, null, 0.0F, null, composer, 48, 124);
+                        EmptyPrefix.image(vQ.P(R.drawable.image_good_bye, composer, 0), "", null, null, null, 0.0F, null, composer, 48, 124);
                         wo1.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, spacing));
-                        String header = TriStateConverter.stringResource(R$string.delete_profile_header, composer);
+                        String header = TriStateConverter.stringResource(R.string.delete_profile_header, composer);
                         QA1 typography = nM1.b;
                         DH1 headerStyle = ((mM1) composer.k(typography)).f;
                         dH1.b(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65534);
                         wo1.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 4));
-                        dH1.b(TriStateConverter.stringResource(R$string.delete_profile_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(typography)).g, composer, 0, 0, 65534);
+                        dH1.b(TriStateConverter.stringResource(R.string.delete_profile_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(typography)).g, composer, 0, 0, 65534);
                         // This spacer takes the remaining height, which pushes the buttons to the
                         // bottom of the column.
                         wo1.a(composer, UD.b(modifier));
-                        String cancelLabel = TriStateConverter.stringResource(R$string.button_cancel, composer);
+                        String cancelLabel = TriStateConverter.stringResource(R.string.button_cancel, composer);
                         composer.T(-7520821);
                         DeleteProfileFragment deleteProfileFragment = (DeleteProfileFragment) this.extra;
                         boolean fragmentChanged = composer.h(deleteProfileFragment);
@@ -1472,7 +1471,7 @@ public final class ScreenContentLambda2 implements Fh0 {
                         ph0 onCancel = (ph0) objI12;
                         composer.q(false);
                         StringBuilderHelper.textButton(cancelLabel, null, null, onCancel, composer, 0, 6);
-                        int button_delete = R$string.button_delete;
+                        int button_delete = R.string.button_delete;
                         LO0 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         composer.T(-7504622);
                         MQ0 confirmState = (MQ0) this.fragment;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.address.AddressSearchState;
 import com.quanoria.itf.android.taxibooking.address.AddressSelectFragment;
 import com.quanoria.itf.android.taxibooking.chat.ChatFragment;
@@ -102,7 +102,7 @@ public final class TaxiBookingComposables implements Dh0 {
                 if ((((Number) i).intValue() & 3) == 2 && composer2.z()) {
                     composer2.N();
                 } else {
-                    int n = R$string.button_ok;
+                    int n = R.string.button_ok;
                     composer2.T(-1574504640);
                     // The cached click action is rebuilt only when one of its three captured
                     // objects changes or nothing is stored yet; otherwise the remembered instance
@@ -131,7 +131,7 @@ public final class TaxiBookingComposables implements Dh0 {
                 if ((((Number) i).intValue() & 3) == 2 && composer3.z()) {
                     composer3.N();
                 } else {
-                    int n = R$string.button_ok;
+                    int n = R.string.button_ok;
                     composer3.T(1725499022);
                     boolean h2 = composer3.h((CompletedOrderFragment) this.secondArg);
                     OrderObject order = (OrderObject) this.thirdArg;
@@ -177,7 +177,7 @@ public final class TaxiBookingComposables implements Dh0 {
                 if ((((Number) i).intValue() & 3) == 2 && composer6.z()) {
                     composer6.N();
                 } else {
-                    String stringResource = Xl1.i(R$string.menu_title_favorites, composer6);
+                    String stringResource = Xl1.i(R.string.menu_title_favorites, composer6);
                     FavoritesFragment favoritesFragment = (FavoritesFragment) this.secondArg;
                     RF composableLambda6 = OK0.H(-1845827295, new FavoritesTopBarLambda(favoritesFragment, 2), composer6);
                     FavoritesViewModel viewModel2 = (FavoritesViewModel) this.thirdArg;
@@ -258,7 +258,7 @@ public final class TaxiBookingComposables implements Dh0 {
                     }
                     Vl1.i(composer, fI.d, modifierVar);
 
-                    String stringResource0 = Xl1.i(R$string.manual_flight_number, composer);
+                    String stringResource0 = Xl1.i(R.string.manual_flight_number, composer);
                     QA1 local = nM1.b;
                     dH1.b(stringResource0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(local)).f, composer, 0, 0, 65534);
                     wo1.a(composer, androidx.compose.foundation.layout.c_2.d(modifier0, 8));
@@ -317,7 +317,7 @@ public final class TaxiBookingComposables implements Dh0 {
                     if (helper == null) {
                         composer.T(-943035040);
 
-                        String stringResource2 = Xl1.i(R$string.manual_flight_helper_text, composer);
+                        String stringResource2 = Xl1.i(R.string.manual_flight_helper_text, composer);
                         dH1.b(stringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(local)).l, composer, 0, 0, 65534);
                         composer.q(false);
                     } else {
@@ -342,7 +342,7 @@ public final class TaxiBookingComposables implements Dh0 {
 
                     wo1.a(composer, androidx.compose.foundation.layout.c_2.d(modifier0, value1));
 
-                    String stringResource3 = Xl1.i(R$string.next, composer);
+                    String stringResource3 = Xl1.i(R.string.next, composer);
                     LO0 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier0, 1.0F);
                     // Next is enabled exactly when there is no error, so fixing the error
                     // re-enables it on the next recomposition.
@@ -412,9 +412,9 @@ public final class TaxiBookingComposables implements Dh0 {
                     // Only FIXED gets the fixed price label; every other accepted price type, null
                     // included, gets the max price label.
                     if (((OrderObject) this.secondArg).getPayment().getAcceptedPriceType() == PriceCalculationType.FIXED) {
-                        label = new StringResourceText(R$string.fixed_price_colon);
+                        label = new StringResourceText(R.string.fixed_price_colon);
                     } else {
-                        label = new StringResourceText(R$string.max_price_colon);
+                        label = new StringResourceText(R.string.max_price_colon);
                     }
 
                     // This builds kind 8 through the (second, first, third, kind) constructor, so
@@ -539,7 +539,7 @@ public final class TaxiBookingComposables implements Dh0 {
                     // The first field is passed to isSharedWithYou together with the order. When
                     // it returns true, a "shared with you" chip is shown.
                     if (FlightInfoContent.isSharedWithYou((String) this.firstArg, order)) {
-                        Bs0.e(Wo1.e(), Xl1.i(R$string.shared_with_you, composer), null, null, 0L, 0.0f, "", null, composer, 1572864, 188);
+                        Bs0.e(Wo1.e(), Xl1.i(R.string.shared_with_you, composer), null, null, 0L, 0.0f, "", null, composer, 1572864, 188);
                     }
                     composer.q(false);
 
@@ -576,7 +576,7 @@ public final class TaxiBookingComposables implements Dh0 {
                         composer.T(-1523706859);
                         if (order.isCancelled()) {
                             wo1.a(composer, androidx.compose.foundation.layout.c_2.k(modifier0, spacing));
-                            String cancelledText = Xl1.i(R$string.cancelled, composer);
+                            String cancelledText = Xl1.i(R.string.cancelled, composer);
                             ThemeText.label(cancelledText, null, composer, 0, 2);
                         }
                         composer.q(false);
@@ -639,7 +639,7 @@ public final class TaxiBookingComposables implements Dh0 {
                         // While a cancellation is in progress, that message takes the place of the
                         // order status.
                         if (order.getCancellationProgressStatus() == OrderCancellationStatus.IN_PROGRESS) {
-                            statusText = context.getString(R$string.active_order_cancellation_in_progress);
+                            statusText = context.getString(R.string.active_order_cancellation_in_progress);
                         } else {
                             OrderStatus status = order.getStatus();
                             // PASSENGER_NO_SHOW reuses the cancelled text, and all four REJECTED
@@ -648,49 +648,49 @@ public final class TaxiBookingComposables implements Dh0 {
                             // NullPointerException when the switch reads it.
                             switch (status) {
                                 case UNKNOWN:
-                                    statusText = context.getString(R$string.order_status_short_unknown);
+                                    statusText = context.getString(R.string.order_status_short_unknown);
                                     break;
                                 case REJECTED:
                                 case REJECTED_PRICE_ACCEPTED_TOO_LATE:
                                 case REJECTED_PRICE_NOT_ON_SAME_CONTRACT:
                                 case REJECTED_PRICE_TOKEN_INVALID:
-                                    statusText = context.getString(R$string.order_status_short_rejected);
+                                    statusText = context.getString(R.string.order_status_short_rejected);
                                     break;
                                 case PAYMENT_REQUIRED:
-                                    statusText = context.getString(R$string.order_payment_required);
+                                    statusText = context.getString(R.string.order_payment_required);
                                     break;
                                 case CREATED:
-                                    statusText = context.getString(R$string.order_status_short_created);
+                                    statusText = context.getString(R.string.order_status_short_created);
                                     break;
                                 case CONFIRMED:
-                                    statusText = context.getString(R$string.order_status_short_confirmed);
+                                    statusText = context.getString(R.string.order_status_short_confirmed);
                                     break;
                                 case PACKED:
-                                    statusText = context.getString(R$string.order_status_short_planned);
+                                    statusText = context.getString(R.string.order_status_short_planned);
                                     break;
                                 case ASSIGNED:
-                                    statusText = context.getString(R$string.order_status_short_assigned);
+                                    statusText = context.getString(R.string.order_status_short_assigned);
                                     break;
                                 case AT_LOCATION:
-                                    statusText = context.getString(R$string.order_status_short_taxi_at_location);
+                                    statusText = context.getString(R.string.order_status_short_taxi_at_location);
                                     break;
                                 case IN_CAR:
-                                    statusText = context.getString(R$string.order_status_short_in_car);
+                                    statusText = context.getString(R.string.order_status_short_in_car);
                                     break;
                                 case CANCELLED:
-                                    statusText = context.getString(R$string.order_status_short_cancelled);
+                                    statusText = context.getString(R.string.order_status_short_cancelled);
                                     break;
                                 case COMPLETED:
-                                    statusText = context.getString(R$string.order_status_short_completed);
+                                    statusText = context.getString(R.string.order_status_short_completed);
                                     break;
                                 case PASSENGER_NO_SHOW:
-                                    statusText = context.getString(R$string.order_status_short_cancelled);
+                                    statusText = context.getString(R.string.order_status_short_cancelled);
                                     break;
                                 case DELETED:
-                                    statusText = context.getString(R$string.order_status_short_deleted);
+                                    statusText = context.getString(R.string.order_status_short_deleted);
                                     break;
                                 case WAITING_FOR_CAR:
-                                    statusText = context.getString(R$string.order_status_waiting_for_car);
+                                    statusText = context.getString(R.string.order_status_waiting_for_car);
                                     break;
                                 default:
                                     throw new NoWhenBranchMatchedException();
@@ -713,7 +713,7 @@ public final class TaxiBookingComposables implements Dh0 {
                 if ((((Number) i).intValue() & 3) == 2 && composer10.z()) {
                     composer10.N();
                 } else {
-                    int n = R$string.button_yes;
+                    int n = R.string.button_yes;
                     composer10.T(-174016650);
                     // Kind 11 lands here: the yes action is rebuilt only when the store, the
                     // string or the view changes.

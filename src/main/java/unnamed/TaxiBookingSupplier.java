@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
-import com.quanoria.itf.android.taxibooking.R$id;
+import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.booking.SelectedProductFragment;
 import com.quanoria.itf.android.taxibooking.booking.SelectedProviderFragment;
 import com.quanoria.itf.android.taxibooking.booking.comment.TravelRulesInfoFragment;
@@ -39,7 +39,7 @@ public final class TaxiBookingSupplier implements Action2 {
                     AnalyticsManager analyticsManager = selectedProductFragment.analyticsManager;
                     if (analyticsManager != null) {
                         analyticsManager.track(AnalyticsEvent.BROWSE_PRODUCTS_MAP);
-                        TransitionUtils.navigate(selectedProductFragment, new NavigationAction(R$id.action_bookingFragment_to_bookingProductSelectFragment));
+                        TransitionUtils.navigate(selectedProductFragment, new NavigationAction(R.id.action_bookingFragment_to_bookingProductSelectFragment));
                         return UnitValue.INSTANCE;
                     }
                     // Reached only when analyticsManager was never set; the helper throws, so the
@@ -55,7 +55,7 @@ public final class TaxiBookingSupplier implements Action2 {
                         // Navigation to provider selection happens only once at least one date is
                         // selected; null or empty does nothing but still tracks the event.
                         if (collection != null && !collection.isEmpty()) {
-                            TransitionUtils.navigate(selectedProviderFragment, new NavigationAction(R$id.action_bookingFragment_to_bookingProviderSelectFragment));
+                            TransitionUtils.navigate(selectedProviderFragment, new NavigationAction(R.id.action_bookingFragment_to_bookingProviderSelectFragment));
                         }
                         return UnitValue.INSTANCE;
                     }

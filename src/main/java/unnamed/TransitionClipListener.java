@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.transition.ChangeClipBounds;
-import androidx.transition.R$id;
+import androidx.transition.R;
 import androidx.transition.Transition;
 
 /**
@@ -33,17 +33,17 @@ public final class TransitionClipListener extends AnimatorListenerAdapter implem
             clipBounds = ChangeClipBounds.N;
         }
         // The previous clip is kept in a view tag until restoreClip puts it back.
-        view.setTag(R$id.transition_clip, clipBounds);
+        view.setTag(R.id.transition_clip, clipBounds);
         view.setClipBounds(this.startClipBounds);
     }
 
     @Override
     public final void restoreClip() {
-        int i = R$id.transition_clip;
+        int i = R.id.transition_clip;
         View view = this.view;
         view.setClipBounds((Rect) view.getTag(i));
         // The tag is cleared so a later restore does not reuse an old clip.
-        view.setTag(R$id.transition_clip, null);
+        view.setTag(R.id.transition_clip, null);
     }
 
     @Override

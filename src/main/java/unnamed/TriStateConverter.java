@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -226,18 +226,18 @@ public abstract class TriStateConverter {
                 // positions.
                 int i7 = i5 << 3;
                 FormFields.emailField(loginFormState.email, null, focusRequester, callback3, composer, i7 & 0x1f80, 2);
-                String passwordLabel = getString(R$string.password, composer);
+                String passwordLabel = getString(R.string.password, composer);
                 PasswordField(loginFormState.password, passwordLabel, null, callback32, composer, 0x180 | i7 & 0xe000);
-                Buttons.textButton(getString(R$string.forgot_password_button, composer), null, null, function0, composer, i5 >> 3 & 0x1c00, 6);
+                Buttons.textButton(getString(R.string.forgot_password_button, composer), null, null, function0, composer, i5 >> 3 & 0x1c00, 6);
                 composer.startReplaceGroup(993787123);
                 // The cancel button and its spacer appear only when a cancel callback is given.
                 if (function02 != null) {
                     UiElements.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifierPtr, f));
-                    Buttons.textButton(getString(R$string.button_cancel, composer), null, null, function02, composer, i5 >> 9 & 0x1c00, 6);
+                    Buttons.textButton(getString(R.string.button_cancel, composer), null, null, function02, composer, i5 >> 9 & 0x1c00, 6);
                 }
                 composer.end(false);
                 UiElements.spacer(composer, FlexModifiers.fill(modifierPtr));
-                Buttons.primaryButton(R$string.login_button,
+                Buttons.primaryButton(R.string.login_button,
                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierPtr, 1.0F), "login"),
                         function03, composer, i5 >> 15 & 0x380 | 0x30, 0);
                 composer.end(false);

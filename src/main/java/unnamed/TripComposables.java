@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 
 /**
  * One Function2 per index; index selects which composable body or map-node updater invoke runs, so
@@ -56,7 +56,7 @@ public final class TripComposables implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                String label = StringResources.stringResource(R$string.phone_dialog_title, composer);
+                String label = StringResources.stringResource(R.string.phone_dialog_title, composer);
                 TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
@@ -67,7 +67,7 @@ public final class TripComposables implements Function2 {
                     return unit;
                 }
                 ImageVector v = NavigationIcons.arrowBack();
-                String iconDesc = StringResources.stringResource(R$string.back, composer);
+                String iconDesc = StringResources.stringResource(R.string.back, composer);
                 IconKt.Icon(v, iconDesc, null, 0L, composer, 0, 12);
                 return unit;
             }
@@ -78,7 +78,7 @@ public final class TripComposables implements Function2 {
                     return unit;
                 }
                 ImageVector v = InfoIcons.info();
-                String iconDesc = StringResources.stringResource(R$string.more_info, composer);
+                String iconDesc = StringResources.stringResource(R.string.more_info, composer);
                 IconKt.Icon(v, iconDesc, null, 0L, composer, 0, 12);
                 return unit;
             }
@@ -89,7 +89,7 @@ public final class TripComposables implements Function2 {
                     return unit;
                 }
                 ImageVector v = NavigationIcons.arrowBack();
-                String iconDesc = StringResources.stringResource(R$string.back, composer);
+                String iconDesc = StringResources.stringResource(R.string.back, composer);
                 IconKt.Icon(v, iconDesc, null, 0L, composer, 0, 12);
                 return unit;
             }
@@ -100,7 +100,7 @@ public final class TripComposables implements Function2 {
                     return unit;
                 }
                 ImageVector v = CloseIcons.close();
-                String iconDesc = StringResources.stringResource(R$string.close, composer);
+                String iconDesc = StringResources.stringResource(R.string.close, composer);
                 IconKt.Icon(v, iconDesc, null, 0L, composer, 0, 12);
                 return unit;
             }
@@ -111,7 +111,7 @@ public final class TripComposables implements Function2 {
                     return unit;
                 }
                 ImageVector v = NavigationIcons.arrowBack();
-                String iconDesc = StringResources.stringResource(R$string.back, composer);
+                String iconDesc = StringResources.stringResource(R.string.back, composer);
                 IconKt.Icon(v, iconDesc, null, 0L, composer, 0, 12);
                 return unit;
             }
@@ -122,7 +122,7 @@ public final class TripComposables implements Function2 {
                     return unit;
                 }
                 ImageVector v = CloseIcons.close();
-                String iconDesc = StringResources.stringResource(R$string.close, composer);
+                String iconDesc = StringResources.stringResource(R.string.close, composer);
                 IconKt.Icon(v, iconDesc, null, 0L, composer, 0, 12);
                 return unit;
             }
@@ -133,7 +133,7 @@ public final class TripComposables implements Function2 {
                     return unit;
                 }
                 ImageVector v = CloseIcons.close();
-                String iconDesc = StringResources.stringResource(R$string.close, composer);
+                String iconDesc = StringResources.stringResource(R.string.close, composer);
                 IconKt.Icon(v, iconDesc, null, 0L, composer, 0, 12);
                 return unit;
             }
@@ -144,7 +144,7 @@ public final class TripComposables implements Function2 {
                     return unit;
                 }
                 ImageVector v = NavigationIcons.arrowBack();
-                String iconDesc = StringResources.stringResource(R$string.back, composer);
+                String iconDesc = StringResources.stringResource(R.string.back, composer);
                 IconKt.Icon(v, iconDesc, null, 0L, composer, 0, 12);
                 return unit;
             }
@@ -155,7 +155,7 @@ public final class TripComposables implements Function2 {
                     return unit;
                 }
                 ImageVector v = NavigationIcons.arrowBack();
-                String iconDesc = StringResources.stringResource(R$string.back, composer);
+                String iconDesc = StringResources.stringResource(R.string.back, composer);
                 IconKt.Icon(v, iconDesc, null, 0L, composer, 0, 12);
                 return unit;
             }
@@ -166,7 +166,7 @@ public final class TripComposables implements Function2 {
                     return unit;
                 }
                 ImageVector v = NavigationIcons.arrowBack();
-                String iconDesc = StringResources.stringResource(R$string.back, composer);
+                String iconDesc = StringResources.stringResource(R.string.back, composer);
                 IconKt.Icon(v, iconDesc, null, 0L, composer, 0, 12);
                 return unit;
             }
@@ -176,7 +176,7 @@ public final class TripComposables implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                String phoneNumberLabel = StringResources.stringResource(R$string.phone_number, composer);
+                String phoneNumberLabel = StringResources.stringResource(R.string.phone_number, composer);
                 TextKt.Text(phoneNumberLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
@@ -248,7 +248,7 @@ public final class TripComposables implements Function2 {
                     ContactsIconCache.contacts = contacts;
                 }
                 ImageVector v = contacts;
-                String iconDesc = StringResources.stringResource(R$string.share_trip_contact_button_content_description, composer);
+                String iconDesc = StringResources.stringResource(R.string.share_trip_contact_button_content_description, composer);
                 IconKt.Icon(v, iconDesc, null, 0L, composer, 0, 12);
                 return unit;
             }
@@ -261,7 +261,7 @@ public final class TripComposables implements Function2 {
                 ImageVector v = SharedKt.removeIcon();
                 // Tint comes from the theme colors local, so the final mask argument is 4 rather
                 // than 12 to keep this tint instead of the default.
-                IconKt.Icon(v, StringResources.stringResource(R$string.remove_shared_trip, composer), null, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_THEME_COLORS)).getColor(), composer, 0, 4);
+                IconKt.Icon(v, StringResources.stringResource(R.string.remove_shared_trip, composer), null, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_THEME_COLORS)).getColor(), composer, 0, 4);
                 return unit;
             }
             case 15: {
@@ -271,7 +271,7 @@ public final class TripComposables implements Function2 {
                     return unit;
                 }
                 ImageVector v = NavigationIcons.arrowBack();
-                String iconDesc = StringResources.stringResource(R$string.back, composer);
+                String iconDesc = StringResources.stringResource(R.string.back, composer);
                 IconKt.Icon(v, iconDesc, null, 0L, composer, 0, 12);
                 return unit;
             }
@@ -290,7 +290,7 @@ public final class TripComposables implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                String openInBrowserLabel = StringResources.stringResource(R$string.open_in_browser, composer);
+                String openInBrowserLabel = StringResources.stringResource(R.string.open_in_browser, composer);
                 TextKt.Text(openInBrowserLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
@@ -300,7 +300,7 @@ public final class TripComposables implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                String openInBrowserText = StringResources.stringResource(R$string.open_in_browser_text, composer);
+                String openInBrowserText = StringResources.stringResource(R.string.open_in_browser_text, composer);
                 TextKt.Text(openInBrowserText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
@@ -311,7 +311,7 @@ public final class TripComposables implements Function2 {
                     return unit;
                 }
                 ImageVector v = NavigationIcons.arrowBack();
-                String iconDesc = StringResources.stringResource(R$string.back, composer);
+                String iconDesc = StringResources.stringResource(R.string.back, composer);
                 IconKt.Icon(v, iconDesc, null, 0L, composer, 0, 12);
                 return unit;
             }
@@ -322,7 +322,7 @@ public final class TripComposables implements Function2 {
                     return unit;
                 }
                 ImageVector v = NavigationIcons.arrowBack();
-                String iconDesc = StringResources.stringResource(R$string.back, composer);
+                String iconDesc = StringResources.stringResource(R.string.back, composer);
                 IconKt.Icon(v, iconDesc, null, 0L, composer, 0, 12);
                 return unit;
             }
@@ -333,7 +333,7 @@ public final class TripComposables implements Function2 {
                     return unit;
                 }
                 ImageVector v = NavigationIcons.arrowBack();
-                String iconDesc = StringResources.stringResource(R$string.back, composer);
+                String iconDesc = StringResources.stringResource(R.string.back, composer);
                 IconKt.Icon(v, iconDesc, null, 0L, composer, 0, 12);
                 return unit;
             }

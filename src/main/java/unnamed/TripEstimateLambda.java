@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 
 public final class TripEstimateLambda implements TwoArgFunction {
     public final int variant;
@@ -25,7 +25,7 @@ public final class TripEstimateLambda implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Duration shown in whole minutes, rounded up.
-                    LabelKt.Label(new ValidationErrorState(R$string.trip_estimated_duration, SetFactory.of(new Object[]{String.valueOf((this.durationSeconds / 60) + 1)})), composer, 0);
+                    LabelKt.Label(new ValidationErrorState(R.string.trip_estimated_duration, SetFactory.of(new Object[]{String.valueOf((this.durationSeconds / 60) + 1)})), composer, 0);
                 }
                 return Unit.INSTANCE;
             default:

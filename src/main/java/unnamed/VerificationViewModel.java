@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 
 public final class VerificationViewModel extends ViewModelBase {
     public final AccessibilityRepository authRepository;
@@ -95,7 +95,7 @@ public final class VerificationViewModel extends ViewModelBase {
             while (true) {
                 Object value = mutableStateFlow.getValue();
                 CodeUiState state = (CodeUiState) value;
-                if (mutableStateFlow.compareAndSet(value, CodeUiState.copy(state, InputField.copy(state.codeField, null, new StringResourceText(R$string.must_be_filled_out), 1), false, null, 6))) {
+                if (mutableStateFlow.compareAndSet(value, CodeUiState.copy(state, InputField.copy(state.codeField, null, new StringResourceText(R.string.must_be_filled_out), 1), false, null, 6))) {
                     return;
                 }
             }
@@ -103,7 +103,7 @@ public final class VerificationViewModel extends ViewModelBase {
             while (true) {
                 Object value2 = mutableStateFlow.getValue();
                 CodeUiState state2 = (CodeUiState) value2;
-                if (mutableStateFlow.compareAndSet(value2, CodeUiState.copy(state2, InputField.copy(state2.codeField, null, new StringResourceText(R$string.only_digits), 1), false, null, 6))) {
+                if (mutableStateFlow.compareAndSet(value2, CodeUiState.copy(state2, InputField.copy(state2.codeField, null, new StringResourceText(R.string.only_digits), 1), false, null, 6))) {
                     return;
                 }
             }
@@ -111,7 +111,7 @@ public final class VerificationViewModel extends ViewModelBase {
             while (true) {
                 Object value3 = mutableStateFlow.getValue();
                 CodeUiState state3 = (CodeUiState) value3;
-                if (mutableStateFlow.compareAndSet(value3, CodeUiState.copy(state3, InputField.copy(state3.codeField, null, new StringResourceText(R$string.invalid_input_length_digits), 1), false, null, 6))) {
+                if (mutableStateFlow.compareAndSet(value3, CodeUiState.copy(state3, InputField.copy(state3.codeField, null, new StringResourceText(R.string.invalid_input_length_digits), 1), false, null, 6))) {
                     return;
                 }
             }

@@ -21,9 +21,7 @@ import app.dialog.BaseDialogFragment;
 
 import eu.quamera.pia.PiaInterfaceConfiguration;
 import eu.quamera.pia.PiaSDK;
-import eu.quamera.pia.R$id;
-import eu.quamera.pia.R$layout;
-import eu.quamera.pia.R$string;
+import eu.quamera.pia.R;
 import eu.quamera.pia.card.CardScheme;
 import eu.quamera.pia.cardio.CreditCard;
 import eu.quamera.pia.ui.custom.PiaButton;
@@ -94,7 +92,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
     public final View onCreateView(final LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         View view =
-                inflater.inflate(R$layout.pia_fragment_manual_entry, container, false);
+                inflater.inflate(R.layout.pia_fragment_manual_entry, container, false);
         // Card state is read and written through the presenter's view, which must be a
         // ManualEntryFragment or this cast throws.
         ManualEntryFragment presenterView = (ManualEntryFragment) fieldPresenter.view;
@@ -109,17 +107,17 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
         // Panning keeps the focused field visible without resizing the window.
         getHostActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
-        securityCodeLabel = view.findViewById(R$id.cvc_tv);
-        securityCodeLabel.setText(String.format(getStringResource(R$string.pia_security_code),
+        securityCodeLabel = view.findViewById(R.id.cvc_tv);
+        securityCodeLabel.setText(String.format(getStringResource(R.string.pia_security_code),
                 "CVC/CVV/CID"));
-        saveCardCheckLayout = view.findViewById(R$id.save_card_check_layout);
-        saveCardText = view.findViewById(R$id.save_card_text);
-        cardNumberLabel = view.findViewById(R$id.card_number_label_tv);
-        expiryDateLabel = view.findViewById(R$id.expiry_date_tv);
-        cvcLabel = view.findViewById(R$id.cvc_tv);
-        saveCardSwitch = view.findViewById(R$id.save_card_check_box);
-        cardFormLayout = view.findViewById(R$id.card_form_rl);
-        cardNumberEditText = view.findViewById(R$id.card_number_et);
+        saveCardCheckLayout = view.findViewById(R.id.save_card_check_layout);
+        saveCardText = view.findViewById(R.id.save_card_text);
+        cardNumberLabel = view.findViewById(R.id.card_number_label_tv);
+        expiryDateLabel = view.findViewById(R.id.expiry_date_tv);
+        cvcLabel = view.findViewById(R.id.cvc_tv);
+        saveCardSwitch = view.findViewById(R.id.save_card_check_box);
+        cardFormLayout = view.findViewById(R.id.card_form_rl);
+        cardNumberEditText = view.findViewById(R.id.card_number_et);
         cardNumberEditText.setCustomSelectionActionModeCallback(new EmptyActionModeCallback());
         cardNumberEditText.setTextIsSelectable(false);
         // Autofill hints exist only from API 26.
@@ -130,7 +128,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
         cardNumberEditText.addTextChangedListener(
                 new SpacedTextWatcher(fieldPresenter, cardNumberEditText));
         cardNumberEditText.setOnFocusChangeListener(fieldPresenter);
-        actionButton = view.findViewById(R$id.action_button);
+        actionButton = view.findViewById(R.id.action_button);
         // The button starts dimmed to half opacity and disabled.
         if (fieldPresenter.view != null && actionButton != null) {
             actionButton.setAlpha(0.5f);
@@ -152,10 +150,10 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
         lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         actionButton.setLayoutParams(lp);
 
-        expiryDateEditText = view.findViewById(R$id.expiry_date_et);
+        expiryDateEditText = view.findViewById(R.id.expiry_date_et);
         expiryDateEditText.addTextChangedListener(new ExpiryDateWatcher(fieldPresenter));
         expiryDateEditText.setOnFocusChangeListener(fieldPresenter);
-        cvcEditText = view.findViewById(R$id.cvc_et);
+        cvcEditText = view.findViewById(R.id.cvc_et);
         cvcTextWatcher = new CvcLengthWatcher(fieldPresenter);
         cvcEditText.addTextChangedListener(cvcTextWatcher);
         cvcEditText.setOnFocusChangeListener(fieldPresenter);
@@ -163,14 +161,14 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
         actionButton.setOnClickListener(new ClickDispatcher(this, 9));
         // When the flag is off, the CVC label and field are both hidden.
         if (!FeatureFlags.cvcEnabled) {
-            view.findViewById(R$id.cvc_tv).setVisibility(View.GONE);
-            view.findViewById(R$id.cvc_et).setVisibility(View.GONE);
+            view.findViewById(R.id.cvc_tv).setVisibility(View.GONE);
+            view.findViewById(R.id.cvc_et).setVisibility(View.GONE);
         }
         // In save-card mode the switch is hidden and never gets its listener; attachPresenter
         // skips its tint for the same reason.
         if (PiaSDK.getInstance().getPiaMode() == PiaMode.SAVE_CARD) {
             saveCardCheckLayout.setVisibility(View.GONE);
-            actionButton.setText(getStringResource(R$string.pia_save_card_btn));
+            actionButton.setText(getStringResource(R.string.pia_save_card_btn));
         } else {
             if (PiaInterfaceConfiguration.getInstance().isDisableSaveCardOption()) {
                 saveCardCheckLayout.setVisibility(View.GONE);
@@ -179,8 +177,8 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
             }
             String pay =
                     PiaInterfaceConfiguration.getInstance().getPayButtonText() == PayButtonType.PAY ?
-                            getStringResource(R$string.pia_pay_btn_amount_and_currency) :
-                            getStringResource(R$string.pia_reserve_btn_amount_and_currency);
+                            getStringResource(R.string.pia_pay_btn_amount_and_currency) :
+                            getStringResource(R.string.pia_reserve_btn_amount_and_currency);
             // The amount and currency are filled into the pay or reserve string in that order.
             actionButton.setText(
                     String.format(pay, ((PiaActivity) hostCallback).L.getAmount(),
@@ -225,7 +223,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
                 presenterView.expiryDateEditText.setText(card.expiryMonth + "/" + card.expiryYear);
             } else {
                 presenterView.expiryDateEditText.setHint(
-                        presenterView.getStringResource(R$string.pia_hint_expiry_date));
+                        presenterView.getStringResource(R.string.pia_hint_expiry_date));
             }
             // The CVC is always cleared when a card is restored.
             presenterView.cvcEditText.setText("");
@@ -284,37 +282,37 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
         } else {
             // The CVC message shows the length the detected brand requires. The ENGLISH locale
             // keeps the digit formatting fixed.
-            if (fieldId == R$id.cvc_et) {
+            if (fieldId == R.id.cvc_et) {
                 CardBrand cardBrand = CardBrand.fromNumber(StringUtils.cleanPatternFromContent(
                         cardNumberEditText.getText().toString()));
                 String err = cardBrand != CardBrand.NOT_SUPPORTED_CREDIT_CARD ? String.format(
                         Locale.ENGLISH,
-                        getStringResource(R$string.pia_validation_msg_invalid_cvc),
+                        getStringResource(R.string.pia_validation_msg_invalid_cvc),
                         cardBrand.cvcLength()) :
-                        getStringResource(R$string.pia_validation_msg_invalid_cvc_not_supported_type);
+                        getStringResource(R.string.pia_validation_msg_invalid_cvc_not_supported_type);
                 editText.setError(err);
-            } else if (fieldId == R$id.expiry_date_et) {
-                editText.setError(getStringResource(R$string.pia_validation_msg_invalid_expiry_date));
-            } else if (fieldId == R$id.card_number_et) {
+            } else if (fieldId == R.id.expiry_date_et) {
+                editText.setError(getStringResource(R.string.pia_validation_msg_invalid_expiry_date));
+            } else if (fieldId == R.id.card_number_et) {
                 CharSequence ccNumber = editText.getText();
                 CardBrand brand = CardBrand.fromNumber(StringUtils.cleanPatternFromContent(ccNumber.toString()));
 
                 // Excluded schemes are checked before the Maestro rule for saving cards. Both of
                 // these errors also refresh the brand icon and CVC length.
                 if (CardScheme.Companion.excludesCard(brand)) {
-                    showCardNumberError(R$string.pia_validation_msg_not_supported_card_number);
+                    showCardNumberError(R.string.pia_validation_msg_not_supported_card_number);
                     updateCardBrand(brand);
                 } else {
                     if (PiaSDK.getInstance().getPiaMode() == PiaMode.SAVE_CARD) {
                         if (brand == CardBrand.MAESTRO) {
                             showCardNumberError(
-                                    R$string.pia_validation_msg_save_maestro_not_supported);
+                                    R.string.pia_validation_msg_save_maestro_not_supported);
                             updateCardBrand(brand);
                         } else {
-                            editText.setError(getStringResource(R$string.pia_validation_msg_invalid_card_number));
+                            editText.setError(getStringResource(R.string.pia_validation_msg_invalid_card_number));
                         }
                     } else {
-                        editText.setError(getStringResource(R$string.pia_validation_msg_invalid_card_number));
+                        editText.setError(getStringResource(R.string.pia_validation_msg_invalid_card_number));
                     }
                 }
             }
@@ -336,8 +334,8 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
         // The three-digit hint is shown for three-digit brands and whenever the number is empty;
         // any other case gets the four-digit hint.
         cvcEditText.setHint(brand.cvcLength() == 3 || cardNumberEditText.getText().toString().isEmpty() ?
-                getStringResource(R$string.pia_hint_cvc_length_3) :
-                getStringResource(R$string.pia_hint_cvc_length_4));
+                getStringResource(R.string.pia_hint_cvc_length_3) :
+                getStringResource(R.string.pia_hint_cvc_length_4));
         // name the brand uses for its security code
         String securityCodeName;
         // This switch depends on the declaration order of CardBrand, so reordering its constants
@@ -366,7 +364,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
                 securityCodeName = "CVC/CVV/CID";
                 break;
         }
-        securityCodeLabel.setText(String.format(getStringResource(R$string.pia_security_code),
+        securityCodeLabel.setText(String.format(getStringResource(R.string.pia_security_code),
                 securityCodeName));
     }
 
@@ -408,7 +406,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
      * The card number field always gets the invalid background here.
      */
     public final void showCardNumberError(int errorResource) {
-        EditText cardNumberEditText = getEditText(R$id.card_number_et);
+        EditText cardNumberEditText = getEditText(R.id.card_number_et);
         cardNumberEditText.setError(getStringResource(errorResource));
         cardNumberEditText.setBackground(fieldPresenter
                 .createFieldBackground(cardNumberEditText.getHeight(),
@@ -419,11 +417,11 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
      * Returns null for any id other than the three card fields.
      */
     public final EditText getEditText(int fieldId) {
-        if (fieldId == R$id.cvc_et) {
+        if (fieldId == R.id.cvc_et) {
             return cvcEditText;
-        } else if (fieldId == R$id.expiry_date_et) {
+        } else if (fieldId == R.id.expiry_date_et) {
             return expiryDateEditText;
-        } else if (fieldId == R$id.card_number_et) {
+        } else if (fieldId == R.id.card_number_et) {
             return cardNumberEditText;
         } else {
             return null;

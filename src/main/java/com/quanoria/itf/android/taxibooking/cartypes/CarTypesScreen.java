@@ -1,7 +1,6 @@
 package com.quanoria.itf.android.taxibooking.cartypes;
 
-import com.quanoria.itf.android.taxibooking.R$drawable;
-import com.quanoria.itf.android.taxibooking.R$string;
+import com.quanoria.itf.android.taxibooking.R;
 
 import no.ixvera.models.data.PassengerRequirement;
 
@@ -65,10 +64,10 @@ public final class CarTypesScreen implements SuspendFunction2 {
          StateStore isElectricInfoVisible = (StateStore) ComposeStateUtils.rememberSaveable(saveableStateRegistry, null, null, init, composer, 3072, 6);
          composer.startReplaceGroup(1954322204);
          if ((Boolean) isElectricInfoVisible.getValue()) {
-            int imageElectricCar = R$drawable.image_electric_car;
-            String header = fragment.y(R$string.el_car_info_header);
+            int imageElectricCar = R.drawable.image_electric_car;
+            String header = fragment.y(R.string.el_car_info_header);
             Intrinsics.checkNotNullExpressionValue(header, "getString(...)");
-            String text = fragment.y(R$string.el_car_info_text);
+            String text = fragment.y(R.string.el_car_info_text);
             Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             composer.startReplaceGroup(1954332393);
             // The dismiss action is rebuilt only when the state object changes, so the banner does
