@@ -180,7 +180,6 @@ public final class R {
         }
     }
 
-
     public static final class id {
         public static int accept_button = 2131296271;
         public static int accept_privacy_policy_button = 2131296272;
