@@ -1,6 +1,6 @@
 package no.ixvera.models.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only accessToken is required; tokenType falls back to "Bearer" when absent.

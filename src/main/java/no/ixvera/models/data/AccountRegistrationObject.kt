@@ -3,7 +3,7 @@ package no.ixvera.models.data
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required when parsed from JSON; none has a default.

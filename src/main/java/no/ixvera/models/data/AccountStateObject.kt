@@ -3,7 +3,7 @@ package no.ixvera.models.data
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import no.ixvera.models.data.accountrequirement.AccountRequirement
 import no.ixvera.models.data.accountrequirement.PreferencesAccountRequirement
 import no.ixvera.models.enums.AccountRequirementType
@@ -39,7 +39,7 @@ data class AccountStateObject(
      */
     val isOnlyOptionalEmail: Boolean
         get() = requirements.size == 1 &&
-                requirements[0].getType() == AccountRequirementType.EMAIL &&
+                requirements[0].type == AccountRequirementType.EMAIL &&
                 requirements[0].isOptional
 
     /**

@@ -1,5 +1,6 @@
 package no.ixvera.models.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.ZonedDateTime
@@ -30,7 +31,6 @@ class AirportRideShareOrderRequest(
     product,
     campaignCode,
     ignoreSimilarOrders,
-    null,
 ) {
     // Returns a copy with the given fields replaced, like a data class copy function
     fun copy(
@@ -77,7 +77,7 @@ class AirportRideShareOrderRequest(
         parcel.readString(),
         parcel.readString(),
         parcel.readString()!!,
-        if (parcel.readInt() != 0) PaymentMethodDTO.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<PaymentMethodDTO>().createFromParcel(parcel) else null,
         OrderProductCode.CREATOR.createFromParcel(parcel),
         parcel.readString(),
         parcel.readInt() != 0,

@@ -1,13 +1,12 @@
 package no.ixvera.models.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
 import no.ixvera.models.enums.FlightDirection
 import no.ixvera.models.enums.OrderProductCode
 
 /**
- * Only the airport fields are declared here; the fourth PriceRequest argument is always passed as
- * null.
+ * Only the airport fields are declared here; the shared fields go to PriceRequest.
  */
 @JsonClass(generateAdapter = true)
 class AirportRideSharePriceRequest(
@@ -19,4 +18,4 @@ class AirportRideSharePriceRequest(
     val selectedLocation: Location?,
     val scheduledTime: ZonedDateTime?,
     val direction: FlightDirection?
-) : PriceRequest(providerId, product, campaignCode, null)
+) : PriceRequest(providerId, product, campaignCode)

@@ -1,6 +1,6 @@
 package no.ixvera.models.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both coordinates are non-null Doubles, so the adapter requires each key and rejects JSON null.

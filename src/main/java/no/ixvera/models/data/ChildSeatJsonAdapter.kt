@@ -1,12 +1,12 @@
 package no.ixvera.models.data
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * A `JsonAdapter` for [ChildSeat].
@@ -128,7 +128,7 @@ class ChildSeatJsonAdapter(moshi: Moshi) : JsonAdapter<ChildSeat>() {
             when(localConstructor) {
                 // The extra Int is the default mask and the trailing marker parameter is passed as
                 // null.
-                null -> ChildSeat::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaObjectType, Int::class.javaObjectType, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, JsonUtil.defaultConstructorMarker).also { this.constructorRef = it }
+                null -> ChildSeat::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaObjectType, Int::class.javaObjectType, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
                 else -> localConstructor
             }.newInstance(
                 id ?: throw JsonUtil.missingProperty("id", "id", reader),

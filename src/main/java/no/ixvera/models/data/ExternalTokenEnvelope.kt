@@ -1,11 +1,11 @@
 package no.ixvera.models.data
 
-import unnamed.au0
+import com.squareup.moshi.JsonClass
 
 /**
  * dataBag defaults to null, so a payload without it still deserializes.
  */
-@au0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ExternalTokenEnvelope(
     val provider: String,
     val token: String,

@@ -3,11 +3,11 @@ package no.ixvera.models.data
 import android.os.Parcel
 import android.os.Parcelable
 import no.ixvera.models.enums.FlightDirection
-import unnamed.LicensePlateFormatter
-import unnamed.au0
+import unnamed.StringUtils
+import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
 
-@au0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FlightObject(
     val flightId: String,
     val scheduledTime: ZonedDateTime,
@@ -25,12 +25,12 @@ data class FlightObject(
      * the normalizer strips.
      */
     fun containsQuery(query: String): Boolean {
-        val filterPattern = LicensePlateFormatter.normalize(query)
-        return LicensePlateFormatter.normalize(flightId).contains(filterPattern) ||
-                LicensePlateFormatter.normalize(fromAirportCode).contains(filterPattern) ||
-                LicensePlateFormatter.normalize(fromAirportName).contains(filterPattern) ||
-                LicensePlateFormatter.normalize(toAirportCode).contains(filterPattern) ||
-                LicensePlateFormatter.normalize(toAirportName).contains(filterPattern)
+        val filterPattern = StringUtils.normalize(query)
+        return StringUtils.normalize(flightId).contains(filterPattern) ||
+                StringUtils.normalize(fromAirportCode).contains(filterPattern) ||
+                StringUtils.normalize(fromAirportName).contains(filterPattern) ||
+                StringUtils.normalize(toAirportCode).contains(filterPattern) ||
+                StringUtils.normalize(toAirportName).contains(filterPattern)
     }
 
     /**

@@ -1,5 +1,6 @@
 package no.ixvera.models.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.ZonedDateTime
@@ -151,13 +152,13 @@ class FlightPickupOrderRequest(
             return FlightPickupOrderRequest(
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
                 if (parcel.readInt() ==
                     0
                 ) {
                     null
                 } else {
-                    PaymentMethodDTO.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PaymentMethodDTO>().createFromParcel(parcel)
                 },
                 OrderProductCode.CREATOR.createFromParcel(parcel),
                 parcel.readString(),

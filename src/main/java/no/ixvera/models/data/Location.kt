@@ -7,7 +7,7 @@ import no.ixvera.models.data.transporthub.TransportHub
 import no.ixvera.models.data.transporthub.TransportHubInfo
 import no.ixvera.models.data.transporthub.TransportHubType
 import no.ixvera.models.enums.AddressType
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Location(
@@ -212,7 +212,7 @@ data class Location(
      */
     fun getStreetAddressName() = "${when(addressType) {
         AddressType.STREET_NAME -> street ?: addressString
-        else -> when(place.isNotNullNorEmpty()) {
+        else -> when(!place.isNullOrEmpty()) {
             true -> place!!
             false -> addressString
         }

@@ -3,15 +3,13 @@ package no.ixvera.models.data
 import java.lang.reflect.Constructor
 import no.ixvera.models.data.transporthub.TransportHub
 import no.ixvera.models.enums.AddressType
-import unnamed.EmptyValues
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ToStringHelper
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class LocationJsonAdapter(
     moshi: Moshi
@@ -32,31 +30,31 @@ class LocationJsonAdapter(
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptyValues.set,
+        emptySet(),
         "id"
     )
 
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(
         Double::class.javaPrimitiveType!!,
-        EmptyValues.set,
+        emptySet(),
         "lat"
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        EmptyValues.set,
+        emptySet(),
         "idString"
     )
 
     private val addressTypeAdapter: JsonAdapter<AddressType> = moshi.adapter(
         AddressType::class.java,
-        EmptyValues.set,
+        emptySet(),
         "addressType"
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
-        EmptyValues.set,
+        emptySet(),
         "isFavorite"
     )
 
@@ -65,13 +63,13 @@ class LocationJsonAdapter(
             List::class.java,
             TransportHub::class.java
         ),
-        EmptyValues.set,
+        emptySet(),
         "transportHubs"
     )
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
-        EmptyValues.set,
+        emptySet(),
         "order"
     )
 
@@ -83,11 +81,7 @@ class LocationJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<Location>? = null
 
-    public override fun toString(): String = ToStringHelper.format(
-        "GeneratedJsonAdapter(Location)",
-        30,
-        "toString(...)"
-    )
+    public override fun toString(): String = buildString(30) { append("GeneratedJsonAdapter(Location)") }
 
     public override fun fromJson(reader: JsonReader): Location {
         // Every bit starts set. A bit is cleared when the property at that constructor position

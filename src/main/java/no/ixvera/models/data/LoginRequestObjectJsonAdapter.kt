@@ -1,13 +1,11 @@
 package no.ixvera.models.data
 
-import unnamed.EmptyValues
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ToStringHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class LoginRequestObjectJsonAdapter(
     moshi: Moshi
@@ -22,15 +20,11 @@ class LoginRequestObjectJsonAdapter(
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptyValues.set,
+        emptySet(),
         "username"
     )
 
-    public override fun toString(): String = ToStringHelper.format(
-        "GeneratedJsonAdapter(LoginRequestObject)",
-        40,
-        "toString(...)"
-    )
+    public override fun toString(): String = buildString(40) { append("GeneratedJsonAdapter(LoginRequestObject)") }
 
     public override fun fromJson(reader: JsonReader): LoginRequestObject {
         var username: String? = null

@@ -1,13 +1,11 @@
 package no.ixvera.models.data
 
-import unnamed.EmptyValues
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ToStringHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class LoginTokenEnvelopeJsonAdapter(
     moshi: Moshi
@@ -20,7 +18,7 @@ class LoginTokenEnvelopeJsonAdapter(
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptyValues.set,
+        emptySet(),
         "accessToken"
     )
 
@@ -30,27 +28,23 @@ class LoginTokenEnvelopeJsonAdapter(
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        EmptyValues.set,
+        emptySet(),
         "refreshToken"
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
-        EmptyValues.set,
+        emptySet(),
         "require2Fa"
     )
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!,
-        EmptyValues.set,
+        emptySet(),
         "expiresUnix"
     )
 
-    public override fun toString(): String = ToStringHelper.format(
-        "GeneratedJsonAdapter(LoginTokenEnvelope)",
-        40,
-        "toString(...)"
-    )
+    public override fun toString(): String = buildString(40) { append("GeneratedJsonAdapter(LoginTokenEnvelope)") }
 
     public override fun fromJson(reader: JsonReader): LoginTokenEnvelope {
         var accessToken: String? = null

@@ -3,7 +3,7 @@ package no.ixvera.models.data
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import no.ixvera.models.enums.LoyaltyLevel
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class LoyaltyInfoObject(

@@ -4,8 +4,8 @@ import android.os.Parcelable
 import java.time.ZonedDateTime
 import kotlinx.parcelize.Parcelize
 import no.ixvera.models.enums.OrderEditState
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON calls the identifier "orderChangeId"; pickupDate, paymentMethod and messageToDriver may be

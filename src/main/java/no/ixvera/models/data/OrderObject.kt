@@ -1,8 +1,9 @@
 package no.ixvera.models.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
 import no.ixvera.models.enums.OrderCancellationStatus
 import no.ixvera.models.enums.OrderProductCode
@@ -218,21 +219,21 @@ data class OrderObject(
         parcel.readString()!!,
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        ProviderInfoObject.CREATOR.createFromParcel(parcel),
+        parcelableCreator<ProviderInfoObject>().createFromParcel(parcel),
         parcel.readSerializable() as ZonedDateTime,
         parcel.readSerializable() as ZonedDateTime?,
         Location.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Location.CREATOR.createFromParcel(parcel),
-        OrderPaymentObject.CREATOR.createFromParcel(parcel),
+        parcelableCreator<OrderPaymentObject>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else AssignedCarObject.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else AirportTaxiObject.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<AirportTaxiObject>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else FlightPickup.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else ReceiptObject.CREATOR.createFromParcel(parcel),
-        CarSpecifications.CREATOR.createFromParcel(parcel),
-        Rating.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else CampaignCode.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else OrderEditRules.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { OrderEdit.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else parcelableCreator<ReceiptObject>().createFromParcel(parcel),
+        parcelableCreator<CarSpecifications>().createFromParcel(parcel),
+        parcelableCreator<Rating>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<CampaignCode>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<OrderEditRules>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<OrderEdit>().createFromParcel(parcel) },
         parcel.readString()!!,
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { SharedTripObject.CREATOR.createFromParcel(parcel) },
         parcel.readInt() != 0,
@@ -241,7 +242,7 @@ data class OrderObject(
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { Location.CREATOR.createFromParcel(parcel) },
         OrderStatus.valueOf(parcel.readString()!!),
         OrderCancellationStatus.valueOf(parcel.readString()!!),
-        if (parcel.readInt() == 0) null else SubscriptionResponseObject.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<SubscriptionResponseObject>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else PendingPayment.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else PriceCalculationResponse.CREATOR.createFromParcel(parcel)
       )

@@ -1,6 +1,6 @@
 package no.ixvera.models.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * One page of orders; nextPage and previousPage are null when no such page exists.

@@ -2,7 +2,7 @@ package no.ixvera.models.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Model for passenger requirements.

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import java.time.ZonedDateTime
 import kotlinx.parcelize.Parcelize
 import no.ixvera.models.enums.PaymentMethodId
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Fields with defaults may be absent from the JSON; primaryCard and mayHaveBankAxept have none.

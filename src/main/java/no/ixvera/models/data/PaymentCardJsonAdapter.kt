@@ -5,14 +5,12 @@ import java.time.ZonedDateTime
 
 import no.ixvera.models.enums.PaymentMethodId
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.EmptyValues
-import unnamed.ToStringHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes PaymentCard as a JSON object; only primaryCard and mayHaveBankAxept are
@@ -25,21 +23,21 @@ class PaymentCardJsonAdapter(
      * Index order here must match the when branches in fromJson: a name's position is the branch
      * number it selects.
      */
-    private val options: JsonOptions = JsonOptions.a("id", "accountNumber",
+    private val options: JsonOptions = JsonOptions.of("id", "accountNumber",
       "friendlyName", "lastDigits", "primaryCard", "validThrough", "paymentMethod",
       "mayHaveBankAxept", "logoUrl", "paymentMethodId")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.c(String::class.java,
-        EmptyValues.a, "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+        emptySet(), "id")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.c(Boolean::class.javaPrimitiveType, EmptyValues.a, "primaryCard")
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "primaryCard")
 
     private val nullableZonedDateTimeAdapter: JsonAdapter<ZonedDateTime?> =
-        moshi.c(ZonedDateTime::class.java, EmptyValues.a, "validThrough")
+        moshi.adapter(ZonedDateTime::class.java, emptySet(), "validThrough")
 
     private val nullablePaymentMethodIdAdapter: JsonAdapter<PaymentMethodId?> =
-        moshi.c(PaymentMethodId::class.java, EmptyValues.a, "paymentMethodId")
+        moshi.adapter(PaymentMethodId::class.java, emptySet(), "paymentMethodId")
 
     /**
      * Filled on first use by the defaults path; a race only means two threads look up the same
@@ -48,10 +46,10 @@ class PaymentCardJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<PaymentCard>? = null
 
-    override fun toString(): String = ToStringHelper.i("GeneratedJsonAdapter(PaymentCard)", 33, "toString(...)")
+    override fun toString(): String = buildString(33) { append("GeneratedJsonAdapter(PaymentCard)") }
 
     override fun fromJson(reader: JsonReader): PaymentCard {
-        reader.e()
+        reader.beginObject()
 
         var id: String? = null
         var accountNumber: String? = null
@@ -68,11 +66,11 @@ class PaymentCardJsonAdapter(
         // the JSON, so the synthetic constructor keeps the declared default for each bit still
         // set.
         var mask = -1
-        while (reader.o()) {
-            when (reader.L(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.N()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // id, primaryCard, mayHaveBankAxept and paymentMethodId clear no bit, so they are
                 // always passed as read, null when absent.
@@ -93,7 +91,7 @@ class PaymentCardJsonAdapter(
                     // An explicit JSON null for a required boolean fails here, before the whole
                     // object is read.
                     primaryCard = booleanAdapter.fromJson(reader) ?:
-                            throw JsonUtil.m("primaryCard", "primaryCard", reader)
+                            throw JsonUtil.unexpectedNull("primaryCard", "primaryCard", reader)
                 }
                 5 -> {
                     validThrough = nullableZonedDateTimeAdapter.fromJson(reader)
@@ -105,7 +103,7 @@ class PaymentCardJsonAdapter(
                 }
                 7 -> {
                     mayHaveBankAxept = booleanAdapter.fromJson(reader) ?:
-                            throw JsonUtil.m("mayHaveBankAxept", "mayHaveBankAxept", reader)
+                            throw JsonUtil.unexpectedNull("mayHaveBankAxept", "mayHaveBankAxept", reader)
                 }
                 8 -> {
                     logoUrl = nullableStringAdapter.fromJson(reader)
@@ -114,7 +112,7 @@ class PaymentCardJsonAdapter(
                 9 -> paymentMethodId = nullablePaymentMethodIdAdapter.fromJson(reader)
             }
         }
-        reader.m()
+        reader.endObject()
 
         // 0xfffffe91 is the mask with bits 1, 2, 3, 5, 6 and 8 cleared
         // (0x2+0x4+0x8+0x20+0x40+0x100 = 0x16e), so every defaulted field appeared in the JSON.
@@ -126,10 +124,10 @@ class PaymentCardJsonAdapter(
                 accountNumber,
                 friendlyName,
                 lastDigits,
-                primaryCard ?: throw JsonUtil.g("primaryCard", "primaryCard", reader),
+                primaryCard ?: throw JsonUtil.missingProperty("primaryCard", "primaryCard", reader),
                 validThrough,
                 paymentMethod,
-                mayHaveBankAxept ?: throw JsonUtil.g("mayHaveBankAxept", "mayHaveBankAxept", reader),
+                mayHaveBankAxept ?: throw JsonUtil.missingProperty("mayHaveBankAxept", "mayHaveBankAxept", reader),
                 logoUrl,
                 paymentMethodId
             )
@@ -140,7 +138,7 @@ class PaymentCardJsonAdapter(
                 PaymentCard::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                     String::class.java, String::class.java, Boolean::class.javaPrimitiveType!!, ZonedDateTime::class.java,
                     String::class.java, Boolean::class.javaPrimitiveType!!, String::class.java, PaymentMethodId::class.java,
-                    Int::class.javaPrimitiveType, JsonUtil.c).also { this.constructorRef = it }
+                    Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
 
         // The trailing mask tells the constructor which arguments to replace with defaults; the
         // final null fills its marker parameter.
@@ -149,10 +147,10 @@ class PaymentCardJsonAdapter(
             accountNumber,
             friendlyName,
             lastDigits,
-            primaryCard ?: throw JsonUtil.g("primaryCard", "primaryCard", reader),
+            primaryCard ?: throw JsonUtil.missingProperty("primaryCard", "primaryCard", reader),
             validThrough,
             paymentMethod,
-            mayHaveBankAxept ?: throw JsonUtil.g("mayHaveBankAxept", "mayHaveBankAxept", reader),
+            mayHaveBankAxept ?: throw JsonUtil.missingProperty("mayHaveBankAxept", "mayHaveBankAxept", reader),
             logoUrl,
             paymentMethodId,
             mask,
@@ -168,27 +166,27 @@ class PaymentCardJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.e()
-        writer.p("id")
+        writer.beginObject()
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.p("accountNumber")
+        writer.name("accountNumber")
         nullableStringAdapter.toJson(writer, value_.accountNumber)
-        writer.p("friendlyName")
+        writer.name("friendlyName")
         nullableStringAdapter.toJson(writer, value_.friendlyName)
-        writer.p("lastDigits")
+        writer.name("lastDigits")
         nullableStringAdapter.toJson(writer, value_.lastDigits)
-        writer.p("primaryCard")
+        writer.name("primaryCard")
         booleanAdapter.toJson(writer, value_.primaryCard)
-        writer.p("validThrough")
+        writer.name("validThrough")
         nullableZonedDateTimeAdapter.toJson(writer, value_.validThrough)
-        writer.p("paymentMethod")
+        writer.name("paymentMethod")
         nullableStringAdapter.toJson(writer, value_.paymentMethod)
-        writer.p("mayHaveBankAxept")
+        writer.name("mayHaveBankAxept")
         booleanAdapter.toJson(writer, value_.mayHaveBankAxept)
-        writer.p("logoUrl")
+        writer.name("logoUrl")
         nullableStringAdapter.toJson(writer, value_.logoUrl)
-        writer.p("paymentMethodId")
+        writer.name("paymentMethodId")
         nullablePaymentMethodIdAdapter.toJson(writer, value_.paymentMethodId)
-        writer.n()
+        writer.endObject()
     }
 }

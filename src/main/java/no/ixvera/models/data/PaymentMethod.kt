@@ -6,8 +6,8 @@ import kotlinx.parcelize.Parcelize
 
 import no.ixvera.models.enums.PaymentMethodId
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 @Parcelize

@@ -1,13 +1,11 @@
 package no.ixvera.models.data
 
-import unnamed.EmptyValues
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ToStringHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes PaymentMethodDTO; both id and selectedOption are required and non-null.
@@ -18,40 +16,40 @@ class PaymentMethodDTOJsonAdapter(
     /**
      * Position in this list is the index returned by the name lookup and handled in fromJson.
      */
-    private val options: JsonOptions = JsonOptions.a("id", "selectedOption")
+    private val options: JsonOptions = JsonOptions.of("id", "selectedOption")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.c(Int::class.javaPrimitiveType, EmptyValues.a, "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "id")
 
     private val valueObjectAdapter: JsonAdapter<ValueObject> =
-        moshi.c(ValueObject::class.java, EmptyValues.a, "selectedOption")
+        moshi.adapter(ValueObject::class.java, emptySet(), "selectedOption")
 
-    override fun toString(): String = ToStringHelper.i("GeneratedJsonAdapter(PaymentMethodDTO)", 38, "toString(...)")
+    override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(PaymentMethodDTO)") }
 
     override fun fromJson(reader: JsonReader): PaymentMethodDTO {
-        reader.e()
+        reader.beginObject()
 
         var id: Int? = null
         var selectedOption: ValueObject? = null
 
-        while (reader.o()) {
-            when (reader.L(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.N()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null fails at once; a field that is missing fails only after the
                 // object ends.
                 0 -> id = intAdapter.fromJson(reader) ?:
-                        throw JsonUtil.m("id", "id", reader)
+                        throw JsonUtil.unexpectedNull("id", "id", reader)
                 1 -> selectedOption = valueObjectAdapter.fromJson(reader) ?:
-                        throw JsonUtil.m("selectedOption", "selectedOption", reader)
+                        throw JsonUtil.unexpectedNull("selectedOption", "selectedOption", reader)
             }
         }
-        reader.m()
+        reader.endObject()
         // A missing key throws here, naming the absent property.
         return PaymentMethodDTO(
-            id = id ?: throw JsonUtil.g("id", "id", reader),
-            selectedOption = selectedOption ?: throw JsonUtil.g("selectedOption", "selectedOption", reader)
+            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+            selectedOption = selectedOption ?: throw JsonUtil.missingProperty("selectedOption", "selectedOption", reader)
         )
     }
 
@@ -60,12 +58,12 @@ class PaymentMethodDTOJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.e()
-        writer.p("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value_.id)
-        writer.p("selectedOption")
+        writer.name("selectedOption")
         valueObjectAdapter.toJson(writer, value_.selectedOption)
-        writer.n()
+        writer.endObject()
     }
 
 }

@@ -2,14 +2,12 @@ package no.ixvera.models.data
 
 import no.ixvera.models.enums.PaymentMethodId
 
-import unnamed.EmptyValues
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ToStringHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps Kotlin property names to JSON names: id is read from and written as paymentMethodId, and
@@ -22,36 +20,36 @@ class PaymentMethodJsonAdapter(
      * Order here must match the when indices in fromJson; reordering would assign values to the
      * wrong fields.
      */
-    private val options: JsonOptions = JsonOptions.a(
+    private val options: JsonOptions = JsonOptions.of(
         "paymentMethodId", "paymentMethodOption", "name", "description",
         "image", "isPrimary"
     )
 
-    private val paymentMethodIdAdapter: JsonAdapter<PaymentMethodId> = moshi.c(
+    private val paymentMethodIdAdapter: JsonAdapter<PaymentMethodId> = moshi.adapter(
         PaymentMethodId::class.java,
-        EmptyValues.a, "id"
+        emptySet(), "id"
     )
 
     /**
      * This one adapter serves option, name and description alike, since all are nullable strings.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.c(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        EmptyValues.a, "option"
+        emptySet(), "option"
     )
 
-    private val nullableImageAdapter: JsonAdapter<Image?> = moshi.c(
+    private val nullableImageAdapter: JsonAdapter<Image?> = moshi.adapter(
         Image::class.java,
-        EmptyValues.a, "image"
+        emptySet(), "image"
     )
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.c(
-        Boolean::class.javaPrimitiveType, EmptyValues.a,
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
+        Boolean::class.javaPrimitiveType, emptySet(),
         "isPrimary"
     )
 
     override fun fromJson(reader: JsonReader): PaymentMethod {
-        reader.e()
+        reader.beginObject()
 
         var id: PaymentMethodId? = null
         var option: String? = null
@@ -60,16 +58,16 @@ class PaymentMethodJsonAdapter(
         var image: Image? = null
         var isPrimary: Boolean? = null
 
-        while (reader.o()) {
-            when (reader.L(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.N()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // Error messages give both the property name and the JSON name, so a failure
                 // reports "id" as well as "paymentMethodId".
                 0 -> id = paymentMethodIdAdapter.fromJson(reader) ?:
-                    throw JsonUtil.m(
+                    throw JsonUtil.unexpectedNull(
                         "id", "paymentMethodId",
                         reader
                     )
@@ -78,19 +76,19 @@ class PaymentMethodJsonAdapter(
                 3 -> description = nullableStringAdapter.fromJson(reader)
                 4 -> image = nullableImageAdapter.fromJson(reader)
                 5 -> isPrimary = booleanAdapter.fromJson(reader) ?:
-                    throw JsonUtil.m("isPrimary", "isPrimary", reader)
+                    throw JsonUtil.unexpectedNull("isPrimary", "isPrimary", reader)
             }
         }
-        reader.m()
+        reader.endObject()
         // Nullable fields that are absent stay null, since PaymentMethod declares no defaults;
         // only id and isPrimary are required.
         return PaymentMethod(
-            id = id ?: throw JsonUtil.g("id", "paymentMethodId", reader),
+            id = id ?: throw JsonUtil.missingProperty("id", "paymentMethodId", reader),
             option = option,
             name = name,
             description = description,
             image = image,
-            isPrimary = isPrimary ?: throw JsonUtil.g("isPrimary", "isPrimary", reader)
+            isPrimary = isPrimary ?: throw JsonUtil.missingProperty("isPrimary", "isPrimary", reader)
         )
     }
 
@@ -103,24 +101,24 @@ class PaymentMethodJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.e()
-        writer.p("paymentMethodId")
+        writer.beginObject()
+        writer.name("paymentMethodId")
         paymentMethodIdAdapter.toJson(writer, value_.id)
-        writer.p("paymentMethodOption")
+        writer.name("paymentMethodOption")
         nullableStringAdapter.toJson(writer, value_.option)
-        writer.p("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.p("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value_.description)
-        writer.p("image")
+        writer.name("image")
         nullableImageAdapter.toJson(writer, value_.image)
-        writer.p("isPrimary")
+        writer.name("isPrimary")
         booleanAdapter.toJson(writer, value_.isPrimary)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String {
-        return ToStringHelper.i("GeneratedJsonAdapter(PaymentMethod)", 35, "toString(...)")
+        return buildString(35) { append("GeneratedJsonAdapter(PaymentMethod)") }
     }
 
 }

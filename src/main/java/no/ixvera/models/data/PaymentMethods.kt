@@ -1,8 +1,9 @@
 package no.ixvera.models.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import no.ixvera.models.enums.PaymentMethodId
 
 @JsonClass(generateAdapter = true)
@@ -62,14 +63,14 @@ data class PaymentMethods (
                 val prepaidMethods = buildList<PaymentMethod> {
                     // Reads the count once; a count of zero or less gives an empty list.
                     repeat((0 until parcel.readInt()).count()) {
-                        val list = PaymentMethod.CREATOR.createFromParcel(parcel)
+                        val list = parcelableCreator<PaymentMethod>().createFromParcel(parcel)
                         add(list)
                     }
                 }
 
                 val inCarMethods = buildList<PaymentMethod> {
                     repeat((0 until parcel.readInt()).count()) {
-                        val list = PaymentMethod.CREATOR.createFromParcel(parcel)
+                        val list = parcelableCreator<PaymentMethod>().createFromParcel(parcel)
                         add(list)
                     }
                 }

@@ -1,12 +1,12 @@
 package no.ixvera.models.data
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for PhoneCountry; reads and writes the five keys in options, and the index of each
@@ -107,7 +107,7 @@ public class PhoneCountryJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneCountry>()
                     String::class.java,
                     Int::class.javaPrimitiveType!!,
                     Int::class.javaPrimitiveType!!,
-                    Util.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER!!
                 )
                 constructorRef = PhoneCountry::class.java.getDeclaredConstructor(*parameterTypes)
                 this.constructorRef = constructorRef

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.time.ZonedDateTime
 import no.ixvera.models.enums.PriceCalculationType
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class PriceCalculationResponse(

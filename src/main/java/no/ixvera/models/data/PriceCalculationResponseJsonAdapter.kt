@@ -3,16 +3,15 @@ package no.ixvera.models.data
 import java.lang.reflect.Constructor
 import java.time.ZonedDateTime
 import no.ixvera.models.enums.PriceCalculationType
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
-import unnamed.JsonUtil.missingProperty
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ToStringHelper
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class PriceCalculationResponseJsonAdapter(
   moshi: Moshi,
@@ -85,7 +84,7 @@ class PriceCalculationResponseJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<PriceCalculationResponse>? = null
 
-  override fun toString(): String = ToStringHelper.build("GeneratedJsonAdapter(PriceCalculationResponse)", 46, "toString(...)")
+  override fun toString(): String = buildString(46) { append("GeneratedJsonAdapter(PriceCalculationResponse)") }
 
   /**
    * Reads one JSON object. totalPrice, priceToken, expirationDate and priceType must be present

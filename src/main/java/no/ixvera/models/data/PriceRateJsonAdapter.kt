@@ -1,13 +1,12 @@
 package no.ixvera.models.data
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil.missingProperty
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ToStringHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class PriceRateJsonAdapter(
   moshi: Moshi,
@@ -40,7 +39,7 @@ class PriceRateJsonAdapter(
   private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!,
       emptySet(), "totalPrice")
 
-  override fun toString(): String = ToStringHelper.build("GeneratedJsonAdapter(PriceRate)", 31, "toString(...)")
+  override fun toString(): String = buildString(31) { append("GeneratedJsonAdapter(PriceRate)") }
 
   /**
    * Only rateName and totalPrice are required. Either being absent throws a missing-property

@@ -7,7 +7,7 @@ import no.ixvera.models.enums.OrderProductCode
  * price requests carry, whatever the product.
  */
 sealed class PriceRequest(
-    val providerId: String,
+    val providerId: String?,
     val product: OrderProductCode,
     val campaignCode: String?,
 ) {

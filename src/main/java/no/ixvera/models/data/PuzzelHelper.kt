@@ -8,28 +8,28 @@ class PuzzelHelper {
 		 */
 		fun getPuzzelTranscriptTemplate(currentUserEmail: String?, appName: String) : PuzzelTranscriptTemplate {
 			val puzzelTranscriptImage = PuzzelTranscriptImage(
-				urlPath = "https://brand.example/images/brand_logo.png",
-				linkPath = "https://brand.example",
-				altText = "Brand Logo.")
+				url = "https://brand.example/images/brand_logo.png",
+				link = "https://brand.example",
+				alt = "Brand Logo.")
 			val puzzelTranscriptLayout = PuzzelTranscriptLayout(
-				textColor = "#555555",
-				backgroundColor = "#FFFFFF",
-				chatTimeStampColor = "#555555",
-				chatTextStyle = "font-size:9.0pt;font-family:Calibri,sans-serif;"
+				topBackgroundColor = "#555555",
+				topLineColor = "#FFFFFF",
+				bottomLineColor = "#555555",
+				textStyle = "font-size:9.0pt;font-family:Calibri,sans-serif;"
 			)
 			val email = currentUserEmail ?: "Unknown email"
 			return PuzzelTranscriptTemplate(
-				from = email,
-				subject = "Chat log from $appName Chat",
-				provider = email,
-				requester = email,
-				headerText = "Hello[br][br]"
+				toEmailAddress = email,
+				emailSubject = "Chat log from $appName Chat",
+				fromEmailDisplayName = email,
+				email = email,
+				preText = "Hello[br][br]"
 						+ "Thank you for speaking to us earlier. "
 						+ "Here is a transcript of the conversation.",
-				footerText = "If you require any further information, please do not hesitate to contact us.[br][br]"
+				postText = "If you require any further information, please do not hesitate to contact us.[br][br]"
 						+ "Kind regards,[br]Puzzel",
-				teamDefault = "W. Europe Standard Time",
-				image = puzzelTranscriptImage,
+				timeZoneId = "W. Europe Standard Time",
+				logo = puzzelTranscriptImage,
 				layout = puzzelTranscriptLayout,
 			)
 		}

@@ -1,6 +1,6 @@
 package no.ixvera.models.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is a required non-null string with no default value.

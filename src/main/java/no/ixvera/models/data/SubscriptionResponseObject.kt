@@ -2,7 +2,7 @@ package no.ixvera.models.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are non-null, so the JSON adapter rejects a missing or null value for any of

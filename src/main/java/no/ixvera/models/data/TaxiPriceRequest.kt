@@ -2,7 +2,7 @@ package no.ixvera.models.data
 
 import java.time.ZonedDateTime
 import no.ixvera.models.enums.OrderProductCode
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only pickupDate and product are required; pickup is nullable here, unlike in TaxiOrderRequest.

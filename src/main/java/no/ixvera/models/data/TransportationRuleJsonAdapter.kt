@@ -1,12 +1,11 @@
 package no.ixvera.models.data
 
-import unnamed.EmptyValues
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class TransportationRuleJsonAdapter(moshi: Moshi) : JsonAdapter<TransportationRule>() {
   private val options: JsonOptions = JsonOptions.of(
@@ -16,10 +15,10 @@ internal class TransportationRuleJsonAdapter(moshi: Moshi) : JsonAdapter<Transpo
   )
 
   private val nullableImageAdapter: JsonAdapter<Image?> = moshi.adapter(Image::class.java,
-      EmptyValues.EMPTY_SET, "image")
+      emptySet(), "image")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      EmptyValues.EMPTY_SET, "title")
+      emptySet(), "title")
 
   public override fun toString(): String = buildString(40) {
       append("GeneratedJsonAdapter")

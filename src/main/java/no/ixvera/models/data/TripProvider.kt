@@ -1,7 +1,7 @@
 package no.ixvera.models.data
 
 import no.ixvera.models.enums.ProviderRequirement
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TripProvider(

@@ -1,6 +1,6 @@
 package no.ixvera.models.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Contains a data class to represent the selected [TripProvider] together with a list of [ProviderInfo] items

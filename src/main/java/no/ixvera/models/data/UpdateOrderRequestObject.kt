@@ -3,7 +3,7 @@ package no.ixvera.models.data
 import android.os.Parcelable
 import java.time.ZonedDateTime
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a request can carry any subset of the four values and the rest

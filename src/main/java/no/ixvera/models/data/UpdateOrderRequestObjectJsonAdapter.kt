@@ -1,12 +1,11 @@
 package no.ixvera.models.data
 
 import java.time.ZonedDateTime
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ToStringHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class UpdateOrderRequestObjectJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateOrderRequestObject>() {
 
@@ -29,7 +28,7 @@ class UpdateOrderRequestObjectJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateOrde
     private val nullablePaymentMethodDTOAdapter: JsonAdapter<PaymentMethodDTO?> =
             moshi.adapter(PaymentMethodDTO::class.java, emptySet(), "paymentMethod")
 
-    override fun toString(): String = ToStringHelper.i("GeneratedJsonAdapter(UpdateOrderRequestObject)", 46, "toString(...)")
+    override fun toString(): String = buildString(46) { append("GeneratedJsonAdapter(UpdateOrderRequestObject)") }
 
     /**
      * A missing key leaves its field null, and a repeated key keeps the last value read.

@@ -3,7 +3,7 @@ package no.ixvera.models.data
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import no.ixvera.models.enums.LogInProviderType
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The defaults let JSON omit these fields; defaultMessageToDriver falls back to an empty string,

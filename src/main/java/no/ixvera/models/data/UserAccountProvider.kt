@@ -3,7 +3,7 @@ package no.ixvera.models.data
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import no.ixvera.models.enums.LogInProviderType
 
 @JsonClass(generateAdapter = true)

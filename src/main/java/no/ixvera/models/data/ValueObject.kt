@@ -2,7 +2,7 @@ package no.ixvera.models.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The value must be non-null both in JSON and in a Parcel.

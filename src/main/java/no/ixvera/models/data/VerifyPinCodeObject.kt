@@ -1,6 +1,6 @@
 package no.ixvera.models.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * code is required; the generated adapter rejects a missing or null value.

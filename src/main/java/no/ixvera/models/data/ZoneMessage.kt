@@ -1,6 +1,6 @@
 package no.ixvera.models.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import no.ixvera.models.enums.OrderProductCode
 
 @JsonClass(generateAdapter = true)

@@ -1,7 +1,7 @@
 package no.ixvera.models.data.accountrequirement
 
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**

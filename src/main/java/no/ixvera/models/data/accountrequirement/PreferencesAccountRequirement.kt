@@ -1,6 +1,6 @@
 package no.ixvera.models.data.accountrequirement
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import no.ixvera.models.enums.AccountRequirementType
 

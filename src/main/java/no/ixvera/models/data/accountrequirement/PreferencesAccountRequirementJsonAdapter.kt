@@ -1,12 +1,12 @@
 package no.ixvera.models.data.accountrequirement
 
 import no.ixvera.models.enums.AccountRequirementType
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("unused")
 class PreferencesAccountRequirementJsonAdapter(moshi: Moshi) : JsonAdapter<PreferencesAccountRequirement>() {

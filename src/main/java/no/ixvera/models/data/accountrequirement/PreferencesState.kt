@@ -2,7 +2,7 @@ package no.ixvera.models.data.accountrequirement
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so an empty JSON object yields a state with two nulls.

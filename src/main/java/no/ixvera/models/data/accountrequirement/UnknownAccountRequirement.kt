@@ -2,7 +2,7 @@ package no.ixvera.models.data.accountrequirement
 
 import kotlinx.parcelize.Parcelize
 import no.ixvera.models.enums.AccountRequirementType
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Code generation is off, so no generated adapter exists for this type.

@@ -1,6 +1,6 @@
 package no.ixvera.models.data.chat
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ChatConfigurations(val languageCode: String,

@@ -1,10 +1,10 @@
 package no.ixvera.models.data.chat
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("unused")
 class ChatIntroContentJsonAdapter(moshi: Moshi) : JsonAdapter<ChatIntroContent>() {

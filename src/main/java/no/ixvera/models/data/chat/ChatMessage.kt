@@ -1,8 +1,8 @@
 package no.ixvera.models.data.chat
 
 import no.ixvera.models.enums.ChatUserRole
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each subtype is read and written through a "type" label in the JSON, and every subtype stores

@@ -1,6 +1,6 @@
 package no.ixvera.models.data.chat
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The optionChoice may be null, and cancelled has no default, so callers must set it.

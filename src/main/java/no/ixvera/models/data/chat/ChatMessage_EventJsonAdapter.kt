@@ -1,12 +1,12 @@
 package no.ixvera.models.data.chat
 
 import no.ixvera.models.enums.ChatUserRole
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class ChatMessage_EventJsonAdapter(
   moshi: Moshi,

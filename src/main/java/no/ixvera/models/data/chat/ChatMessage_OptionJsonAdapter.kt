@@ -2,14 +2,13 @@ package no.ixvera.models.data.chat
 
 import java.lang.reflect.Constructor
 import no.ixvera.models.enums.ChatUserRole
-import unnamed.EmptyValues
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Handles ChatMessage.Option, whose list of choices is stored in options but sent as "content";
@@ -25,20 +24,20 @@ class ChatMessage_OptionJsonAdapter(
       "isCancelled")
 
   private val idAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
-      EmptyValues.INSTANCE, "id")
+      emptySet(), "id")
 
   private val roleAdapter: JsonAdapter<ChatUserRole> = moshi.adapter<ChatUserRole>(ChatUserRole::class.java,
-      EmptyValues.INSTANCE, "role")
+      emptySet(), "role")
 
   private val optionListAdapter: JsonAdapter<List<String>> =
       moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java),
-      EmptyValues.INSTANCE, "options")
+      emptySet(), "options")
 
   private val selectedOptionAdapter: JsonAdapter<String> =
-      moshi.adapter<String>(String::class.java, EmptyValues.INSTANCE, "selectedOption")
+      moshi.adapter<String>(String::class.java, emptySet(), "selectedOption")
 
   private val isCancelledAdapter: JsonAdapter<Boolean> =
-      moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, EmptyValues.INSTANCE, "isCancelled")
+      moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "isCancelled")
 
   /**
    * Volatile so a constructor found by one thread is seen by others; two threads may both look it

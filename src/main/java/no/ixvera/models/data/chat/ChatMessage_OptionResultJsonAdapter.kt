@@ -1,13 +1,12 @@
 package no.ixvera.models.data.chat
 
 import no.ixvera.models.enums.ChatUserRole
-import unnamed.EmptyValues
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads ChatMessage.OptionResult; its result object is carried under the JSON key "content".
@@ -21,13 +20,13 @@ class ChatMessage_OptionResultJsonAdapter(
   private val options: JsonOptions = JsonOptions.of("id", "role", "content")
 
   private val idAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
-      EmptyValues.INSTANCE, "id")
+      emptySet(), "id")
 
   private val roleAdapter: JsonAdapter<ChatUserRole> = moshi.adapter<ChatUserRole>(ChatUserRole::class.java,
-      EmptyValues.INSTANCE, "role")
+      emptySet(), "role")
 
   private val resultAdapter: JsonAdapter<ChatOptionResult> =
-      moshi.adapter<ChatOptionResult>(ChatOptionResult::class.java, EmptyValues.INSTANCE, "result")
+      moshi.adapter<ChatOptionResult>(ChatOptionResult::class.java, emptySet(), "result")
 
   /**
    * Repeated keys overwrite earlier values; unknown keys are skipped.

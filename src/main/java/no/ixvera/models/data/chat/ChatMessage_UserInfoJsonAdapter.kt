@@ -1,13 +1,12 @@
 package no.ixvera.models.data.chat
 
 import no.ixvera.models.enums.ChatUserRole
-import unnamed.EmptyValues
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads ChatMessage.UserInfo; the UserInfoContent value travels under "content".
@@ -21,13 +20,13 @@ class ChatMessage_UserInfoJsonAdapter(
   private val options: JsonOptions = JsonOptions.of("id", "role", "content")
 
   private val idAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
-      EmptyValues.INSTANCE, "id")
+      emptySet(), "id")
 
   private val roleAdapter: JsonAdapter<ChatUserRole> = moshi.adapter<ChatUserRole>(ChatUserRole::class.java,
-      EmptyValues.INSTANCE, "role")
+      emptySet(), "role")
 
   private val userInfoAdapter: JsonAdapter<UserInfoContent> =
-      moshi.adapter<UserInfoContent>(UserInfoContent::class.java, EmptyValues.INSTANCE, "userInfo")
+      moshi.adapter<UserInfoContent>(UserInfoContent::class.java, emptySet(), "userInfo")
 
   /**
    * An explicit null for any key throws unexpectedNull at once; absent keys throw missingProperty

@@ -1,6 +1,6 @@
 package no.ixvera.models.data.chat
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A user's click on multiple-choice response.

@@ -1,12 +1,11 @@
 package no.ixvera.models.data.chat
 
-import unnamed.EmptyValues
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps ChatOptionResult one to one with JSON names; only optionChoice may be null or missing.
@@ -17,17 +16,17 @@ class ChatOptionResultJsonAdapter(
   private val options: JsonOptions = JsonOptions.of("messageId", "optionChoice", "cancelled")
 
   private val messageIdAdapter: JsonAdapter<Long> =
-      moshi.adapter<Long>(Long::class.javaPrimitiveType, EmptyValues.INSTANCE, "messageId")
+      moshi.adapter<Long>(Long::class.javaPrimitiveType, emptySet(), "messageId")
 
   private val optionChoiceAdapter: JsonAdapter<String> =
-      moshi.adapter<String>(String::class.java, EmptyValues.INSTANCE, "optionChoice")
+      moshi.adapter<String>(String::class.java, emptySet(), "optionChoice")
 
   /**
    * Uses the boxed Boolean class, unlike the primitive adapters elsewhere; null is still rejected
    * in fromJson.
    */
   private val cancelledAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java,
-      EmptyValues.INSTANCE, "cancelled")
+      emptySet(), "cancelled")
 
   /**
    * Duplicate keys keep the last value; unknown keys are skipped with their values.

@@ -1,6 +1,6 @@
 package no.ixvera.models.data.chat
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are required in JSON; the generated adapter throws when either is null or

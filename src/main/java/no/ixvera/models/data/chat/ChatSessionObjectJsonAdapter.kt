@@ -1,12 +1,11 @@
 package no.ixvera.models.data.chat
 
-import unnamed.EmptyValues
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps ChatSessionObject with property names used directly as JSON keys.
@@ -17,10 +16,10 @@ class ChatSessionObjectJsonAdapter(
   private val options: JsonOptions = JsonOptions.of("iqSessionId", "requestId")
 
   private val iqSessionIdAdapter: JsonAdapter<String> =
-      moshi.adapter<String>(String::class.java, EmptyValues.INSTANCE, "iqSessionId")
+      moshi.adapter<String>(String::class.java, emptySet(), "iqSessionId")
 
   private val requestIdAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
-      EmptyValues.INSTANCE, "requestId")
+      emptySet(), "requestId")
 
   /**
    * Unknown keys are skipped; a null for either field throws unexpectedNull.

@@ -1,6 +1,6 @@
 package no.ixvera.models.data.chat
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only captcha may be absent or null; the other five fields must be present and non-null to

@@ -3,7 +3,7 @@ package no.ixvera.models.data.transporthub;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Cs0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable creator that rebuilds a TransportHubInfo.Airport from a single string read from the
@@ -13,7 +13,7 @@ public final class AirportCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       // Checks that the parcel argument is not null before it is read.
-      Cs0.B(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new TransportHubInfo.Airport(parcel.readString());
    }
 

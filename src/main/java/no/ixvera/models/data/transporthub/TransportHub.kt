@@ -2,7 +2,7 @@ package no.ixvera.models.data.transporthub
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import no.ixvera.models.data.Image
 
 /**

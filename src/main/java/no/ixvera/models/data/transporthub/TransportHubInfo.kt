@@ -2,7 +2,7 @@ package no.ixvera.models.data.transporthub
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Each subtype implements Parcelable on its own and supplies its own CREATOR.

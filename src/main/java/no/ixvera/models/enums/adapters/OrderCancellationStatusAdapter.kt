@@ -6,7 +6,7 @@ import no.ixvera.models.enums.OrderCancellationStatus
 
 class OrderCancellationStatusAdapter {
     @FromJson
-    fun fromJson(status: String): OrderCancellationStatus = OrderCancellationStatus.from(status.toInt())
+    fun fromJson(status: String): OrderCancellationStatus? = OrderCancellationStatus.from(status.toInt())
 
     @ToJson
     fun toJson(orderCancellationStatus: OrderCancellationStatus): Int =

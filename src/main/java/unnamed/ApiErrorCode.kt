@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The error code of an API error body; ApiErrorCodeAdapter reads and writes it as its int code and
+ * maps any code not listed here to UNKNOWN.
+ */
+enum class ApiErrorCode(val code: Int) {
+    UNKNOWN(-1),
+    PHONE_NUMBER_ALREADY_VERIFIED(1),
+    INVALID_RESET_PASSWORD_TOKEN(2)
+}
