@@ -3,11 +3,15 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import no.ixvera.models.data.OrderObject;
 
-public final class ActiveOrderFragmentArgs implements FragmentArgs {
+public final class ActiveOrderFragmentArgs implements NavArgs {
     public final OrderObject order;
     public final String orderId;
     public final boolean shouldRedirectToPaymentProvider;
@@ -19,7 +23,7 @@ public final class ActiveOrderFragmentArgs implements FragmentArgs {
     }
 
     public static final ActiveOrderFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.B(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The bundle's class loader must be set before reading the Parcelable order, or
         // unparcelling can fail to find OrderObject.
         bundle.setClassLoader(ActiveOrderFragmentArgs.class.getClassLoader());
@@ -84,6 +88,8 @@ public final class ActiveOrderFragmentArgs implements FragmentArgs {
         sb.append(", orderId=");
         sb.append(this.orderId);
         sb.append(", shouldRedirectToPaymentProvider=");
-        return ToStringHelper.finishWithBoolean(sb, this.shouldRedirectToPaymentProvider, ")");
+        sb.append(this.shouldRedirectToPaymentProvider);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -3,7 +3,11 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import no.ixvera.models.data.DeepLinkLocation;
 import no.ixvera.models.data.ReorderTrip;
@@ -11,7 +15,7 @@ import no.ixvera.models.data.ReorderTrip;
 /**
  * Both arguments are optional: a missing key gives null.
  */
-public final class BookingFragmentArgs implements FragmentArgs {
+public final class BookingFragmentArgs implements NavArgs {
     public final ReorderTrip reorderTrip;
     public final DeepLinkLocation location;
 
@@ -23,7 +27,7 @@ public final class BookingFragmentArgs implements FragmentArgs {
     public static final BookingFragmentArgs fromBundle(Bundle bundle) {
         ReorderTrip reorderTrip;
         DeepLinkLocation deepLinkLocation;
-        Checks.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Without this class loader, the Bundle cannot unmarshal the app's own Parcelable or
         // Serializable classes.
         bundle.setClassLoader(BookingFragmentArgs.class.getClassLoader());
@@ -57,7 +61,7 @@ public final class BookingFragmentArgs implements FragmentArgs {
             return false;
         }
         BookingFragmentArgs bookingFragmentArgs = (BookingFragmentArgs) obj;
-        if (!Checks.areEqual(this.reorderTrip, bookingFragmentArgs.reorderTrip) || !Checks.areEqual(this.location, bookingFragmentArgs.location)) {
+        if (!Intrinsics.areEqual(this.reorderTrip, bookingFragmentArgs.reorderTrip) || !Intrinsics.areEqual(this.location, bookingFragmentArgs.location)) {
             return false;
         }
         return true;

@@ -3,13 +3,17 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import no.ixvera.models.data.ResetPasswordParams;
 import no.ixvera.models.data.UserAccountProvider;
 import no.ixvera.models.data.VippsState;
 
-public final class LoginFragmentArgs implements FragmentArgs {
+public final class LoginFragmentArgs implements NavArgs {
     public final ResetPasswordParams resetPasswordParams;
     public final UserAccountProvider userAccountProvider;
     public final VippsState vippsState;
@@ -24,7 +28,7 @@ public final class LoginFragmentArgs implements FragmentArgs {
         ResetPasswordParams resetPasswordParams;
         UserAccountProvider userAccountProvider;
         VippsState vippsState;
-        Checks.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The bundle's class loader must be set before reading Parcelable values, or unmarshalling
         // custom classes can fail.
         bundle.setClassLoader(LoginFragmentArgs.class.getClassLoader());
@@ -64,7 +68,7 @@ public final class LoginFragmentArgs implements FragmentArgs {
         }
         LoginFragmentArgs loginFragmentArgs = (LoginFragmentArgs) obj;
         // Equality is by value over all three fields, each nullable.
-        return Checks.areEqual(this.resetPasswordParams, loginFragmentArgs.resetPasswordParams) && Checks.areEqual(this.userAccountProvider, loginFragmentArgs.userAccountProvider) && Checks.areEqual(this.vippsState, loginFragmentArgs.vippsState);
+        return Intrinsics.areEqual(this.resetPasswordParams, loginFragmentArgs.resetPasswordParams) && Intrinsics.areEqual(this.userAccountProvider, loginFragmentArgs.userAccountProvider) && Intrinsics.areEqual(this.vippsState, loginFragmentArgs.vippsState);
     }
 
     @Override

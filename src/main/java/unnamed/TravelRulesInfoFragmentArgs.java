@@ -3,11 +3,15 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import no.ixvera.models.data.WrappedTransportationRules;
 
-public final class TravelRulesInfoFragmentArgs implements FragmentArgs
+public final class TravelRulesInfoFragmentArgs implements NavArgs
 {
     public final WrappedTransportationRules wrappedRules;
 
@@ -18,7 +22,7 @@ public final class TravelRulesInfoFragmentArgs implements FragmentArgs
 
     public static final TravelRulesInfoFragmentArgs fromBundle(Bundle bundle)
     {
-        NullSafety.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set so the Parcelable or Serializable payload can be unmarshalled.
         bundle.setClassLoader(TravelRulesInfoFragmentArgs.class.getClassLoader());
         // The argument is required: a missing key throws, because there is no default value.
@@ -57,7 +61,7 @@ public final class TravelRulesInfoFragmentArgs implements FragmentArgs
         else
         {
             TravelRulesInfoFragmentArgs args = (TravelRulesInfoFragmentArgs) other;
-            return NullSafety.areEqual(this.wrappedRules, args.wrappedRules);
+            return Intrinsics.areEqual(this.wrappedRules, args.wrappedRules);
         }
     }
 

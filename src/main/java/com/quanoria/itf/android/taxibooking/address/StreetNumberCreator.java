@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import no.ixvera.models.data.Location;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a StreetNumber from a parcel holding a street string followed by a Location.
