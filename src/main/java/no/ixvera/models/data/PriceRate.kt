@@ -3,13 +3,13 @@ package no.ixvera.models.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import unnamed.NameAnnotation
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 data class PriceRate(
-  @NameAnnotation(name = "rateName") val name: String,
-  @NameAnnotation(name = "timeOnRate") val time: String?,
-  @NameAnnotation(name = "distanceOnRate") val distance: String?,
+  @Json(name = "rateName") val name: String,
+  @Json(name = "timeOnRate") val time: String?,
+  @Json(name = "distanceOnRate") val distance: String?,
   val priceForTime: Double?,
   val priceForDistance: Double?,
   val totalPrice: Double,
