@@ -5,7 +5,7 @@ package unnamed
  * maps any code not listed here to UNKNOWN.
  */
 enum class ApiErrorCode(val code: Int) {
-    UNKNOWN(-1),
-    PHONE_NUMBER_ALREADY_VERIFIED(1),
-    INVALID_RESET_PASSWORD_TOKEN(2)
+    UNKNOWN(0),
+    INVALID_RESET_PASSWORD_TOKEN(4),
+    PHONE_NUMBER_ALREADY_VERIFIED(5)
 }
