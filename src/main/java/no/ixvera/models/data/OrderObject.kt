@@ -1,10 +1,10 @@
 package no.ixvera.models.data
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
+import kotlinx.parcelize.parcelableCreator
 import no.ixvera.models.enums.OrderCancellationStatus
 import no.ixvera.models.enums.OrderProductCode
 import no.ixvera.models.enums.OrderStatus
