@@ -3,8 +3,8 @@ package no.ixvera.models.data
 class PuzzelHelper {
 	companion object {
 		/**
-		 * A null currentUserEmail becomes the placeholder text, which is then used as from,
-		 * provider and requester alike.
+		 * A null currentUserEmail becomes the placeholder text, which is then used as
+		 * toEmailAddress, fromEmailDisplayName and email alike.
 		 */
 		fun getPuzzelTranscriptTemplate(currentUserEmail: String?, appName: String) : PuzzelTranscriptTemplate {
 			val puzzelTranscriptImage = PuzzelTranscriptImage(
