@@ -1,20 +1,26 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Every kind dispatches to the same function. kind does not change delegation, equality or
  * hashing.
  */
-public final class TaggedDispatcher implements Dispatchable, Delegating {
+public final class TaggedDispatcher implements Observer, FunctionAdapter {
     public final int kind;
-    public final Callback3 function;
+    public final Function1 function;
 
-    public TaggedDispatcher(int kind, Callback3 function) {
+    public TaggedDispatcher(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
 
     @Override
-    public final FunctionBase getDelegate() {
+    public final Function getFunctionDelegate() {
         switch (kind) {
             case 0:  return function;
             case 1:  return function;
@@ -34,7 +40,7 @@ public final class TaggedDispatcher implements Dispatchable, Delegating {
     }
 
     @Override
-    public final void dispatch(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0: function.invoke(obj); break;
             case 1: function.invoke(obj); break;
@@ -55,19 +61,19 @@ public final class TaggedDispatcher implements Dispatchable, Delegating {
     @Override
     public final boolean equals(Object other) {
         switch (this.kind) {
-            case 0: return other instanceof Dispatchable && other instanceof Delegating && function.equals(((Delegating) other).getDelegate());
-            case 1: return other instanceof Dispatchable && other instanceof Delegating && function.equals(((Delegating) other).getDelegate());
-            case 2: return other instanceof Dispatchable && other instanceof Delegating && function.equals(((Delegating) other).getDelegate());
-            case 3: return other instanceof Dispatchable && other instanceof Delegating && function.equals(((Delegating) other).getDelegate());
-            case 4: return other instanceof Dispatchable && other instanceof Delegating && function.equals(((Delegating) other).getDelegate());
-            case 5: return other instanceof Dispatchable && other instanceof Delegating && function.equals(((Delegating) other).getDelegate());
-            case 6: return other instanceof Dispatchable && other instanceof Delegating && function.equals(((Delegating) other).getDelegate());
-            case 7: return other instanceof Dispatchable && other instanceof Delegating && function.equals(((Delegating) other).getDelegate());
-            case 8: return other instanceof Dispatchable && other instanceof Delegating && function.equals(((Delegating) other).getDelegate());
-            case 9: return other instanceof Dispatchable && other instanceof Delegating && function.equals(((Delegating) other).getDelegate());
-            case 10: return other instanceof Dispatchable && other instanceof Delegating && function.equals(((Delegating) other).getDelegate());
-            case 11: return other instanceof Dispatchable && other instanceof Delegating && function.equals(((Delegating) other).getDelegate());
-            default: return other instanceof Dispatchable && other instanceof Delegating && function.equals(((Delegating) other).getDelegate());
+            case 0: return other instanceof Observer && other instanceof FunctionAdapter && function.equals(((FunctionAdapter) other).getFunctionDelegate());
+            case 1: return other instanceof Observer && other instanceof FunctionAdapter && function.equals(((FunctionAdapter) other).getFunctionDelegate());
+            case 2: return other instanceof Observer && other instanceof FunctionAdapter && function.equals(((FunctionAdapter) other).getFunctionDelegate());
+            case 3: return other instanceof Observer && other instanceof FunctionAdapter && function.equals(((FunctionAdapter) other).getFunctionDelegate());
+            case 4: return other instanceof Observer && other instanceof FunctionAdapter && function.equals(((FunctionAdapter) other).getFunctionDelegate());
+            case 5: return other instanceof Observer && other instanceof FunctionAdapter && function.equals(((FunctionAdapter) other).getFunctionDelegate());
+            case 6: return other instanceof Observer && other instanceof FunctionAdapter && function.equals(((FunctionAdapter) other).getFunctionDelegate());
+            case 7: return other instanceof Observer && other instanceof FunctionAdapter && function.equals(((FunctionAdapter) other).getFunctionDelegate());
+            case 8: return other instanceof Observer && other instanceof FunctionAdapter && function.equals(((FunctionAdapter) other).getFunctionDelegate());
+            case 9: return other instanceof Observer && other instanceof FunctionAdapter && function.equals(((FunctionAdapter) other).getFunctionDelegate());
+            case 10: return other instanceof Observer && other instanceof FunctionAdapter && function.equals(((FunctionAdapter) other).getFunctionDelegate());
+            case 11: return other instanceof Observer && other instanceof FunctionAdapter && function.equals(((FunctionAdapter) other).getFunctionDelegate());
+            default: return other instanceof Observer && other instanceof FunctionAdapter && function.equals(((FunctionAdapter) other).getFunctionDelegate());
         }
     }
 
