@@ -3,6 +3,8 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards connectivity changes to the observer's status as CONNECTED or OFFLINE.
  */
@@ -16,21 +18,21 @@ public final class NetworkCallbackListener extends ConnectivityManager.NetworkCa
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onAvailable(Network network) {
-        Cs0.B(network, "network");
-        this.stateHolder.status.i(BK.CONNECTED);
+        Intrinsics.checkNotNullParameter(network, "network");
+        this.stateHolder.status.postValue(ConnectionState.CONNECTED);
         super.onAvailable(network);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
-        Cs0.B(network, "network");
-        this.stateHolder.status.i(BK.OFFLINE);
+        Intrinsics.checkNotNullParameter(network, "network");
+        this.stateHolder.status.postValue(ConnectionState.OFFLINE);
         super.onLost(network);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onUnavailable() {
-        this.stateHolder.status.i(BK.OFFLINE);
+        this.stateHolder.status.postValue(ConnectionState.OFFLINE);
         super.onUnavailable();
     }
 }

@@ -2,26 +2,32 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 
-public final class NetworkStatusObserver implements LifecycleCallbacks
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NetworkStatusObserver implements DefaultLifecycleObserver
 {
     public final ConnectivityManager connectivityManager;
-    public final MutableValueFlow status;
-    public final MutableValueFlow statusView;
+    public final MutableLiveData<ConnectionState> status;
+    public final MutableLiveData<ConnectionState> statusView;
     public final NetworkCallbackListener networkCallback;
 
     public NetworkStatusObserver(ConnectivityManager connectivityManager)
     {
-        NullSafety.checkNotNullParameter(connectivityManager, "connectivityManager");
+        Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
         this.connectivityManager = connectivityManager;
         // Starts in INITIAL until the first network callback arrives.
-        this.status = new MutableValueFlow(ConnectionState.INITIAL);
+        this.status = new MutableLiveData<>(ConnectionState.INITIAL);
         // Same flow object, exposed under a second name.
         this.statusView = this.status;
         this.networkCallback = new NetworkCallbackListener(this);
     }
 
     @Override
-    public final void onStop(LifecycleHost owner)
+    public final void onStop(LifecycleOwner owner)
     {
         // Unregisters in onStop to pair with the registration in onStart. A stop without a start
         // makes the platform throw.
@@ -29,9 +35,9 @@ public final class NetworkStatusObserver implements LifecycleCallbacks
     }
 
     @Override
-    public final void onStart(LifecycleHost owner)
+    public final void onStart(LifecycleOwner owner)
     {
-        NullSafety.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.connectivityManager.registerDefaultNetworkCallback(this.networkCallback);
     }
 }

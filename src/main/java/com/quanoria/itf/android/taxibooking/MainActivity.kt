@@ -361,7 +361,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         // The connectivity observer follows this activity's lifecycle. Its state LiveData is
         // observed only while the activity is started.
         lifecycle.addObserver(connectivityListener)
-        connectivityListener.connectionState.observe(this, TaggedDispatcher(6, ActivityObserver(this, 1)))
+        connectivityListener.statusView.observe(this, TaggedDispatcher(6, ActivityObserver(this, 1)))
 
         val rootView = window.decorView.rootView
         val insetsListener = MainActivityListener(this)
