@@ -482,7 +482,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                     shortcutManager,
                     FlightDirection.DEPARTURE,
                 )
-            (appSettings as PreferencesStore).setProductCode(OrderProductCode.FLIGHT_TAXI_RIDE_SHARE)
+            (appSettings as PreferencesStore).setPreferredProduct(OrderProductCode.FLIGHT_TAXI_RIDE_SHARE)
             navController.navigate(BookingDirections(trip, null))
             return
         }
