@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.a_2
 
-class FlingContinuation(
+class FlingContinuation2(
     private val state: ScrollableHolder,
     private val velocityX: Float,
     private val velocityY: Float

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Constants {
+public abstract class Constants2 {
     /**
      * Shared default instance built once when the class loads.
      */

@@ -13,7 +13,7 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 
 // Each instance serves a single callback role, selected by [type].
-class CallbackDispatcher(@JvmField val type: Int) : NodeMapper, ErrorHandler, ValueFunction, CompletionAction,
+class CallbackDispatcher2(@JvmField val type: Int) : NodeMapper, ErrorHandler, ValueFunction, CompletionAction,
     ValuePredicate, ValueSupplier, DoubleTransform, OnFailureListener,
     SuccessContinuation<TokenResponse, CheckToken>, SameItemChecker, InsetsListener, StateChangeListener,
     DrawListener, ValueConsumer, EventSink {

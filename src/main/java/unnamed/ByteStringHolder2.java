@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Wraps a byte string and passes it unchanged to the base class.
  */
-public final class ByteStringHolder extends ByteStringBase {
-    public ByteStringHolder(com.google.protobuf.f byteString) {
+public final class ByteStringHolder2 extends ByteStringBase {
+    public ByteStringHolder2(com.google.protobuf.f byteString) {
         super(byteString);
     }
 }

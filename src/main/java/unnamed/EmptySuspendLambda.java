@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Suspend lambdas with empty bodies; kind selects which one. */
-public final class NoOpSuspendLambda extends SuspendLambdaBase implements ComposeFunction3 {
+public final class EmptySuspendLambda extends SuspendLambdaBase implements ComposeFunction3 {
     public final int kind;
 
     /**
      * kind must stay as given because invoke copies it into each fresh instance.
      */
-    public NoOpSuspendLambda(int arity, Continuation2 completion, int kind) {
+    public EmptySuspendLambda(int arity, Continuation2 completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -23,7 +23,7 @@ public final class NoOpSuspendLambda extends SuspendLambdaBase implements Compos
     public final Object invoke(Object first, Object second, Object completion) {
         // A new instance per call keeps the completion per invocation; the two arguments are
         // ignored.
-        NoOpSuspendLambda lambda = new NoOpSuspendLambda(3, (Continuation2) completion, kind);
+        EmptySuspendLambda lambda = new EmptySuspendLambda(3, (Continuation2) completion, kind);
         return lambda.invokeSuspend(UnitValue.INSTANCE);
     }
 }
