@@ -5,18 +5,16 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import unnamed.ApiClient;
-import unnamed.AuthService;
-import unnamed.ResultHolder;
-import unnamed.Result;
-import unnamed.ApiCall;
-import unnamed.Client;
-import unnamed.AuthServiceProxy;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.auth.account.zze;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl;
 
 /**
  * Call that sends a string to the auth service as transaction 2; the reply arrives through zzad.
  */
-final class zzae extends ApiCall {
+final class zzae extends ApiMethodImpl {
     @Override
     public final Result createFailedResult(Status status) {
 
@@ -26,7 +24,7 @@ final class zzae extends ApiCall {
 
     final String zza;
 
-    public zzae(zzal auth, ApiClient base, ResultHolder callback, String str) {
+    public zzae(zzal auth, Api base, GoogleApiClient callback, String str) {
 
         super(base, callback);
 
@@ -40,12 +38,12 @@ final class zzae extends ApiCall {
     }
 
     @Override
-    public final void doExecute(Client client) throws RemoteException {
+    public final void doExecute(Api.AnyClient client) throws RemoteException {
 
-        AuthService service = (AuthService) ((zzam) client).getService();
+        zze service = (zze) ((zzam) client).getService();
         zzad resultCallback = new zzad(this);
         String value = zza;
-        zza proxy = (AuthServiceProxy) service;
+        zza proxy = (zza) service;
         Parcel parcel = proxy.zza();
         // The callback is written before the string, and the service reads them in that order.
         zzc.zzd(parcel, resultCallback);

@@ -6,18 +6,16 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import unnamed.ApiClient;
-import unnamed.AuthService;
-import unnamed.ResultHolder;
-import unnamed.Result;
-import unnamed.ApiCall;
-import unnamed.Client;
-import unnamed.AuthServiceProxy;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.auth.account.zze;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl;
 
 /**
  * Call that sends an Account to the auth service as transaction 3; the reply arrives through zzaf.
  */
-final class zzag extends ApiCall {
+final class zzag extends ApiMethodImpl {
     @Override
     public final Result createFailedResult(Status status) {
 
@@ -27,7 +25,7 @@ final class zzag extends ApiCall {
 
     final Account zza;
 
-    public zzag(zzal auth, ApiClient base, ResultHolder callback, Account account) {
+    public zzag(zzal auth, Api base, GoogleApiClient callback, Account account) {
 
         super(base, callback);
 
@@ -41,12 +39,12 @@ final class zzag extends ApiCall {
     }
 
     @Override
-    public final void doExecute(Client client) throws RemoteException {
+    public final void doExecute(Api.AnyClient client) throws RemoteException {
 
-        AuthService service = (AuthService) ((zzam) client).getService();
+        zze service = (zze) ((zzam) client).getService();
         zzaf resultCallback = new zzaf(this);
         Account account = zza;
-        zza proxy = (AuthServiceProxy) service;
+        zza proxy = (zza) service;
         Parcel parcel = proxy.zza();
         // The callback is written before the account, and the service reads them in that order.
         zzc.zzd(parcel, resultCallback);
