@@ -44,7 +44,7 @@ import unnamed.FeatureFlags;
 import unnamed.FieldPresenter;
 import unnamed.HostCallback;
 import unnamed.ManualEntryView;
-import unnamed.PayButtonType;
+import unnamed.PayButtonLabel;
 import unnamed.PiaMode;
 import unnamed.Presenter;
 import unnamed.SaveCardCheckedListener;
@@ -178,7 +178,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
                 saveCardCheckLayout.setVisibility(View.VISIBLE);
             }
             String pay =
-                    PiaInterfaceConfiguration.getInstance().getPayButtonText() == PayButtonType.PAY ?
+                    PiaInterfaceConfiguration.getInstance().getPayButtonText() == PayButtonLabel.PAY ?
                             getStringResource(R$string.pia_pay_btn_amount_and_currency) :
                             getStringResource(R$string.pia_reserve_btn_amount_and_currency);
             // The amount and currency are filled into the pay or reserve string in that order.

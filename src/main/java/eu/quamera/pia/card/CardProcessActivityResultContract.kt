@@ -3,7 +3,7 @@ package eu.quamera.pia.card
 import eu.quamera.pia.ProcessResult
 import eu.quamera.pia.ui.main.PiaActivity
 import unnamed.ActivityResultContractBase
-import unnamed.l5
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * This prepares the intent for launching PiaActivity for returning result.
@@ -14,9 +14,9 @@ internal class CardProcessActivityResultContract : ActivityResultContractBase<Ca
     companion object {
 
         /**
-         * Returns the contract as an l5 that fixes only the result type and leaves the input type
-         * open.
+         * Returns the contract as an ActivityResultContract that fixes only the result type and
+         * leaves the input type open.
          */
-        operator fun invoke(): l5<*, CardProcessResult> = CardProcessActivityResultContract()
+        operator fun invoke(): ActivityResultContract<*, CardProcessResult> = CardProcessActivityResultContract()
     }
 }

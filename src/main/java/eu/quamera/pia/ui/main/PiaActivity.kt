@@ -1,0 +1,34 @@
+package eu.quamera.pia.ui.main
+
+import android.content.Intent
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.IntentCompat
+import eu.quamera.pia.card.CardProcessLauncherInput
+import unnamed.ActivityResultContractBase
+
+/**
+ * The card process activity that CardProcessActivityResultContract launches. Leaving it with
+ * back returns a cancellation to the contract.
+ */
+class PiaActivity : AppCompatActivity() {
+
+    val launcherInput: CardProcessLauncherInput?
+        get() = IntentCompat.getParcelableExtra(
+            intent,
+            ActivityResultContractBase.EXTRA_LAUNCHER_INPUT,
+            CardProcessLauncherInput::class.java,
+        )
+
+    init {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                setResult(
+                    RESULT_CANCELED,
+                    Intent().putExtra(ActivityResultContractBase.EXTRA_CANCELLATION_REASON, "Cancelled by the user"),
+                )
+                finish()
+            }
+        })
+    }
+}
