@@ -4,27 +4,26 @@ import android.app.Dialog;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.b;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import eu.quamera.pia.PiaInterfaceConfiguration;
 
 import unnamed.ButtonListener;
-import unnamed.DialogBuilder;
 import unnamed.DialogCallback;
-import unnamed.DialogParams;
 import unnamed.Presenter;
 import unnamed.PresenterOwner;
 
-public abstract class BaseDialogFragment extends b implements PresenterOwner {
+public abstract class BaseDialogFragment extends DialogFragment implements PresenterOwner {
 
-    @Override final public void W() {
-        O = true;
-        getPresenter().detach();
+    @Override final public void onPause() {
+        super.onPause();
+        getPresenter().onStop();
     }
 
-    @Override public void T() {
-        O = true;
-        getPresenter().attach(this);
+    @Override public void onResume() {
+        super.onResume();
+        getPresenter().setCallback(this);
     }
 
     public abstract Presenter getPresenter();
@@ -36,25 +35,22 @@ public abstract class BaseDialogFragment extends b implements PresenterOwner {
     public final void showDialog(String title, String message, String positiveButton, String negativeButton, DialogCallback dialogCallback) {
         try {
             Dialog mDialog;
-            DialogBuilder showDialog = new DialogBuilder(s());
-            DialogParams params = (DialogParams) showDialog.params;
+            AlertDialog.Builder showDialog = new AlertDialog.Builder(requireActivity());
             // A null title leaves the builder's title unset rather than showing an empty one.
             if (title != null) {
-                params.title = title;
+                showDialog.setTitle(title);
             }
-            params.message = message;
+            showDialog.setMessage(message);
             // Back press and outside taps cannot dismiss it, so it closes only through a button.
-            params.cancelable = false;
+            showDialog.setCancelable(false);
             // Both buttons share one callback and are told apart by this index: 0 positive, 1
             // negative.
             ButtonListener positiveListener = new ButtonListener(dialogCallback, 0);
-            params.positiveButtonText = positiveButton;
-            params.positiveButtonListener = positiveListener;
+            showDialog.setPositiveButton(positiveButton, positiveListener);
             // With a null negativeButton only the positive button is configured.
             if (negativeButton != null) {
                 ButtonListener negativeListener = new ButtonListener(dialogCallback, 1);
-                params.negativeButtonText = negativeButton;
-                params.negativeButtonListener = negativeListener;
+                showDialog.setNegativeButton(negativeButton, negativeListener);
             }
             mDialog = showDialog.create();
             mDialog.show();
