@@ -10,13 +10,13 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import eu.quamera.pia.R;
 import eu.quamera.pia.ui.themes.PiaTheme;
 
 import unnamed.BackKeyListener;
-import unnamed.ResourceColors;
 
 /**
  * Full-screen progress dialog fragment showing a circular progress indicator.
@@ -24,29 +24,29 @@ import unnamed.ResourceColors;
 public class ProgressDialogFragment extends DialogFragment {
 
     /**
-     * Set by h0 when a is below 7, and read by T, which then makes the deferred i0(false, false)
-     * call.
+     * Set by dismiss when the fragment is not resumed, and read by onResume, which then makes the
+     * deferred dismissal.
      */
     public boolean dismissPending;
 
     /**
-     * Sets O, then replays a dismissal that h0 postponed.
+     * Replays a dismissal that dismiss postponed.
      */
     @Override
-    public final void T() {
-        O = true;
+    public final void onResume() {
+        super.onResume();
 
         if (dismissPending) {
-            i0(false, false);
+            super.dismiss();
         }
     }
 
     // Dismisses at once when the fragment is resumed, otherwise on its next resume
     @Override
-    public final void h0() {
-        // With a at 7 or more the dismissal runs now; below 7 it waits for T.
-        if (a >= 7) {
-            i0(false, false);
+    public final void dismiss() {
+        // When resumed the dismissal runs now; otherwise it waits for onResume.
+        if (isResumed()) {
+            super.dismiss();
         } else {
             dismissPending = true;
         }
@@ -67,9 +67,9 @@ public class ProgressDialogFragment extends DialogFragment {
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // No dim layer, so the colored window background alone covers the screen.
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        window.setBackgroundDrawable(new ColorDrawable(ResourceColors.getColor(s(), R.color.pia_spinner_background_color)));
+        window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(requireContext(), R.color.pia_spinner_background_color)));
         // SRC_IN tints the spinner with the theme's toolbar color.
-        progressBar.getIndeterminateDrawable().setColorFilter(PiaTheme.getUiTheme(s()).getToolbarColor(), PorterDuff.Mode.SRC_IN);
+        progressBar.getIndeterminateDrawable().setColorFilter(PiaTheme.getUiTheme(requireContext()).getToolbarColor(), PorterDuff.Mode.SRC_IN);
         // MATCH_PARENT on both axes makes the background fill the screen rather than wrap the
         // spinner.
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -606,10 +606,10 @@ public class PiaSDK {
     public static void dismissProgressIndicator() {
         // With no indicator stored, this does nothing.
         if (PiaSDK.progressIndicator != null) {
-            // The fragment's h0 may postpone the dismissal, so the reference is kept here and not
-            // cleared.
+            // The fragment's dismiss may postpone the dismissal, so the reference is kept here and
+            // not cleared.
             if (PiaSDK.progressIndicator instanceof ProgressDialogFragment) {
-                ((ProgressDialogFragment) PiaSDK.progressIndicator).h0();
+                ((ProgressDialogFragment) PiaSDK.progressIndicator).dismiss();
             } else if (PiaSDK.progressIndicator instanceof ProgressIndicatorDialog) {
                 ((ProgressIndicatorDialog) PiaSDK.progressIndicator).dismiss();
                 // Cleared only for the platform dialog, so a later call becomes a no-op.
