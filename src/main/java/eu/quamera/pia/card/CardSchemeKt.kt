@@ -29,6 +29,7 @@ internal val CardType.cardScheme
         // This card type maps to no single scheme.
         CardType.MASTER_CARD_MAESTRO -> null
         CardType.S_BUSINESS -> CardScheme.sBusiness
+        CardType.NOT_SUPPORTED_CREDIT_CARD -> null
     }
 
 /**

@@ -6,12 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.IntentCompat
 import eu.quamera.pia.card.CardProcessLauncherInput
 import unnamed.ActivityResultContractBase
+import unnamed.HostCallback
 
 /**
- * The card process activity that CardProcessActivityResultContract launches. Leaving it with
- * back returns a cancellation to the contract.
+ * The card process activity that CardProcessActivityResultContract launches; it hosts the card
+ * form. Leaving it with back returns a cancellation to the contract.
  */
-class PiaActivity : AppCompatActivity() {
+class PiaActivity : AppCompatActivity(), HostCallback {
 
     val launcherInput: CardProcessLauncherInput?
         get() = IntentCompat.getParcelableExtra(

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the activity that hosts the card form.
+ */
+public interface HostCallback {
+}
