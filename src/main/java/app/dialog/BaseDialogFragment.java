@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import eu.quamera.pia.PiaInterfaceConfiguration;
 
@@ -27,6 +28,17 @@ public abstract class BaseDialogFragment extends DialogFragment implements Prese
     }
 
     public abstract Presenter getPresenter();
+
+    /**
+     * The activity this fragment is attached to; it throws when the fragment is not attached.
+     */
+    public final FragmentActivity getHostActivity() {
+        return requireActivity();
+    }
+
+    public final String getStringResource(int resId) {
+        return getString(resId);
+    }
 
     /**
      * Builds and shows a non-cancelable alert whose button presses are reported to dialogCallback,

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
 
 import app.dialog.BaseDialogFragment;
 
@@ -34,18 +35,17 @@ import eu.quamera.pia.utils.StringUtils;
 
 import java.util.Locale;
 
+import unnamed.CardType;
 import unnamed.ClickDispatcher;
-import unnamed.CardBrand;
 import unnamed.CvcLengthWatcher;
-import unnamed.DrawableHelper;
 import unnamed.EmptyActionModeCallback;
 import unnamed.ExpiryDateWatcher;
-import unnamed.FeatureFlags;
 import unnamed.FieldPresenter;
 import unnamed.HostCallback;
 import unnamed.ManualEntryView;
 import unnamed.PayButtonLabel;
 import unnamed.PiaMode;
+import unnamed.PiaSettings;
 import unnamed.Presenter;
 import unnamed.SaveCardCheckedListener;
 import unnamed.SpacedTextWatcher;
@@ -100,7 +100,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
         ManualEntryFragment presenterView = (ManualEntryFragment) fieldPresenter.view;
 
         // the saved state takes precedence over the fragment arguments
-        Bundle cardState = savedInstanceState != null ? savedInstanceState : presenterView.arguments;
+        Bundle cardState = savedInstanceState != null ? savedInstanceState : presenterView.getArguments();
         // With no saved state and no arguments, detectedCreditCard keeps its current value.
         if (cardState != null) {
             presenterView.detectedCreditCard = cardState.getParcelable(BUNDLE_DETECTED_CREDIT_CARD);
@@ -162,7 +162,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
 
         actionButton.setOnClickListener(new ClickDispatcher(this, 9));
         // When the flag is off, the CVC label and field are both hidden.
-        if (!FeatureFlags.cvcEnabled) {
+        if (!PiaSettings.cvcRequired) {
             view.findViewById(R$id.cvc_tv).setVisibility(View.GONE);
             view.findViewById(R$id.cvc_et).setVisibility(View.GONE);
         }
@@ -285,9 +285,9 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
             // The CVC message shows the length the detected brand requires. The ENGLISH locale
             // keeps the digit formatting fixed.
             if (fieldId == R$id.cvc_et) {
-                CardBrand cardBrand = CardBrand.fromNumber(StringUtils.cleanPatternFromContent(
+                CardType cardBrand = CardType.fromNumber(StringUtils.cleanPatternFromContent(
                         cardNumberEditText.getText().toString()));
-                String err = cardBrand != CardBrand.NOT_SUPPORTED_CREDIT_CARD ? String.format(
+                String err = cardBrand != CardType.NOT_SUPPORTED_CREDIT_CARD ? String.format(
                         Locale.ENGLISH,
                         getStringResource(R$string.pia_validation_msg_invalid_cvc),
                         cardBrand.cvcLength()) :
@@ -297,7 +297,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
                 editText.setError(getStringResource(R$string.pia_validation_msg_invalid_expiry_date));
             } else if (fieldId == R$id.card_number_et) {
                 CharSequence ccNumber = editText.getText();
-                CardBrand brand = CardBrand.fromNumber(StringUtils.cleanPatternFromContent(ccNumber.toString()));
+                CardType brand = CardType.fromNumber(StringUtils.cleanPatternFromContent(ccNumber.toString()));
 
                 // Excluded schemes are checked before the Maestro rule for saving cards. Both of
                 // these errors also refresh the brand icon and CVC length.
@@ -306,7 +306,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
                     updateCardBrand(brand);
                 } else {
                     if (PiaSDK.getInstance().getPiaMode() == PiaMode.SAVE_CARD) {
-                        if (brand == CardBrand.MAESTRO) {
+                        if (brand == CardType.MAESTRO) {
                             showCardNumberError(
                                     R$string.pia_validation_msg_save_maestro_not_supported);
                             updateCardBrand(brand);
@@ -322,13 +322,13 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
         editText.setBackground(fieldPresenter.createFieldBackground(editText.getHeight(), valid));
     }
 
-    public final void updateCardBrand(CardBrand brand) {
+    public final void updateCardBrand(CardType brand) {
 
         Drawable d = null;
         // For an unsupported brand d stays null, so the icon is removed.
-        if (brand != CardBrand.NOT_SUPPORTED_CREDIT_CARD) {
+        if (brand != CardType.NOT_SUPPORTED_CREDIT_CARD) {
             cardNumberEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            d = DrawableHelper.getDrawable(getHostActivity(), brand.iconRes);
+            d = ContextCompat.getDrawable(getHostActivity(), brand.iconRes);
         }
         cardNumberEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, d, null);
         // The CVC watcher's length limit follows the brand.
@@ -340,7 +340,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
                 getStringResource(R$string.pia_hint_cvc_length_4));
         // name the brand uses for its security code
         String securityCodeName;
-        // This switch depends on the declaration order of CardBrand, so reordering its constants
+        // This switch depends on the declaration order of CardType, so reordering its constants
         // changes the label. Ordinals not listed here, such as 2 or 10, get the combined
         // CVC/CVV/CID label.
         switch (brand.ordinal()) {
