@@ -1,6 +1,7 @@
 package eu.quamera.pia.ui.main
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.IntentCompat
@@ -21,7 +22,8 @@ class PiaActivity : AppCompatActivity(), HostCallback {
             CardProcessLauncherInput::class.java,
         )
 
-    init {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 setResult(
