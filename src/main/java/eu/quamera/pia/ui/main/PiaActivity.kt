@@ -10,8 +10,8 @@ import unnamed.ActivityResultContractBase
 import unnamed.HostCallback
 
 /**
- * The card process activity that CardProcessActivityResultContract launches; it hosts the card
- * form. Leaving it with back returns a cancellation to the contract.
+ * The card process activity that CardProcessActivityResultContract launches with the launcher
+ * input. Leaving it with back returns a cancellation to the contract.
  */
 class PiaActivity : AppCompatActivity(), HostCallback {
 
