@@ -7,8 +7,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Pair;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import eu.quamera.pia.card.CardProcess;
 import eu.quamera.pia.card.CardProcessActivityResultContract;
@@ -32,13 +35,10 @@ import java.util.Objects;
 
 import progress.ProgressDialogFragment;
 
-import unnamed.HostActivity;
-import unnamed.MerchantCredentials;
+import unnamed.Environment;
 import unnamed.PiaMode;
 import unnamed.PiaSettings;
 import unnamed.ProgressIndicatorDialog;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.SessionState;
 
 /**
@@ -180,7 +180,7 @@ public class PiaSDK {
      *
      * @return the card process result contract
      */
-    public static ResultContract cardPaymentActivityContractXamarin() {
+    public static ActivityResultContract cardPaymentActivityContractXamarin() {
         // Replaces any cached tag, including one already built by platformTag.
         PiaSDK.versionTag = "PiaAndroid;2.7.4;HEAD;91dd1bfd;native?Xamarin";
         return new CardProcessActivityResultContract();
@@ -191,7 +191,7 @@ public class PiaSDK {
      *
      * @return the PayPal process result contract
      */
-    public static ResultContract paypalPaymentActivityContractXamarin() {
+    public static ActivityResultContract paypalPaymentActivityContractXamarin() {
         PiaSDK.versionTag = "PiaAndroid;2.7.4;HEAD;91dd1bfd;native?Xamarin";
         return new PayPalActivityResultContract();
     }
@@ -201,7 +201,7 @@ public class PiaSDK {
      *
      * @return the Paytrail process result contract
      */
-    public static ResultContract paytrailPaymentActivityContractXamarin() {
+    public static ActivityResultContract paytrailPaymentActivityContractXamarin() {
         PiaSDK.versionTag = "PiaAndroid;2.7.4;HEAD;91dd1bfd;native?Xamarin";
         return new PaytrailActivityResultContract();
     }
@@ -217,12 +217,12 @@ public class PiaSDK {
      * @param activity current activity
      */
     public static void addProgressIndicator(Activity activity) {
-        // HostActivity hosts get the androidx fragment passed to n0 with the tag progressDialog.
+        // FragmentActivity hosts get the androidx fragment shown with the tag progressDialog.
         // Other activities get the platform dialog. A second call replaces the stored reference,
         // and only the newest indicator is then dismissed.
-        if (activity instanceof HostActivity) {
+        if (activity instanceof FragmentActivity) {
             PiaSDK.progressIndicator = new ProgressDialogFragment();
-            ((DialogFragment) PiaSDK.progressIndicator).n0(((HostActivity) activity).v(), "progressDialog");
+            ((DialogFragment) PiaSDK.progressIndicator).show(((FragmentActivity) activity).getSupportFragmentManager(), "progressDialog");
         } else {
             PiaSDK.progressIndicator = new ProgressIndicatorDialog(0);
             FragmentManager fragmentManager = activity.getFragmentManager();
@@ -238,7 +238,7 @@ public class PiaSDK {
      * @param cardProcess CardPayment, CardTokenization or TokenizedCardPayment
      * @param cvcRequired true for cvc field for saved cards
      */
-    public static void startCardProcessActivity(ResultLauncher from, CardProcess cardProcess, Boolean cvcRequired) {
+    public static void startCardProcessActivity(ActivityResultLauncher from, CardProcess cardProcess, Boolean cvcRequired) {
         // The mode follows the process subtype. Any other subtype leaves piaMode as it was.
         if (cardProcess instanceof CardProcess.CardPayment) {
             PiaSDK.getInstance().piaMode = PiaMode.PAY_WITH_NEW_CARD;
@@ -255,7 +255,7 @@ public class PiaSDK {
         PiASDK.startCardProcess(from, cardProcess, cvcRequired);
     }
 
-    public static void startSBusinessCardProcessActivity(ResultLauncher from, CardProcess cardProcess, Boolean cvcRequired) {
+    public static void startSBusinessCardProcessActivity(ActivityResultLauncher from, CardProcess cardProcess, Boolean cvcRequired) {
         // Forces the scanner off before delegating, so isDisableCardIO returns true for this
         // process.
         cardProcess.setAllowsCardScanner(false);
@@ -269,7 +269,7 @@ public class PiaSDK {
      * @param input merchant id and credentials
      * @param listener for handling payment registration responses
      */
-    public static void startPayPalPayment(ResultLauncher from, Pair<String, MerchantCredentials> input, PayPalPaymentRegistration listener) {
+    public static void startPayPalPayment(ActivityResultLauncher from, Pair<String, Environment> input, PayPalPaymentRegistration listener) {
         // Unlike Paytrail, this does not set piaMode.
         MerchantDetails merchantDetails = new MerchantDetails(input);
         PiaSettings.testMode = merchantDetails.isTest();
@@ -293,7 +293,7 @@ public class PiaSDK {
         return PiASDK.initiateMobileWallet(walletPayment, showConfirmation, walletPaymentRegistration);
     }
 
-    public static void startPaytrailPayment(ResultLauncher from, Pair<String, MerchantCredentials> input, PaytrailPaymentRegistration listener) {
+    public static void startPaytrailPayment(ActivityResultLauncher from, Pair<String, Environment> input, PaytrailPaymentRegistration listener) {
         MerchantDetails merchantDetails = new MerchantDetails(input);
         PiaSDK.getInstance().piaMode = PiaMode.PAY_WITH_PAYTRAIL;
         PiaSettings.testMode = merchantDetails.isTest();
@@ -395,7 +395,7 @@ public class PiaSDK {
         MerchantInfo merchantInfo = bundle.getParcelable(BUNDLE_MERCHANT_INFO);
         applyMerchantInfo(merchantInfo);
 
-        Intent intent = new Intent(fragment.s(), PayPalActivity.class);
+        Intent intent = new Intent(fragment.requireActivity(), PayPalActivity.class);
         intent.putExtras(bundle);
         fragment.startActivityForResult(intent, PiaSDK.PIA_SDK_REQUEST);
     }
@@ -464,7 +464,7 @@ public class PiaSDK {
         MerchantInfo merchantInfo = bundle.getParcelable(BUNDLE_MERCHANT_INFO);
         applyMerchantInfo(merchantInfo);
 
-        Intent intent = new Intent(fragment.s(), WalletPaymentActivity.class);
+        Intent intent = new Intent(fragment.requireActivity(), WalletPaymentActivity.class);
         intent.putExtras(bundle);
         fragment.startActivityForResult(intent, PiaSDK.PIA_SWISH_REQUEST);
     }
@@ -487,7 +487,7 @@ public class PiaSDK {
         MerchantInfo merchantInfo = bundle.getParcelable(BUNDLE_MERCHANT_INFO);
         applyMerchantInfo(merchantInfo);
 
-        Intent intent = new Intent(fragment.s(), WalletPaymentActivity.class);
+        Intent intent = new Intent(fragment.requireActivity(), WalletPaymentActivity.class);
         intent.putExtras(bundle);
         fragment.startActivityForResult(intent, PiaSDK.PIA_VIPPS_REQUEST);
     }
@@ -541,7 +541,7 @@ public class PiaSDK {
                 : bundle.containsKey(BUNDLE_ORDER_INFO) ? PiaMode.PAY_WITH_NEW_CARD
                 : PiaMode.SAVE_CARD;
 
-        Intent intent = new Intent(fragment.s(), PiaActivity.class);
+        Intent intent = new Intent(fragment.requireActivity(), PiaActivity.class);
         intent.putExtras(bundle);
         fragment.startActivityForResult(intent, PiaSDK.PIA_SDK_REQUEST);
 
@@ -594,7 +594,7 @@ public class PiaSDK {
         MerchantInfo merchantInfo = bundle.getParcelable(BUNDLE_MERCHANT_INFO);
         applyMerchantInfo(merchantInfo);
 
-        Intent intent = new Intent(fragment.s(), PaytrailActivity.class);
+        Intent intent = new Intent(fragment.requireActivity(), PaytrailActivity.class);
         intent.putExtras(bundle);
         fragment.startActivityForResult(intent, PIA_PAYTRAIL_REQUEST);
 

@@ -7,12 +7,13 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * The card processes the card form runs: a payment, a tokenization, or a payment with a stored
- * token (which needs no card entry, so no card scanner).
+ * token. The card scanner is allowed unless the starter turns it off; that choice is parcelled
+ * with the process.
  */
 sealed class CardProcess : Parcelable {
     abstract val merchantDetails: MerchantDetails
     abstract val paymentRegistration: IntHolder<*>
-    abstract val allowsCardScanner: Boolean
+    abstract var allowsCardScanner: Boolean
 
     @Parcelize
     data class CardPayment(
@@ -20,19 +21,15 @@ sealed class CardProcess : Parcelable {
         val amount: Int,
         val currency: String,
         override val paymentRegistration: IntHolder<CardPaymentRegistration>,
-    ) : CardProcess() {
-        override val allowsCardScanner: Boolean
-            get() = true
-    }
+        override var allowsCardScanner: Boolean = true,
+    ) : CardProcess()
 
     @Parcelize
     data class CardTokenization(
         override val merchantDetails: MerchantDetails,
         override val paymentRegistration: IntHolder<CardTokenizationRegistration>,
-    ) : CardProcess() {
-        override val allowsCardScanner: Boolean
-            get() = true
-    }
+        override var allowsCardScanner: Boolean = true,
+    ) : CardProcess()
 
     @Parcelize
     data class TokenizedCardPayment(
@@ -44,8 +41,6 @@ sealed class CardProcess : Parcelable {
         val expiryDate: String,
         val customCardImageResourceID: Int?,
         override val paymentRegistration: IntHolder<CardTokenPaymentRegistration>,
-    ) : CardProcess() {
-        override val allowsCardScanner: Boolean
-            get() = false
-    }
+        override var allowsCardScanner: Boolean = true,
+    ) : CardProcess()
 }
