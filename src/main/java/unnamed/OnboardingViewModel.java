@@ -91,7 +91,7 @@ public final class OnboardingViewModel extends ViewModelBase {
          if (newStep != null) {
             this.mutableStep.setValue(new ResultBox(new ShowStep(RequirementStepMapper.mapRequirementType(newStep.getType()))));
          } else {
-            Logging.sentinel.report(new Throwable("Unknown step: " + newStep));
+            Logger2.forest.report(new Throwable("Unknown step: " + newStep));
          }
       } else {
          this.mutableLoading.setValue(true);
@@ -130,10 +130,10 @@ public final class OnboardingViewModel extends ViewModelBase {
                types.add(((AccountRequirement) item).getType());
             }
 
-            Logging.sentinel.warn("Tried to remove a step that was not in the list of steps.\nCompletedStep: " + completedStep + " \nOnBoardingSteps: " + types);
+            Logger2.forest.warn("Tried to remove a step that was not in the list of steps.\nCompletedStep: " + completedStep + " \nOnBoardingSteps: " + types);
          }
       } else {
-         Logging.sentinel.warn("Tried to remove an onBoardingStep but there are no more steps to complete.");
+         Logger2.forest.warn("Tried to remove an onBoardingStep but there are no more steps to complete.");
       }
 
       AccountStateObject current = this.accountState;

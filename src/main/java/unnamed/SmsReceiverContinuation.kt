@@ -14,9 +14,9 @@ suspend fun handleSmsIntent(intent: Intent, receiver: SMSBroadcastReceiver) {
         if (statusCode == null || statusCode != CommonStatusCodes.SUCCESS) {
             // A timeout is logged as an error; any other non-success status only as info.
             if (statusCode == null || statusCode != CommonStatusCodes.TIMEOUT) {
-                Logging.logger.info("onReceive: " + status?.statusMessage)
+                Logger2.forest.info("onReceive: " + status?.statusMessage)
             } else {
-                Logging.logger.error(Exception("Timeout retrieving SMS"))
+                Logger2.forest.error(Exception("Timeout retrieving SMS"))
             }
         } else {
             val smsMessageStr = smsRetrieverExtras?.getString("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")

@@ -6,10 +6,10 @@ import no.ixvera.models.enums.OrderStatus
 import unnamed.AppSettings
 import unnamed.CoroutineDisposeHandlerService
 import unnamed.IndexedArrayMap
-import unnamed.Logging
+import unnamed.Logger2
 import unnamed.NotificationHelper
+import unnamed.PreferencesStore
 import unnamed.PushNotificationsManager
-import unnamed.SharedPreferencesAppSettings
 
 class PushListenerService : CoroutineDisposeHandlerService() {
     lateinit var pushNotificationsManager: PushNotificationsManager
@@ -23,7 +23,7 @@ class PushListenerService : CoroutineDisposeHandlerService() {
         val notificationsEnabled = if (Build.VERSION.SDK_INT >= 26) {
             helper.notificationManager.areNotificationsEnabled()
         } else {
-            (helper.appSettings as SharedPreferencesAppSettings).preferences
+            (helper.appSettings as PreferencesStore).preferences
                 .getBoolean("pref_should_receive_push_notifications", true)
         }
         if (notificationsEnabled) {
@@ -45,14 +45,14 @@ class PushListenerService : CoroutineDisposeHandlerService() {
                 message.data = payload
             }
             val data = message.data
-            Logging.forest.log("Received push notification: $data")
+            Logger2.forest.log("Received push notification: $data")
             val title = data["title"]
             val body = data["body"].orEmpty()
             val orderId = data["orderId"].orEmpty()
             // A missing status is parsed as "0". A non-numeric value such as "abc" becomes UNKNOWN
             // and is logged.
             val orderStatusNumber = data["orderStatus"] ?: "0"
-            val orderStatus = try { OrderStatus.from(orderStatusNumber.toInt()) } catch (ex: Exception) { OrderStatus.UNKNOWN.also { Logging.forest.logError(ex, "Failed to parse: $orderStatusNumber to OrderStatus enum") } }
+            val orderStatus = try { OrderStatus.from(orderStatusNumber.toInt()) } catch (ex: Exception) { OrderStatus.UNKNOWN.also { Logger2.forest.logError(ex, "Failed to parse: $orderStatusNumber to OrderStatus enum") } }
 
             // No notification is shown when the title is missing or empty; a missing body or
             // orderId becomes "".
@@ -64,7 +64,7 @@ class PushListenerService : CoroutineDisposeHandlerService() {
 
     override fun onNewToken(token: String) {
         // New tokens are dropped while no user is logged in.
-        if ((appSettings as SharedPreferencesAppSettings).getActiveUser() != null)  { // Only relay push token if logged in
+        if ((appSettings as PreferencesStore).getActiveUser() != null)  { // Only relay push token if logged in
             pushNotificationsManager.updateTokenNotifications()
         }
     }

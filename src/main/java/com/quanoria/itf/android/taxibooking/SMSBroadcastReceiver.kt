@@ -3,9 +3,9 @@ package com.quanoria.itf.android.taxibooking
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.AppComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import unnamed.ActivityComponentBindings
 import unnamed.ApplicationScope
-import unnamed.ComponentHolder
 import unnamed.ContextUnwrapper
 import unnamed.CoroutineDispatchers
 import unnamed.CoroutineLauncher
@@ -29,14 +29,14 @@ class SMSBroadcastReceiver : BroadcastReceiver() {
                     // Injected check
                     val application = ContextUnwrapper.getApplication(context.applicationContext)
                     // Injection throws if the application does not expose a generated component.
-                    if (application !is ComponentHolder) {
+                    if (application !is GeneratedComponentManager<*>) {
                         throw IllegalArgumentException(
                             "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. "
                                     + "Found: ${application.javaClass}"
                         )
                     }
 
-                    val appComponent = application.generatedComponent() as SmsReceiverInjector as AppComponent
+                    val appComponent = application.generatedComponent() as SmsReceiverInjector as ActivityComponentBindings
                     sessionManager = appComponent.sessionManagerProvider.get() as SessionManager
                     injected = true
                 }
