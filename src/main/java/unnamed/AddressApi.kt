@@ -1,18 +1,22 @@
 package unnamed
 
 import no.ixvera.models.data.Location
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 public interface AddressApi {
-    @HttpGet("/v2/address/{locationId}/street")
-    public suspend fun getStreetsForLocation(@PathParam("locationId") locationId: String): HttpResult<List<Location>>
+    @GET("/v2/address/{locationId}/street")
+    public suspend fun getStreetsForLocation(@Path("locationId") locationId: String): Response<List<Location>>
 
     /**
      * Searches addresses by free text near the given coordinates.
      */
-    @HttpGet("/v2/address")
+    @GET("/v2/address")
     public suspend fun searchAddresses(
-        @QueryParam("query") query: String,
-        @QueryParam("latitude") latitude: Double,
-        @QueryParam("longitude") longitude: Double,
-    ): HttpResult<List<Location>>
+        @Query("query") query: String,
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double,
+    ): Response<List<Location>>
 }

@@ -17,6 +17,7 @@ import no.ixvera.models.data.UserAccountProvider
 import no.ixvera.models.data.UserUpdateObject
 import no.ixvera.models.data.VerifyEmailRequestObject
 import no.ixvera.models.data.VerifyPinCodeObject
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -24,7 +25,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 
 /**
- * Retrofit interface for account endpoints; every call suspends and returns an HttpResult rather
+ * Retrofit interface for account endpoints; every call suspends and returns an Response rather
  * than throwing for a failed response.
  */
 interface AuthApi {
@@ -35,39 +36,39 @@ interface AuthApi {
      */
     @POST("/v2/account")
     suspend fun createAccount(@Body accountRegistrationObject: AccountRegistrationObject)
-    : HttpResult<LoginTokenEnvelope>
+    : Response<LoginTokenEnvelope>
 
     @POST("/v2/account/begin-password-reset")
     suspend fun beginPasswordReset(@Body emailRequestObject: EmailRequestObject)
-    : HttpResult<Unit>
+    : Response<Unit>
 
     @PUT("/v2/account/reset-password")
     suspend fun resetPassword(@Body resetPasswordRequestObject: ResetPasswordRequestObject)
-    : HttpResult<Unit>
+    : Response<Unit>
 
     @GET("/v2/account/state")
-    suspend fun getAccountState(): HttpResult<AccountStateObject>
+    suspend fun getAccountState(): Response<AccountStateObject>
 
     @GET("/v2/account/loyalty-standing")
-    suspend fun getLoyaltyStanding(): HttpResult<LoyaltyInfoObject>
+    suspend fun getLoyaltyStanding(): Response<LoyaltyInfoObject>
 
     @PUT("/v2/account/accept-policy")
     suspend fun acceptPolicy()
-    : HttpResult<Unit>
+    : Response<Unit>
 
     @POST("/v2/account/email/verify")
     suspend fun verifyEmail(@Body token: VerifyEmailRequestObject)
-            : HttpResult<Unit>
+            : Response<Unit>
 
     @GET("/v2/account/email/begin-verification")
-    suspend fun beginEmailVerification(): HttpResult<SubscriptionResponseObject>
+    suspend fun beginEmailVerification(): Response<SubscriptionResponseObject>
 
     /**
      * Changing the password returns a fresh access token envelope, which replaces the one held
      * before the change.
      */
     @PUT("/v2/account/password")
-    suspend fun changePassword(@Body changePasswordModel: ChangePasswordObject): HttpResult<AccessTokenEnvelope>
+    suspend fun changePassword(@Body changePasswordModel: ChangePasswordObject): Response<AccessTokenEnvelope>
 
     /**
      * This path has no version prefix, unlike most endpoints here; keep it as it is when renaming
@@ -75,35 +76,35 @@ interface AuthApi {
      */
     @PUT("/account")
     suspend fun updateAccount(@Body account: UserUpdateObject)
-            : HttpResult<AccessTokenEnvelope>
+            : Response<AccessTokenEnvelope>
 
     @GET("/account/me")
-    suspend fun getMe(): HttpResult<User>
+    suspend fun getMe(): Response<User>
 
     @PUT("/v2/account/accessibility")
-    suspend fun updateAccessibility(@Body accessibility: Accessibility): HttpResult<Unit>
+    suspend fun updateAccessibility(@Body accessibility: Accessibility): Response<Unit>
 
     /**
      * The path starts with a capital "Account"; it is sent exactly as written.
      */
     @GET("/Account/accounts")
-    suspend fun getAccountProviders(): HttpResult<List<UserAccountProvider>>
+    suspend fun getAccountProviders(): Response<List<UserAccountProvider>>
 
     /**
      * No body is sent; the account being deleted is decided by the request's authentication.
      */
     @DELETE("/account")
-    suspend fun deleteAccount(): HttpResult<Unit>
+    suspend fun deleteAccount(): Response<Unit>
 
     @POST("/v2/account/prefs")
-    suspend fun updatePrefs(@Body prefs: PrefsRequestObject): HttpResult<Unit>
+    suspend fun updatePrefs(@Body prefs: PrefsRequestObject): Response<Unit>
 
     @POST("/v2/account/phone/begin-verification")
-    suspend fun beginPhoneVerification(@Body phoneNumber: PhoneNumberRequestObject): HttpResult<Unit>
+    suspend fun beginPhoneVerification(@Body phoneNumber: PhoneNumberRequestObject): Response<Unit>
     /**
      * A verified phone code yields a login token envelope, not Unit like the begin call above it.
      */
     @POST("/v2/account/phone/verify")
-    suspend fun verifyPhoneCode(@Body code: VerifyPinCodeObject): HttpResult<LoginTokenEnvelope>
+    suspend fun verifyPhoneCode(@Body code: VerifyPinCodeObject): Response<LoginTokenEnvelope>
 
 }

@@ -5,8 +5,8 @@ import no.ixvera.models.data.PaymentMethods;
 public final class CardRepository {
     public PaymentMethods paymentMethods;
     public boolean paymentMethodsLoaded;
-    public final ChatApi netaxeptService;
-    public final OrderApi paymentMethodService;
+    public final PaymentCardApi netaxeptService;
+    public final PaymentMethodApi paymentMethodService;
     public final HttpRequestExecutor apiWrapper;
     /**
      * stateHolder is the only dependency not checked for null and may be absent.
@@ -14,7 +14,7 @@ public final class CardRepository {
     public final CredentialProviderLocator stateHolder;
     public final ChatCache dispatcher;
 
-    public CardRepository(ChatApi netaxeptService, OrderApi paymentMethodService, HttpRequestExecutor apiWrapper, CredentialProviderLocator stateHolder, ChatCache dispatcher) {
+    public CardRepository(PaymentCardApi netaxeptService, PaymentMethodApi paymentMethodService, HttpRequestExecutor apiWrapper, CredentialProviderLocator stateHolder, ChatCache dispatcher) {
         Checks.checkNotNullParameter(netaxeptService, "netaxeptService");
         Checks.checkNotNullParameter(paymentMethodService, "paymentMethodService");
         Checks.checkNotNullParameter(apiWrapper, "apiWrapper");

@@ -2,6 +2,7 @@ package unnamed
 
 import no.ixvera.models.data.CardTransaction
 import no.ixvera.models.data.PaymentCard
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
@@ -11,17 +12,17 @@ import retrofit2.http.Path
 
 interface PaymentCardApi {
     @GET("/netaxept/{cardId}")
-    suspend fun getCard(@Path("cardId") cardId: String): HttpResult<PaymentCard>
+    suspend fun getCard(@Path("cardId") cardId: String): Response<PaymentCard>
 
     @PUT("/netaxept/{cardId}")
-    suspend fun updateCard(@Path("cardId") cardId: String, @Body card: PaymentCard): HttpResult<PaymentCard>
+    suspend fun updateCard(@Path("cardId") cardId: String, @Body card: PaymentCard): Response<PaymentCard>
 
     @POST("/netaxept/register")
-    suspend fun registerCard(@Body transactionId: CardTransaction): HttpResult<PaymentCard>
+    suspend fun registerCard(@Body transactionId: CardTransaction): Response<PaymentCard>
 
     @GET("/netaxept/register")
-    suspend fun startRegistration(): HttpResult<CardTransaction>
+    suspend fun startRegistration(): Response<CardTransaction>
 
     @HTTP(hasBody = true, method = "DELETE", path = "/netaxept/{cardId}")
-    suspend fun deleteCard(@Path("cardId") cardId: String, @Body card: PaymentCard): HttpResult<Unit>
+    suspend fun deleteCard(@Path("cardId") cardId: String, @Body card: PaymentCard): Response<Unit>
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -12,5 +13,5 @@ interface FlightApi {
      * that parameter out of the request.
      */
     @GET("/v3/airports/{airportCode}/flights")
-    suspend fun getFlights(@Path("airportCode") airportCode: String, @Query("direction") direction: FlightDirection, @Query("product") product: Int, @Query("from") from: String, @Query("to") to: String, @Query("providerId") providerId: Int?): HttpResult<FlightListWrapperObject>
+    suspend fun getFlights(@Path("airportCode") airportCode: String, @Query("direction") direction: FlightDirection, @Query("product") product: Int, @Query("from") from: String, @Query("to") to: String, @Query("providerId") providerId: Int?): Response<FlightListWrapperObject>
 }

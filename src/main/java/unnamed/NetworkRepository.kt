@@ -596,7 +596,7 @@ class NetworkRepository(var primary: Any?, var secondary: Any?, var tertiary: An
     {
         val accounts = secondary as NetworkRepository
         val registerResult = withContext(accounts.quaternary as CoroutineContext) {
-            (accounts.tertiary as ApiWrapper).call { (accounts.secondary as AccountService).register(registration) }
+            (accounts.tertiary as ApiWrapper).call { (accounts.secondary as AuthApi).createAccount(registration) }
         } as ApiResult
         if (registerResult !is ApiSuccess)
             return RegistrationFailed(registerResult.error() ?: Exception())
@@ -822,7 +822,7 @@ class NetworkRepository(var primary: Any?, var secondary: Any?, var tertiary: An
     suspend fun fetchAccountState(): ApiResult
     {
         return withContext(quaternary as CoroutineContext) {
-            (tertiary as ApiWrapper).call { (secondary as AccountService).getAccountState() }
+            (tertiary as ApiWrapper).call { (secondary as AuthApi).getAccountState() }
         }
     }
 
@@ -856,7 +856,7 @@ class NetworkRepository(var primary: Any?, var secondary: Any?, var tertiary: An
     constructor(api: ServiceApi, apiWrapper: ApiWrapper, addressCache: AddressCache, dispatcher: CoroutineContext) :
         this(api, apiWrapper, addressCache, dispatcher, 19)
 
-    constructor(authenticateService: AuthenticateService, accountService: AccountService, apiWrapper: ApiWrapper, dispatcher: CoroutineContext) :
+    constructor(authenticateService: AuthenticateService, accountService: AuthApi, apiWrapper: ApiWrapper, dispatcher: CoroutineContext) :
         this(authenticateService, accountService, apiWrapper, dispatcher, 25)
 
     constructor(storageManager: CacheStorage, module: ModuleInfo) : this(null, null, null, null, 28)

@@ -6,6 +6,7 @@ import no.ixvera.models.data.OrderRequest
 import no.ixvera.models.data.OrdersPage
 import no.ixvera.models.data.PhoneNumberAccessListObject
 import no.ixvera.models.data.UpdateOrderRequestObject
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -16,7 +17,7 @@ import retrofit2.http.Query
 
 /**
  * Paths mix "/v2/orders" and "/orders", and each method targets exactly the path written on it.
- * Every call returns an HttpResult rather than throwing for a status code.
+ * Every call returns an Response rather than throwing for a status code.
  */
 interface NotificationApi {
 
@@ -29,34 +30,34 @@ interface NotificationApi {
         @Query("page") pageNumber: Int,
         @Query("pageSize") pageSize: Int,
         @Query("orderState") orderState: Int
-    ): HttpResult<OrdersPage>
+    ): Response<OrdersPage>
 
     @GET("/v2/orders/{id}")
-    suspend fun getOrder(@Path("id") orderId: String): HttpResult<OrderObject>
+    suspend fun getOrder(@Path("id") orderId: String): Response<OrderObject>
 
     @PUT("/v2/orders/{id}")
     suspend fun updateOrder(
         @Path("id") orderId: String,
         @Body updateOrderRequest: UpdateOrderRequestObject
-    ): HttpResult<OrderObject>
+    ): Response<OrderObject>
 
     @POST("/v2/orders/{id}/receipt")
-    suspend fun sendReceipt(@Path("id") orderId: String): HttpResult<Unit>
+    suspend fun sendReceipt(@Path("id") orderId: String): Response<Unit>
 
     /**
      * This route and the two below it have no /v2 prefix.
      */
     @DELETE("/orders/{id}")
-    suspend fun deleteOrder(@Path("id") orderId: String): HttpResult<Unit>
+    suspend fun deleteOrder(@Path("id") orderId: String): Response<Unit>
 
     @PUT("/orders/{id}/cancel")
-    suspend fun cancelOrder(@Path("id") orderId: String): HttpResult<Unit>
+    suspend fun cancelOrder(@Path("id") orderId: String): Response<Unit>
 
     @POST("/v2/orders/{id}/access")
     suspend fun addAccess(
         @Path("id") orderId: String,
         @Body phoneNumberList: PhoneNumberAccessListObject
-    ): HttpResult<OrderObject>
+    ): Response<OrderObject>
 
     /**
      * Despite its name, this method sends a DELETE to the access entry identified by accessId.
@@ -65,26 +66,26 @@ interface NotificationApi {
     suspend fun getOrderAccess(
         @Path("orderId") orderId: String,
         @Path("accessId") accessId: Long
-    ): HttpResult<OrderObject>
+    ): Response<OrderObject>
 
     /**
      * The trailing slash is part of the path as sent.
      */
     @DELETE("/v2/orders/{orderId}/access/")
-    suspend fun requestAccess(@Path("orderId") orderId: String): HttpResult<Unit>
+    suspend fun requestAccess(@Path("orderId") orderId: String): Response<Unit>
 
     /**
      * This is sent as a POST even though the method name starts with get.
      */
     @POST("/orders/{id}/calls")
-    suspend fun getOrderCalls(@Path("id") orderId: String): HttpResult<Unit>
+    suspend fun getOrderCalls(@Path("id") orderId: String): Response<Unit>
 
     @POST("/v2/orders")
-    suspend fun createOrder(@Body order: OrderRequest): HttpResult<OrderObject>
+    suspend fun createOrder(@Body order: OrderRequest): Response<OrderObject>
 
     @POST("/v2/orders/{id}/rating")
     suspend fun rateOrder(
         @Path("id") orderId: String,
         @Body rating: OrderRating
-    ): HttpResult<Unit>
+    ): Response<Unit>
 }

@@ -8,7 +8,7 @@ class OrderUpdateSubmitter(
     private val request: UpdateOrderRequestObject
 ) {
     /**
-     * Throws ClassCastException if secondary is not an OrderApi.
+     * Throws ClassCastException if secondary is not a NotificationApi.
      */
-    suspend fun submit() = (api.secondary as OrderApi).updateOrder(orderId, request)
+    suspend fun submit() = (api.secondary as NotificationApi).updateOrder(orderId, request)
 }

@@ -37,11 +37,11 @@ public class PhoneAccessCoroutine(
             ResultChecks.throwOnFailure(outcome)
         } else {
             ResultChecks.throwOnFailure(outcome)
-            val service = source.accessService as PhoneAccessService
+            val service = source.accessService as NotificationApi
             // The label is set before the call so the resume takes the finished branch.
             label = 1
             val accessListObject = this.accessListObject
-            outcome = service.updateAccessList(id, accessListObject, this)
+            outcome = service.addAccess(id, accessListObject, this)
             if (outcome === suspended) {
                 return suspended
             }

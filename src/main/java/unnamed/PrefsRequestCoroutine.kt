@@ -34,10 +34,10 @@ public class PrefsRequestCoroutine(
             ResultChecks.throwOnFailure(outcome)
         } else {
             ResultChecks.throwOnFailure(outcome)
-            val api = source.accessibilityApi as AccessibilityApi
+            val api = source.accessibilityApi as AuthApi
             // The label is set before the call so a later resume lands in the finished branch.
             label = 1
-            outcome = api.updatePreferences(prefsRequestObject, this)
+            outcome = api.updatePrefs(prefsRequestObject, this)
             if (outcome === suspended) {
                 return suspended
             }

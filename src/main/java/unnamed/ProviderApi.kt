@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.GET
 import no.ixvera.models.data.ProviderInfoObject
 
@@ -8,5 +9,5 @@ interface ProviderApi {
      * Takes no parameters and returns the full provider list.
      */
     @GET("/v2/providers")
-    suspend fun getProviders(): HttpResult<List<ProviderInfoObject>>
+    suspend fun getProviders(): Response<List<ProviderInfoObject>>
 }

@@ -7,8 +7,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
+import com.squareup.moshi.Moshi
+import dagger.Lazy
+import dagger.internal.DoubleCheck
 import java.util.Objects
 import java.util.concurrent.TimeUnit
+import okhttp3.Cache
+import okhttp3.OkHttpClient
 import no.ixvera.models.data.AirportRideShareOrderRequest
 import no.ixvera.models.data.AirportRideSharePriceRequest
 import no.ixvera.models.data.FlightPickupOrderRequest
@@ -23,6 +28,7 @@ import no.ixvera.models.data.accountrequirement.LoyaltyAccountRequirement
 import no.ixvera.models.data.accountrequirement.PhoneNumberAccountRequirement
 import no.ixvera.models.data.accountrequirement.PolicyAccountRequirement
 import no.ixvera.models.data.accountrequirement.PreferencesAccountRequirement
+import no.ixvera.models.data.chat.ChatMessage
 import no.ixvera.models.data.chat.`ChatMessage$Event`
 import no.ixvera.models.data.chat.`ChatMessage$Intro`
 import no.ixvera.models.data.chat.`ChatMessage$Message`
@@ -46,6 +52,8 @@ import no.ixvera.models.enums.adapters.PriceCalculationTypeAdapter
 import no.ixvera.models.enums.adapters.ProductRequirementAdapter
 import no.ixvera.models.enums.adapters.ProviderRequirementAdapter
 import no.ixvera.models.enums.adapters.ZonedDateTimeAdapter
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * One Provider2 per binding; providerIndex selects which object get() builds, so each index must
@@ -64,39 +72,39 @@ class ProvidersFactory2(
             0 -> {
                 val context = component.appModule.context
                 DaggerChecks.checkNotNullFromProvides(context)
-                val moshi = component.moshiProvider.get() as JsonMapper
+                val moshi = component.moshiProvider.get() as Moshi
                 val eventBus = component.eventBusProvider.get() as EventBus
                 return SessionStore(context, moshi, eventBus)
             }
             1 -> {
-                val builder = JsonMapperBuilder(0)
+                val builder = Moshi.Builder()
                 // Order matters: the mapper tries factories in the order added, so these general
                 // factories come before the polymorphic and enum adapters registered below.
                 builder.add(AdapterFactory(7))
                 val adapterFactory = AdapterFactory(3)
-                builder.factories.add(adapterFactory)
+                builder.add(adapterFactory)
                 // The labels "taxi", "fastTrack" and "rideShare" must match the type field sent by
                 // the server; a JSON label not listed here cannot be mapped to a subtype.
                 builder.add(
-                    PolymorphicAdapterFactory.of(PriceRequest::class.java).withSubtype(TaxiPriceRequest::class.java, "taxi")
+                    PolymorphicJsonAdapterFactory.of(PriceRequest::class.java).withSubtype(TaxiPriceRequest::class.java, "taxi")
                         .withSubtype(FlightPickupPriceRequest::class.java, "fastTrack")
                         .withSubtype(AirportRideSharePriceRequest::class.java, "rideShare")
                 )
                 builder.add(
-                    PolymorphicAdapterFactory.of(OrderRequest::class.java).withSubtype(TaxiOrderRequest::class.java, "taxi")
+                    PolymorphicJsonAdapterFactory.of(OrderRequest::class.java).withSubtype(TaxiOrderRequest::class.java, "taxi")
                         .withSubtype(FlightPickupOrderRequest::class.java, "fastTrack")
                         .withSubtype(AirportRideShareOrderRequest::class.java, "rideShare")
                 )
                 // Chat labels are case-sensitive and capitalised, unlike the other families.
                 builder.add(
-                    PolymorphicAdapterFactory.of(ChatMessage::class.java).withSubtype(`ChatMessage$Intro`::class.java, "Intro")
+                    PolymorphicJsonAdapterFactory.of(ChatMessage::class.java).withSubtype(`ChatMessage$Intro`::class.java, "Intro")
                         .withSubtype(`ChatMessage$Message`::class.java, "Message")
                         .withSubtype(`ChatMessage$Option`::class.java, "Option")
                         .withSubtype(`ChatMessage$UserInfo`::class.java, "UserInfo")
                         .withSubtype(`ChatMessage$Event`::class.java, "Event")
                         .withSubtype(`ChatMessage$OptionResult`::class.java, "OptionResult")
                 )
-                val accountFactory = PolymorphicAdapterFactory.of(AccountRequirement::class.java)
+                val accountFactory = PolymorphicJsonAdapterFactory.of(AccountRequirement::class.java)
                     .withSubtype(EmailAccountRequirement::class.java, "email")
                     .withSubtype(PreferencesAccountRequirement::class.java, "prefs")
                     .withSubtype(PhoneNumberAccountRequirement::class.java, "phoneNumber")
@@ -110,27 +118,27 @@ class ProvidersFactory2(
                 // The factory is rebuilt from the same base type, labels and subtypes so the
                 // fallback can be attached; the labels and subtypes lists must stay paired by
                 // position.
-                builder.add(PolymorphicAdapterFactory(baseType, labels, subtypes, fallbackAdapter))
+                builder.add(PolymorphicJsonAdapterFactory(baseType, labels, subtypes, fallbackAdapter))
                 // Each enum or date type needs its own adapter here, or the mapper cannot read or
                 // write that type.
-                builder.addAdapter(ZonedDateTimeAdapter())
-                builder.addAdapter(LogInProviderAdapter())
-                builder.addAdapter(OrderCancellationStatusAdapter())
-                builder.addAdapter(OrderProductCodeAdapter())
-                builder.addAdapter(OrderStatusAdapter())
-                builder.addAdapter(AddressTypeAdapter())
-                builder.addAdapter(PriceCalculationTypeAdapter())
-                builder.addAdapter(ProviderRequirementAdapter())
-                builder.addAdapter(PaymentMethodTypeAdapter())
-                builder.addAdapter(FlightDirectionAdapter())
-                builder.addAdapter(LoyaltyLevelAdapter())
-                builder.addAdapter(ChatUserRoleAdapter())
-                builder.addAdapter(ChatMessageTypeAdapter())
-                builder.addAdapter(AccountRequirementTypeAdapter())
-                builder.addAdapter(ApiErrorCodeAdapter())
-                builder.addAdapter(ProductRequirementAdapter())
-                builder.addAdapter(OrderEditStateAdapter())
-                return JsonMapper(builder)
+                builder.add(ZonedDateTimeAdapter())
+                builder.add(LogInProviderAdapter())
+                builder.add(OrderCancellationStatusAdapter())
+                builder.add(OrderProductCodeAdapter())
+                builder.add(OrderStatusAdapter())
+                builder.add(AddressTypeAdapter())
+                builder.add(PriceCalculationTypeAdapter())
+                builder.add(ProviderRequirementAdapter())
+                builder.add(PaymentMethodTypeAdapter())
+                builder.add(FlightDirectionAdapter())
+                builder.add(LoyaltyLevelAdapter())
+                builder.add(ChatUserRoleAdapter())
+                builder.add(ChatMessageTypeAdapter())
+                builder.add(AccountRequirementTypeAdapter())
+                builder.add(ApiErrorCodeAdapter())
+                builder.add(ProductRequirementAdapter())
+                builder.add(OrderEditStateAdapter())
+                return builder.build()
             }
             2 -> return EventBus()
             3 -> {
@@ -178,32 +186,27 @@ class ProvidersFactory2(
                 return remoteConfig
             }
             8 -> {
-                val retrofit = component.retrofitProvider.get() as RestClient
+                val retrofit = component.retrofitProvider.get() as Retrofit
                 return retrofit.create(ConfigApi::class.java)
             }
             9 -> {
                 val provider = component.httpClientProvider
-                val httpClient: LazyProvider
                 // Reuses the provider when it is already lazy; otherwise wraps it, so the HTTP
                 // client is built only when the first call is made, not when the RestClient is.
-                if (provider is LazyProvider) {
-                    httpClient = provider
-                } else {
-                    httpClient = LazyProvider(Objects.requireNonNull(provider))
-                }
+                val httpClient: Lazy<OkHttpClient> = DoubleCheck.lazy(Objects.requireNonNull(provider))
                 val baseUrl = component.baseUrlProvider.get() as String
-                val moshi = component.moshiProvider.get() as JsonMapper
-                val builder = RestClientBuilder(2)
+                val moshi = component.moshiProvider.get() as Moshi
+                val builder = Retrofit.Builder()
                 builder.baseUrl(baseUrl)
                 // Flag 1 here versus 0 for the refresh client keeps the two call factories on
                 // their own HTTP clients.
-                builder.callFactory = LazyCallFactory(httpClient, 1)
-                val converterFactory = JsonConverterFactory(moshi)
-                builder.converterFactories.add(converterFactory)
+                builder.callFactory(LazyCallFactory(httpClient, 1))
+                val converterFactory = MoshiConverterFactory.create(moshi)
+                builder.addConverterFactory(converterFactory)
                 return builder.build()
             }
             10 -> {
-                val cache = component.cacheProvider.get() as HttpCache
+                val cache = component.cacheProvider.get() as Cache
                 val authorizationInterceptor = component.authorizationInterceptorProvider.get() as AuthorizationInterceptor
                 val defaultHeadersInterceptor = component.defaultHeadersInterceptorProvider.get() as DefaultHeadersInterceptor
                 val appIntegrityInterceptor = component.appIntegrityInterceptorProvider.get() as AppIntegrityInterceptor
@@ -211,10 +214,10 @@ class ProvidersFactory2(
                 val accessTokenAuthenticator = component.accessTokenAuthenticatorProvider.get() as AccessTokenAuthenticator
                 val connectivityInterceptor = component.connectivityInterceptorProvider.get() as ConnectivityInterceptor
                 val performanceInterceptor = component.performanceInterceptorProvider.get() as PerformanceInterceptor
-                val builder = HttpClientBuilder()
+                val builder = OkHttpClient.Builder()
                 val unit = TimeUnit.SECONDS
-                builder.connectTimeoutMillis = DurationUtil.toMillis(unit)
-                builder.readTimeoutMillis = DurationUtil.toMillis(unit)
+                builder.connectTimeout(30, unit)
+                builder.readTimeout(30, unit)
                 // Interceptors run in the order added, so default headers and the integrity check
                 // are applied before logging sees the request, and authorization is added last.
                 builder.addInterceptor(defaultHeadersInterceptor)
@@ -222,20 +225,20 @@ class ProvidersFactory2(
                 builder.addInterceptor(httpLoggingInterceptor)
                 builder.addInterceptor(connectivityInterceptor)
                 builder.addInterceptor(performanceInterceptor)
-                builder.cache = cache
+                builder.cache(cache)
                 // Authorization comes after the cache is set and after the other interceptors, so
                 // the token is attached just before the request goes out.
                 builder.addInterceptor(authorizationInterceptor)
                 // The authenticator is only asked on an auth failure response, and uses the same
                 // TokenHandler as the authorization interceptor.
-                builder.authenticator = accessTokenAuthenticator
-                return HttpClient(builder)
+                builder.authenticator(accessTokenAuthenticator)
+                return builder.build()
             }
             11 -> {
                 val context = component.appModule.context
                 DaggerChecks.checkNotNullFromProvides(context)
                 val cacheDir = context.cacheDir
-                return HttpCache(cacheDir)
+                return Cache(cacheDir, 10L * 1024 * 1024)
             }
             12 -> {
                 val tokenHandler = component.tokenHandlerProvider.get() as TokenHandler
@@ -245,8 +248,8 @@ class ProvidersFactory2(
                 val appSettings = component.appSettingsProvider.get() as AppSettings
                 val connectionManager = component.connectionManagerProvider.get() as ConnectionManager
                 val eventBus = component.eventBusProvider.get() as EventBus
-                val refreshAccessTokenService = component.refreshAccessTokenServiceProvider.get() as RefreshAccessTokenService
-                val moshi = component.moshiProvider.get() as JsonMapper
+                val refreshAccessTokenService = component.refreshAccessTokenServiceProvider.get() as TokenRefreshApi
+                val moshi = component.moshiProvider.get() as Moshi
                 return TokenHandler(appSettings, connectionManager, eventBus, refreshAccessTokenService, moshi)
             }
             14 -> {
@@ -265,22 +268,17 @@ class ProvidersFactory2(
                 // authorization interceptor or authenticator; going through the main client would
                 // let a refresh trigger another refresh.
                 val provider = component.refreshHttpClientProvider
-                val httpClient: LazyProvider
-                if (provider is LazyProvider) {
-                    httpClient = provider
-                } else {
-                    httpClient = LazyProvider(Objects.requireNonNull(provider))
-                }
+                val httpClient: Lazy<OkHttpClient> = DoubleCheck.lazy(Objects.requireNonNull(provider))
                 val baseUrl = component.baseUrlProvider.get() as String
-                val moshi = component.moshiProvider.get() as JsonMapper
-                val builder = RestClientBuilder(2)
+                val moshi = component.moshiProvider.get() as Moshi
+                val builder = Retrofit.Builder()
                 builder.baseUrl(baseUrl)
-                builder.callFactory = LazyCallFactory(httpClient, 0)
-                val converterFactory = JsonConverterFactory(moshi)
-                builder.converterFactories.add(converterFactory)
-                // Only RefreshAccessTokenService is created from this client; other APIs use the
+                builder.callFactory(LazyCallFactory(httpClient, 0))
+                val converterFactory = MoshiConverterFactory.create(moshi)
+                builder.addConverterFactory(converterFactory)
+                // Only TokenRefreshApi is created from this client; other APIs use the
                 // main RestClient.
-                return builder.build().create(RefreshAccessTokenService::class.java)
+                return builder.build().create(TokenRefreshApi::class.java)
             }
             17 -> {
                 // Client for token refresh calls: no cache, authorization or authenticator
@@ -291,16 +289,16 @@ class ProvidersFactory2(
                 val performanceInterceptor = component.performanceInterceptorProvider.get() as PerformanceInterceptor
                 // Same timeouts and interceptors as the main client, minus cache, authorization
                 // and authenticator.
-                val builder = HttpClientBuilder()
+                val builder = OkHttpClient.Builder()
                 val unit = TimeUnit.SECONDS
-                builder.connectTimeoutMillis = DurationUtil.toMillis(unit)
-                builder.readTimeoutMillis = DurationUtil.toMillis(unit)
+                builder.connectTimeout(30, unit)
+                builder.readTimeout(30, unit)
                 builder.addInterceptor(defaultHeadersInterceptor)
                 builder.addInterceptor(appIntegrityInterceptor)
                 builder.addInterceptor(httpLoggingInterceptor)
                 builder.addInterceptor(connectivityInterceptor)
                 builder.addInterceptor(performanceInterceptor)
-                return HttpClient(builder)
+                return builder.build()
             }
             18 -> {
                 val appSettings = component.appSettingsProvider.get() as AppSettings
@@ -315,7 +313,7 @@ class ProvidersFactory2(
             20 -> return UuidGenerator()
             21 -> {
                 val appIntegrityProvider = component.appIntegrityProviderProvider.get() as AppIntegrityProvider
-                val moshi = component.moshiProvider.get() as JsonMapper
+                val moshi = component.moshiProvider.get() as Moshi
                 return AppIntegrityInterceptor(appIntegrityProvider, moshi)
             }
             22 -> {
@@ -343,7 +341,7 @@ class ProvidersFactory2(
                 val performance = FirebaseCore.getInstance().get(PerformanceMonitoring::class.java)
                 return performance
             }
-            27 -> return "https://api.service.example"
+            27 -> return System.getProperty("api.base.url") ?: System.getenv("API_BASE_URL") ?: "https://api.service.example"
             28 -> {
                 val tokenHandler = component.tokenHandlerProvider.get() as TokenHandler
                 return AccessTokenAuthenticator(tokenHandler)
@@ -351,7 +349,7 @@ class ProvidersFactory2(
             29 -> {
                 val appIntegrityProvider = component.appIntegrityProviderProvider.get() as AppIntegrityProvider
                 val eventBus = component.eventBusProvider.get() as EventBus
-                val moshi = component.moshiProvider.get() as JsonMapper
+                val moshi = component.moshiProvider.get() as Moshi
                 return AppIntegrityHandler(appIntegrityProvider, eventBus, moshi)
             }
             30 -> {
@@ -429,28 +427,28 @@ class ProvidersFactory2(
                 return firestore
             }
             37 -> {
-                val retrofit = component.retrofitProvider.get() as RestClient
+                val retrofit = component.retrofitProvider.get() as Retrofit
                 return retrofit.create(OrderApi::class.java)
             }
             38 -> {
-                val retrofit = component.retrofitProvider.get() as RestClient
-                return retrofit.create(AccountApi::class.java)
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return retrofit.create(AuthApi::class.java)
             }
             39 -> {
-                val retrofit = component.retrofitProvider.get() as RestClient
+                val retrofit = component.retrofitProvider.get() as Retrofit
                 return retrofit.create(AuthApi::class.java)
             }
             40 -> {
-                val retrofit = component.retrofitProvider.get() as RestClient
+                val retrofit = component.retrofitProvider.get() as Retrofit
                 return retrofit.create(PriceApi::class.java)
             }
             41 -> {
-                val retrofit = component.retrofitProvider.get() as RestClient
+                val retrofit = component.retrofitProvider.get() as Retrofit
                 return retrofit.create(AddressApi::class.java)
             }
             42 -> {
-                val retrofit = component.retrofitProvider.get() as RestClient
-                return retrofit.create(ChatApi::class.java)
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return retrofit.create(PaymentCardApi::class.java)
             }
             43 -> {
                 val paymentApi = component.paymentApiProvider.get() as PaymentApi
@@ -465,19 +463,19 @@ class ProvidersFactory2(
                 return PaymentRepository(paymentApi, paymentMethodApi, appIntegrityHandler, contextBinding, paymentProcessor)
             }
             44 -> {
-                val retrofit = component.retrofitProvider.get() as RestClient
+                val retrofit = component.retrofitProvider.get() as Retrofit
                 return retrofit.create(PaymentApi::class.java)
             }
             45 -> {
-                val retrofit = component.retrofitProvider.get() as RestClient
+                val retrofit = component.retrofitProvider.get() as Retrofit
                 return retrofit.create(PaymentMethodApi::class.java)
             }
             46 -> {
-                val retrofit = component.retrofitProvider.get() as RestClient
+                val retrofit = component.retrofitProvider.get() as Retrofit
                 return retrofit.create(UserApi::class.java)
             }
             47 -> {
-                val retrofit = component.retrofitProvider.get() as RestClient
+                val retrofit = component.retrofitProvider.get() as Retrofit
                 return retrofit.create(ProfileApi::class.java)
             }
             48 -> {
@@ -490,15 +488,15 @@ class ProvidersFactory2(
                 return service
             }
             50 -> {
-                val retrofit = component.retrofitProvider.get() as RestClient
+                val retrofit = component.retrofitProvider.get() as Retrofit
                 return retrofit.create(CmsApi::class.java)
             }
             51 -> {
-                val retrofit = component.retrofitProvider.get() as RestClient
+                val retrofit = component.retrofitProvider.get() as Retrofit
                 return retrofit.create(FlightApi::class.java)
             }
             52 -> {
-                val retrofit = component.retrofitProvider.get() as RestClient
+                val retrofit = component.retrofitProvider.get() as Retrofit
                 return retrofit.create(NotificationApi::class.java)
             }
             else -> {

@@ -8,8 +8,8 @@ class RegisterAccountLambda(
 ) : suspend () -> Any? {
 
     /**
-     * Casts the holder's service to AccountService and registers the given object.
+     * Casts the holder's service to AuthApi and registers the given object.
      */
     override suspend fun invoke(): Any? =
-        (holder.accountService as AccountService).register(`object`)
+        (holder.accountService as AuthApi).createAccount(`object`)
 }

@@ -5,8 +5,8 @@ class RepositoryLambda(
 ) : suspend () -> Any? {
 
     /**
-     * Casts the repository's service to AccountService and loads through it.
+     * Casts the repository's service to AuthApi and loads the user through it.
      */
     override suspend fun invoke(): Any? =
-        (repository.accountService as AccountService).load()
+        (repository.accountService as AuthApi).getMe()
 }

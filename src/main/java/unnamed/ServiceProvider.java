@@ -98,7 +98,7 @@ public final class ServiceProvider implements ComponentGraph, ProviderSource {
      * providers, so whether they are shared depends on those providers' scoping.
      */
     public ServiceHolder buildOrdersServiceHolder() {
-        return new ServiceHolder((OrdersApi) this.component.ordersApiProvider.get(), (AuthApi) this.component.authApiProvider.get(), (HttpRequestExecutor) this.component.httpRequestExecutorProvider.get(), (ChatCache) this.component.chatCacheProvider.get());
+        return new ServiceHolder((NotificationApi) this.component.ordersApiProvider.get(), (AuthApi) this.component.authApiProvider.get(), (HttpRequestExecutor) this.component.httpRequestExecutorProvider.get(), (ChatCache) this.component.chatCacheProvider.get());
     }
 
     /**
@@ -106,7 +106,7 @@ public final class ServiceProvider implements ComponentGraph, ProviderSource {
      * parameters could be mistaken for each other if the list were reordered.
      */
     public AccessibilityRepository buildAccessibilityRepository() {
-        return new AccessibilityRepository((HttpRequestExecutor) this.component.httpRequestExecutorProvider.get(), (EventBus) this.component.eventBusProvider.get(), (LogoutApi) this.component.logoutApiProvider.get(), (AuthApi) this.component.authApiProvider.get(), (OrdersApi) this.component.ordersApiProvider.get(), (AppSettings) this.component.appSettingsProvider.get(), (ConfigStore) this.component.configStoreProvider.get(), (ChatCache) this.component.chatCacheProvider.get());
+        return new AccessibilityRepository((HttpRequestExecutor) this.component.httpRequestExecutorProvider.get(), (EventBus) this.component.eventBusProvider.get(), (LogoutApi) this.component.logoutApiProvider.get(), (AuthApi) this.component.authApiProvider.get(), (NotificationApi) this.component.ordersApiProvider.get(), (AppSettings) this.component.appSettingsProvider.get(), (ConfigStore) this.component.configStoreProvider.get(), (ChatCache) this.component.chatCacheProvider.get());
     }
 
     public static ServiceHolder provideAddressServiceHolder(ServiceProvider provider) {

@@ -2,11 +2,14 @@ package unnamed
 
 import no.ixvera.models.data.LoginTokenEnvelope
 import no.ixvera.models.data.RefreshTokenRequestObject
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface TokenRefreshApi {
     /**
      * Exchanges a refresh token for a new login token envelope.
      */
-    @HttpPost("/v2/authenticate/refresh")
-    fun refreshToken(@RequestBody refreshTokenRequest: RefreshTokenRequestObject): ApiCall<LoginTokenEnvelope>
+    @POST("/v2/authenticate/refresh")
+    fun refreshToken(@Body refreshTokenRequest: RefreshTokenRequestObject): Call<LoginTokenEnvelope>
 }

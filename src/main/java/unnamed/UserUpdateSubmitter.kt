@@ -7,7 +7,7 @@ class UserUpdateSubmitter(
     private val userUpdate: UserUpdateObject
 ) {
     /**
-     * Throws ClassCastException if the service is not an AccountApi.
+     * Throws ClassCastException if the service is not an AuthApi.
      */
-    suspend fun submit() = (api.service as AccountApi).updateAccount(userUpdate)
+    suspend fun submit() = (api.service as AuthApi).updateAccount(userUpdate)
 }

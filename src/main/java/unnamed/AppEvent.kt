@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What EventBus publishes.
+ */
+interface AppEvent
