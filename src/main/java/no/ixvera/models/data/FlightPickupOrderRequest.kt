@@ -3,6 +3,7 @@ package no.ixvera.models.data
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.ZonedDateTime
+import kotlinx.parcelize.parcelableCreator
 import no.ixvera.models.enums.OrderProductCode
 
 /**
@@ -151,13 +152,13 @@ class FlightPickupOrderRequest(
             return FlightPickupOrderRequest(
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
                 if (parcel.readInt() ==
                     0
                 ) {
                     null
                 } else {
-                    PaymentMethodDTO.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PaymentMethodDTO>().createFromParcel(parcel)
                 },
                 OrderProductCode.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
