@@ -8,6 +8,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dagger.Lazy
 import dagger.internal.DoubleCheck
 import java.util.Objects
@@ -86,25 +87,25 @@ class ProvidersFactory2(
                 // The labels "taxi", "fastTrack" and "rideShare" must match the type field sent by
                 // the server; a JSON label not listed here cannot be mapped to a subtype.
                 builder.add(
-                    PolymorphicJsonAdapterFactory.of(PriceRequest::class.java).withSubtype(TaxiPriceRequest::class.java, "taxi")
+                    PolymorphicJsonAdapterFactory.of(PriceRequest::class.java, "type").withSubtype(TaxiPriceRequest::class.java, "taxi")
                         .withSubtype(FlightPickupPriceRequest::class.java, "fastTrack")
                         .withSubtype(AirportRideSharePriceRequest::class.java, "rideShare")
                 )
                 builder.add(
-                    PolymorphicJsonAdapterFactory.of(OrderRequest::class.java).withSubtype(TaxiOrderRequest::class.java, "taxi")
+                    PolymorphicJsonAdapterFactory.of(OrderRequest::class.java, "type").withSubtype(TaxiOrderRequest::class.java, "taxi")
                         .withSubtype(FlightPickupOrderRequest::class.java, "fastTrack")
                         .withSubtype(AirportRideShareOrderRequest::class.java, "rideShare")
                 )
                 // Chat labels are case-sensitive and capitalised, unlike the other families.
                 builder.add(
-                    PolymorphicJsonAdapterFactory.of(ChatMessage::class.java).withSubtype(`ChatMessage$Intro`::class.java, "Intro")
+                    PolymorphicJsonAdapterFactory.of(ChatMessage::class.java, "type").withSubtype(`ChatMessage$Intro`::class.java, "Intro")
                         .withSubtype(`ChatMessage$Message`::class.java, "Message")
                         .withSubtype(`ChatMessage$Option`::class.java, "Option")
                         .withSubtype(`ChatMessage$UserInfo`::class.java, "UserInfo")
                         .withSubtype(`ChatMessage$Event`::class.java, "Event")
                         .withSubtype(`ChatMessage$OptionResult`::class.java, "OptionResult")
                 )
-                val accountFactory = PolymorphicJsonAdapterFactory.of(AccountRequirement::class.java)
+                val accountFactory = PolymorphicJsonAdapterFactory.of(AccountRequirement::class.java, "type")
                     .withSubtype(EmailAccountRequirement::class.java, "email")
                     .withSubtype(PreferencesAccountRequirement::class.java, "prefs")
                     .withSubtype(PhoneNumberAccountRequirement::class.java, "phoneNumber")
@@ -112,13 +113,7 @@ class ProvidersFactory2(
                     .withSubtype(LoyaltyAccountRequirement::class.java, "loyalty")
                 // Account requirements fall back to a default adapter for unknown labels
                 val fallbackAdapter = FallbackAdapter(9)
-                val labels = accountFactory.labels
-                val subtypes = accountFactory.subtypes
-                val baseType = accountFactory.baseType
-                // The factory is rebuilt from the same base type, labels and subtypes so the
-                // fallback can be attached; the labels and subtypes lists must stay paired by
-                // position.
-                builder.add(PolymorphicJsonAdapterFactory(baseType, labels, subtypes, fallbackAdapter))
+                builder.add(accountFactory.withFallbackJsonAdapter(fallbackAdapter))
                 // Each enum or date type needs its own adapter here, or the mapper cannot read or
                 // write that type.
                 builder.add(ZonedDateTimeAdapter())
