@@ -10,7 +10,7 @@ import retrofit2.http.Query
  * The body is handed back raw; the caller returns it untouched.
  */
 interface LoyaltyApi {
-    @GET("/v2/chat/{cacheName}/{key}")
+    @GET("/v2/loyalty/{cacheName}/{key}")
     suspend fun fetch(
         @Path("cacheName") cacheName: String,
         @Path("key") key: String,
