@@ -9,7 +9,6 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
-import dagger.Lazy
 import dagger.internal.DoubleCheck
 import java.util.Objects
 import java.util.concurrent.TimeUnit
@@ -188,7 +187,7 @@ class ProvidersFactory2(
                 val provider = component.httpClientProvider
                 // Reuses the provider when it is already lazy; otherwise wraps it, so the HTTP
                 // client is built only when the first call is made, not when the RestClient is.
-                val httpClient: Lazy<OkHttpClient> = DoubleCheck.lazy(Objects.requireNonNull(provider))
+                val httpClient = DoubleCheck.lazy(Objects.requireNonNull(provider))
                 val baseUrl = component.baseUrlProvider.get() as String
                 val moshi = component.moshiProvider.get() as Moshi
                 val builder = Retrofit.Builder()
@@ -263,7 +262,7 @@ class ProvidersFactory2(
                 // authorization interceptor or authenticator; going through the main client would
                 // let a refresh trigger another refresh.
                 val provider = component.refreshHttpClientProvider
-                val httpClient: Lazy<OkHttpClient> = DoubleCheck.lazy(Objects.requireNonNull(provider))
+                val httpClient = DoubleCheck.lazy(Objects.requireNonNull(provider))
                 val baseUrl = component.baseUrlProvider.get() as String
                 val moshi = component.moshiProvider.get() as Moshi
                 val builder = Retrofit.Builder()
