@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.moshi.JsonEncodingException
+import com.squareup.moshi.Moshi
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -13,6 +14,7 @@ import no.ixvera.exceptions.BadRequestException
 import no.ixvera.exceptions.ConflictException
 import no.ixvera.exceptions.UnauthorizedException
 import no.ixvera.models.data.ApiError
+import retrofit2.Response
 
 private const val MAX_RETRIES = 3
 
@@ -23,19 +25,19 @@ private const val MAX_RETRIES = 3
 internal class HttpRequestExecutor(
     private val appCheck: AppCheckTokenFetcher,
     private val sessionManager: EventBus,
-    private val moshi: hP0,
+    private val moshi: Moshi,
 ) {
 
-    suspend fun mapHttpResponse(response: Uj1<*>): ApiResult {
-        val info = response.a
-        val body = response.c
+    suspend fun mapHttpResponse(response: Response<*>): ApiResult {
+        val info = response.raw()
+        val body = response.errorBody()
 
-        when (info.d) {
+        when (info.code) {
             400,
             404 -> {
                 // The non-null assertion throws if the error response has no body; the outer catch
                 // in the send methods turns that into an ApiFailure.
-                val apiError = moshi.a(ApiError::class.java).fromJson(body!!.m())
+                val apiError = moshi.adapter(ApiError::class.java).fromJson(body!!.string())
                 return ApiFailure(BadRequestException(
                     message = apiError?.message ?: "",
                     code = apiError?.code ?: ApiErrorCode.UNKNOWN,
@@ -47,12 +49,12 @@ internal class HttpRequestExecutor(
             }
 
             409 -> {
-                val apiError = moshi.a(ApiError::class.java).fromJson(body!!.m())
+                val apiError = moshi.adapter(ApiError::class.java).fromJson(body!!.string())
                 return ApiFailure(ConflictException(apiError?.message ?: ""))
             }
 
             502 -> {
-                val apiError = moshi.a(ApiError::class.java).fromJson(body!!.m())
+                val apiError = moshi.adapter(ApiError::class.java).fromJson(body!!.string())
                 return ApiFailure(BadRequestException(
                     message = apiError?.message ?: "",
                     code = apiError?.code ?: ApiErrorCode.UNKNOWN,
@@ -73,9 +75,9 @@ internal class HttpRequestExecutor(
 
             else -> {
                 val error = Exception(
-                    "HttpRequestFailed[httpStatusCode=${info.d}," +
-                            " url=${wn0.a(info.a.b)}," +
-                            " method=${info.a.d}" +
+                    "HttpRequestFailed[httpStatusCode=${info.code}," +
+                            " url=${info.request.url}," +
+                            " method=${info.request.method}" +
                             "]"
                 )
 
@@ -88,7 +90,7 @@ internal class HttpRequestExecutor(
     }
 
     suspend fun <T> refreshAppCheckAndRetry(
-        callback: suspend () -> Uj1<T>,
+        callback: suspend () -> Response<T>,
     ) = try { callback() } catch (e: Exception) {
         // The token is refreshed and the exception is rethrown anyway, so the caller's loop
         // decides whether to retry with the fresh token.
@@ -103,7 +105,7 @@ internal class HttpRequestExecutor(
     }
 
     suspend fun <T> sendWithRetries(
-        callback: suspend () -> Uj1<T>,
+        callback: suspend () -> Response<T>,
     ): ApiResult {
         try {
             // 0..MAX_RETRIES runs MAX_RETRIES + 1 times, so with MAX_RETRIES = 3 the request is
@@ -112,8 +114,8 @@ internal class HttpRequestExecutor(
                 try {
                     val response = refreshAppCheckAndRetry(callback)
 
-                    if (response.a.y) {
-                        return ApiSuccess(response.b!!);
+                    if (response.isSuccessful) {
+                        return ApiSuccess(response.body()!!);
                     }
 
                     return mapHttpResponse(response)
@@ -155,14 +157,14 @@ internal class HttpRequestExecutor(
      * JSON falls through to the generic handler.
      */
     suspend fun <T> sendWithRetriesSimple(
-        callback: suspend () -> Uj1<T>,
+        callback: suspend () -> Response<T>,
     ): ApiResult {
         try {
             for (retry in 0..MAX_RETRIES) {
                 try {
                     val response = refreshAppCheckAndRetry(callback)
 
-                    if (response.a.y) {
+                    if (response.isSuccessful) {
                         return ApiSuccess(Unit);
                     }
 
