@@ -25,7 +25,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 
 /**
- * Retrofit interface for account endpoints; every call suspends and returns an Response rather
+ * Retrofit interface for account endpoints; every call suspends and returns a Response rather
  * than throwing for a failed response.
  */
 interface AuthApi {

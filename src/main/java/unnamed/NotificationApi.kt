@@ -17,7 +17,7 @@ import retrofit2.http.Query
 
 /**
  * Paths mix "/v2/orders" and "/orders", and each method targets exactly the path written on it.
- * Every call returns an Response rather than throwing for a status code.
+ * Every call returns a Response rather than throwing for a status code.
  */
 interface NotificationApi {
 

@@ -3,12 +3,13 @@ package unnamed
 import no.ixvera.models.data.RefreshTokenRequestObject
 import no.ixvera.models.data.User
 import no.ixvera.models.enums.LogInProviderType
+import okhttp3.OkHttpClient
 
 internal class UserProfileViewModel(
     private val authRepository: AccessibilityRepository,
     private val appSettings: AppSettings,
     private val paymentRepository: CardRepository,
-    private val okHttpClient: ApiHttpClient,
+    private val okHttpClient: OkHttpClient,
     private val eventBus: EventBus,
     private val navigator: Navigator
 ) : ViewModelBase() {
