@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
 
 import app.dialog.BaseDialogFragment;
 
@@ -32,18 +33,17 @@ import eu.quamera.pia.utils.StringUtils;
 
 import java.util.Locale;
 
+import unnamed.CardType;
 import unnamed.ClickDispatcher;
-import unnamed.CardBrand;
 import unnamed.CvcLengthWatcher;
-import unnamed.DrawableHelper;
 import unnamed.EmptyActionModeCallback;
 import unnamed.ExpiryDateWatcher;
-import unnamed.FeatureFlags;
 import unnamed.FieldPresenter;
 import unnamed.HostCallback;
 import unnamed.ManualEntryView;
-import unnamed.PayButtonType;
+import unnamed.PayButtonLabel;
 import unnamed.PiaMode;
+import unnamed.PiaSettings;
 import unnamed.Presenter;
 import unnamed.SaveCardCheckedListener;
 import unnamed.SpacedTextWatcher;
@@ -98,7 +98,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
         ManualEntryFragment presenterView = (ManualEntryFragment) fieldPresenter.view;
 
         // the saved state takes precedence over the fragment arguments
-        Bundle cardState = savedInstanceState != null ? savedInstanceState : presenterView.arguments;
+        Bundle cardState = savedInstanceState != null ? savedInstanceState : presenterView.getArguments();
         // With no saved state and no arguments, detectedCreditCard keeps its current value.
         if (cardState != null) {
             presenterView.detectedCreditCard = cardState.getParcelable(BUNDLE_DETECTED_CREDIT_CARD);
@@ -160,7 +160,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
 
         actionButton.setOnClickListener(new ClickDispatcher(this, 9));
         // When the flag is off, the CVC label and field are both hidden.
-        if (!FeatureFlags.cvcEnabled) {
+        if (!PiaSettings.cvcRequired) {
             view.findViewById(R.id.cvc_tv).setVisibility(View.GONE);
             view.findViewById(R.id.cvc_et).setVisibility(View.GONE);
         }
@@ -176,7 +176,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
                 saveCardCheckLayout.setVisibility(View.VISIBLE);
             }
             String pay =
-                    PiaInterfaceConfiguration.getInstance().getPayButtonText() == PayButtonType.PAY ?
+                    PiaInterfaceConfiguration.getInstance().getPayButtonText() == PayButtonLabel.PAY ?
                             getStringResource(R.string.pia_pay_btn_amount_and_currency) :
                             getStringResource(R.string.pia_reserve_btn_amount_and_currency);
             // The amount and currency are filled into the pay or reserve string in that order.
@@ -283,9 +283,9 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
             // The CVC message shows the length the detected brand requires. The ENGLISH locale
             // keeps the digit formatting fixed.
             if (fieldId == R.id.cvc_et) {
-                CardBrand cardBrand = CardBrand.fromNumber(StringUtils.cleanPatternFromContent(
+                CardType cardBrand = CardType.fromNumber(StringUtils.cleanPatternFromContent(
                         cardNumberEditText.getText().toString()));
-                String err = cardBrand != CardBrand.NOT_SUPPORTED_CREDIT_CARD ? String.format(
+                String err = cardBrand != CardType.NOT_SUPPORTED_CREDIT_CARD ? String.format(
                         Locale.ENGLISH,
                         getStringResource(R.string.pia_validation_msg_invalid_cvc),
                         cardBrand.cvcLength()) :
@@ -295,7 +295,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
                 editText.setError(getStringResource(R.string.pia_validation_msg_invalid_expiry_date));
             } else if (fieldId == R.id.card_number_et) {
                 CharSequence ccNumber = editText.getText();
-                CardBrand brand = CardBrand.fromNumber(StringUtils.cleanPatternFromContent(ccNumber.toString()));
+                CardType brand = CardType.fromNumber(StringUtils.cleanPatternFromContent(ccNumber.toString()));
 
                 // Excluded schemes are checked before the Maestro rule for saving cards. Both of
                 // these errors also refresh the brand icon and CVC length.
@@ -304,7 +304,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
                     updateCardBrand(brand);
                 } else {
                     if (PiaSDK.getInstance().getPiaMode() == PiaMode.SAVE_CARD) {
-                        if (brand == CardBrand.MAESTRO) {
+                        if (brand == CardType.MAESTRO) {
                             showCardNumberError(
                                     R.string.pia_validation_msg_save_maestro_not_supported);
                             updateCardBrand(brand);
@@ -320,13 +320,13 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
         editText.setBackground(fieldPresenter.createFieldBackground(editText.getHeight(), valid));
     }
 
-    public final void updateCardBrand(CardBrand brand) {
+    public final void updateCardBrand(CardType brand) {
 
         Drawable d = null;
         // For an unsupported brand d stays null, so the icon is removed.
-        if (brand != CardBrand.NOT_SUPPORTED_CREDIT_CARD) {
+        if (brand != CardType.NOT_SUPPORTED_CREDIT_CARD) {
             cardNumberEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            d = DrawableHelper.getDrawable(getHostActivity(), brand.iconRes);
+            d = ContextCompat.getDrawable(getHostActivity(), brand.iconRes);
         }
         cardNumberEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, d, null);
         // The CVC watcher's length limit follows the brand.
@@ -338,7 +338,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
                 getStringResource(R.string.pia_hint_cvc_length_4));
         // name the brand uses for its security code
         String securityCodeName;
-        // This switch depends on the declaration order of CardBrand, so reordering its constants
+        // This switch depends on the declaration order of CardType, so reordering its constants
         // changes the label. Ordinals not listed here, such as 2 or 10, get the combined
         // CVC/CVV/CID label.
         switch (brand.ordinal()) {
