@@ -13,7 +13,7 @@ public final class EventBus {
     public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public final SharedFlow<Object> eventBus = FlowKt.asSharedFlow(this.events);
 
-    public final Object publish(Object event, Continuation<? super Unit> continuation) {
+    public final Object publish(AppEvent event, Continuation<? super Unit> continuation) {
         Logger2.forest.log("publishing event: " + event);
         Object emitResult = this.events.emit(event, continuation);
         return emitResult == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emitResult : Unit.INSTANCE;
