@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+
 import com.quanoria.itf.android.taxibooking.R;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -8,16 +11,21 @@ import kotlin.NoWhenBranchMatchedException;
  * The kind value picks which event type this observer reads; 0 handles launch events and every
  * other value handles plain navigation targets.
  */
-public final class NavigationEventHandler implements EventObserver {
+public final class NavigationEventHandler implements Observer<Object> {
     public final int kind;
-    public final AppNavController navigator;
+    public final NavController navigator;
 
-    public NavigationEventHandler(AppNavController navController, int i) {
+    public NavigationEventHandler(NavController navController, int i) {
         this.kind = i;
         this.navigator = navController;
     }
 
-    @Override // unnamed.EventObserver
+    /** The screens' handler of plain navigation targets. */
+    public NavigationEventHandler(NavController navController) {
+        this(navController, 1);
+    }
+
+    @Override
     public final void onChanged(Object obj) {
         int destinationId;
         switch (this.kind) {
@@ -25,7 +33,7 @@ public final class NavigationEventHandler implements EventObserver {
                 ResultBox resultBox = (ResultBox) obj;
                 // Reading the content marks it handled, so an event is acted on once even if the
                 // observer sees the same box again.
-                LaunchNavigationEvent event = (LaunchNavigationEvent) resultBox.getContentIfNotHandled();
+                LaunchNavigationEvent event = (LaunchNavigationEvent) resultBox.take();
                 if (event != null) {
                     // The mapping table turns the destination enum into 1 or 2; any other value
                     // throws, so a new destination added without a mapping fails loudly instead of
@@ -45,7 +53,7 @@ public final class NavigationEventHandler implements EventObserver {
                 return;
             default:
                 ResultBox resultBox2 = (ResultBox) obj;
-                NavigationTarget target = (NavigationTarget) resultBox2.getContentIfNotHandled();
+                NavigationTarget target = (NavigationTarget) resultBox2.take();
                 if (target != null) {
                     this.navigator.navigate(target.getDestinationId(), null, null);
                 }

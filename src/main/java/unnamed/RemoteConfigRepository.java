@@ -13,4 +13,9 @@ public final class RemoteConfigRepository {
     public final String getString(String key) {
         return remoteConfig.getString(key);
     }
+
+    /** Remote config's boolean reading of the text: "true", "1", "yes", "on" and "y" are true. */
+    public final boolean getBoolean(String key) {
+        return java.util.Arrays.asList("1", "true", "t", "yes", "y", "on").contains(remoteConfig.getString(key).toLowerCase(java.util.Locale.ROOT));
+    }
 }

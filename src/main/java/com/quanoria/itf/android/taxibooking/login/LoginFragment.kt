@@ -13,17 +13,17 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.quanoria.itf.android.taxibooking.R
+import com.quanoria.itf.android.taxibooking.databinding.FragmentLoginBinding
 import kotlinx.coroutines.launch
 import no.ixvera.models.enums.LogInProviderType
 import unnamed.ErrorReporter
-import unnamed.FragmentLoginBinding
 import unnamed.LoginFragmentArgs
 import unnamed.LoginViewModel
-import unnamed.RemoteConfiguration
+import unnamed.NavigateToResetPassword
+import unnamed.RemoteConfigRepository
 import unnamed.ToPasswordScreen
-import unnamed.ToResetPasswordScreen
-import unnamed.Vi0
 import unnamed.beGone
 import unnamed.beVisible
 import unnamed.isVippsInstalled
@@ -63,7 +63,7 @@ class LoginFragment(
     }
 
     @Inject
-    lateinit var remoteConfiguration: RemoteConfiguration
+    lateinit var remoteConfiguration: RemoteConfigRepository
 
     private var _binding: FragmentLoginBinding? = null
     /**
@@ -106,7 +106,7 @@ class LoginFragment(
         // A reset-password link skips all setup here and forwards straight to the reset screen.
         args.resetPasswordParams?.let {
             navigate(
-                ToResetPasswordScreen(it)
+                NavigateToResetPassword(it)
             )
             return
         }
@@ -137,7 +137,7 @@ class LoginFragment(
         // Flags set here are checked at the end of this method, after the observers are attached,
         // so the results are not missed.
         when (userAccountProvider?.logonProvider) {
-            LogInProviderType.EMAIL -> {
+            LogInProviderType.MANUAL -> {
                 // Email accounts go straight to the password screen with the address filled in;
                 // nothing below runs.
                 navigate(ToPasswordScreen(userAccountProvider!!.email, true))
@@ -190,7 +190,7 @@ class LoginFragment(
         // A fresh random nonce is sent with each sign-in request.
         val nonce = UUID.randomUUID().toString()
         val request = GetCredentialRequest.Builder()
-            .addCredentialOption(Vi0(serverClientId, nonce))
+            .addCredentialOption(GetSignInWithGoogleOption(serverClientId, null, nonce))
             .build()
         val credentialManager = CredentialManager.create(requireContext())
 

@@ -10,19 +10,19 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 
 import com.quanoria.itf.android.taxibooking.R
+import com.quanoria.itf.android.taxibooking.databinding.ResetPasswordForEmailBinding
 
 import no.ixvera.analytics.AnalyticsFragment
 
-import unnamed.AuthViewModel
 import unnamed.ErrorObserver
 import unnamed.NavigationEventHandler
-import unnamed.ResetPasswordForEmailBinding
 import unnamed.applyToolbarBackIconClickForNavigation
 import unnamed.applyWindowInsetsListener
 import unnamed.attachErrorClearer
 import unnamed.handleLoginSubmitResetSuccess
 import unnamed.isEmpty
 import unnamed.isValidEmail
+import unnamed.LoginViewModel
 import unnamed.onClick
 import unnamed.setRequiredError
 import unnamed.textOrEmpty
@@ -40,7 +40,7 @@ class ResetPasswordForEmailFragment(private val screenName: String = "screen_res
     // endregion
 
     // region ViewModel
-    private val viewModel by navGraphViewModels<AuthViewModel>(R.id.login_nav)
+    private val viewModel by navGraphViewModels<LoginViewModel>(R.id.login_nav)
     // endregion
 
     override fun getScreenName(): String {

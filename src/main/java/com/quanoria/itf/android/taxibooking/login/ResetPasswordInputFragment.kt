@@ -12,11 +12,10 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 
 import com.quanoria.itf.android.taxibooking.R
+import com.quanoria.itf.android.taxibooking.databinding.ResetPasswordInputBinding
 
-import unnamed.AuthViewModel
 import unnamed.ErrorObserver
 import unnamed.NavigationEventHandler
-import unnamed.ResetPasswordInputBinding
 import unnamed.ResetPasswordInputFragmentArgs
 import unnamed.attachErrorClearer
 import unnamed.handleLoginSubmitResetSuccess
@@ -24,6 +23,7 @@ import unnamed.handleNavigationRedirectEvent
 import unnamed.handleResetPasswordEvent
 import unnamed.isEmpty
 import unnamed.isValidEmail
+import unnamed.LoginViewModel
 import unnamed.setRequiredError
 import unnamed.textOrEmpty
 import unnamed.toVisibility
@@ -39,7 +39,7 @@ class ResetPasswordInputFragment : Fragment() {
     // endregion
 
     // region ViewModel and args
-    private val viewModel by navGraphViewModels<AuthViewModel>(R.id.login_nav)
+    private val viewModel by navGraphViewModels<LoginViewModel>(R.id.login_nav)
     private val navArgs by navArgs<ResetPasswordInputFragmentArgs>()
     // endregion
 
