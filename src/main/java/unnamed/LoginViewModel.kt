@@ -10,6 +10,8 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.quanoria.itf.android.taxibooking.R
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import no.ixvera.models.data.AccountRegistrationObject
 import no.ixvera.models.data.ApiError
@@ -49,8 +51,8 @@ class LoginViewModel(
     // The e-mail and password screen is entered from the options screen, so back is possible.
     var canGoBack = true
 
-    private val mutableState = MutableLiveData(LoginState())
-    val state: LiveData<LoginState> = mutableState
+    private val mutableState = MutableStateFlow(LoginState())
+    val state: StateFlow<LoginState> = mutableState
 
     private val mutableProgress = MutableLiveData(false)
     val isProgressVisible: LiveData<Boolean> = mutableProgress
@@ -75,16 +77,16 @@ class LoginViewModel(
     }
 
     fun onForgotPasswordClicked() {
-        email = mutableState.value!!.email
+        email = mutableState.value.email
         navigationEvent.value = ResultBox(NavigationTarget(R.id.navigate_to_start_reset_password))
     }
 
     fun onEmailChanged(value: String) {
-        mutableState.value = mutableState.value!!.copy(email = value, emailError = null)
+        mutableState.value = mutableState.value.copy(email = value, emailError = null)
     }
 
     fun onPasswordChanged(value: String) {
-        mutableState.value = mutableState.value!!.copy(password = value, passwordError = null)
+        mutableState.value = mutableState.value.copy(password = value, passwordError = null)
     }
 
     /**
@@ -92,7 +94,7 @@ class LoginViewModel(
      * e-mail must look like one.
      */
     fun onSubmitClicked() {
-        val current = mutableState.value!!
+        val current = mutableState.value
         val emailError = when {
             current.email.isBlank() -> R.string.must_be_filled_out
             !current.email.trim().isValidEmail() -> R.string.invalid_email
@@ -108,7 +110,7 @@ class LoginViewModel(
             val envelope = response?.body()
             if (response == null || !response.isSuccessful || envelope == null) {
                 val error = apiError(response)
-                mutableState.value = mutableState.value!!.copy(loginError = error.message)
+                mutableState.value = mutableState.value.copy(loginError = error.message)
                 errorMessage.value = ResultBox(error)
                 mutableProgress.value = false
                 return@launch
@@ -118,14 +120,14 @@ class LoginViewModel(
     }
 
     fun onCodeChanged(value: String) {
-        mutableState.value = mutableState.value!!.copy(code = value, codeError = null)
+        mutableState.value = mutableState.value.copy(code = value, codeError = null)
     }
 
     /** Sends the two-factor code; the answer is a new login, taken on as any other. */
     fun verifyCode() {
-        val code = mutableState.value!!.code
+        val code = mutableState.value.code
         if (code.isBlank()) {
-            mutableState.value = mutableState.value!!.copy(codeError = R.string.must_be_filled_out)
+            mutableState.value = mutableState.value.copy(codeError = R.string.must_be_filled_out)
             return
         }
         mutableProgress.value = true
@@ -134,7 +136,7 @@ class LoginViewModel(
             val envelope = response?.body()
             if (response == null || !response.isSuccessful || envelope == null) {
                 val error = apiError(response)
-                mutableState.value = mutableState.value!!.copy(codeError = null, loginError = error.message)
+                mutableState.value = mutableState.value.copy(codeError = null, loginError = error.message)
                 errorMessage.value = ResultBox(error)
                 mutableProgress.value = false
                 return@launch
@@ -145,7 +147,7 @@ class LoginViewModel(
 
     /** The code is sent again by logging in again with the same e-mail and password. */
     fun resend() {
-        val current = mutableState.value!!
+        val current = mutableState.value
         viewModelScope.launch {
             val response = call { authenticateService.login(LoginRequestObject(current.email.trim(), current.password)) }
             val envelope = response?.body()
@@ -210,12 +212,23 @@ class LoginViewModel(
     }
 
     /**
-     * Vipps login opens Vipps, which comes back to the app through the vipps-login link with a code
-     * and the state sent here.
+     * Vipps login opens the authorization link the backend hands out; Vipps comes back to the app
+     * through the vipps-login link with a code and the link's state.
      */
     fun startVippsLogin() {
-        val state = java.util.UUID.randomUUID().toString()
-        navigationEvent.value = ResultBox(ExternalLogin(VIPPS_LOGIN_URI + state))
+        mutableProgress.value = true
+        viewModelScope.launch {
+            val response = call { externalTokenApi.startVippsLogin() }
+            val uri = response?.body()?.get("authorizeRequestUri")
+            mutableProgress.value = false
+            if (response == null || !response.isSuccessful || uri == null) {
+                val error = apiError(response)
+                errorMessage.value = ResultBox(error)
+                message.value = ResultBox(error.message)
+                return@launch
+            }
+            navigationEvent.value = ResultBox(ExternalLogin(uri))
+        }
     }
 
     /** A stored login that the backend still accepts goes on as a finished login. */
@@ -302,9 +315,5 @@ class LoginViewModel(
             try { moshi.adapter(ApiError::class.java).fromJson(it) } catch (e: Exception) { null }
         }
         return parsed ?: ApiError(ApiErrorCode.UNKNOWN, response?.message().orEmpty())
-    }
-
-    companion object {
-        const val VIPPS_LOGIN_URI = "vipps://login?state="
     }
 }

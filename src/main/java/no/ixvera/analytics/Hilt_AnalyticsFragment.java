@@ -5,25 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.b;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import unnamed.AnalyticsFragmentComponent;
 import unnamed.AnalyticsManager;
 import unnamed.ApplicationComponentEntryPoint2;
-import unnamed.GQ1;
-import unnamed.PY1;
-import unnamed.Rg;
-import unnamed.TP;
-import unnamed.hR1;
-import unnamed.ti0;
-import unnamed.yM0;
 
 /**
  * Same context wrapping and one-time injection as the dialog variant, here for AnalyticsFragment.
  */
-public abstract class Hilt_AnalyticsFragment extends b implements ti0 {
-   public GQ1 componentContext;
-   public volatile Rg componentManager;
+public abstract class Hilt_AnalyticsFragment extends Fragment implements GeneratedComponentManager<Object> {
+   public android.content.ContextWrapper componentContext;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
    public boolean testOnly_fallbackOnlyProvider;
@@ -34,9 +35,9 @@ public abstract class Hilt_AnalyticsFragment extends b implements ti0 {
    }
 
    @Override
-   public Context u() {
+   public Context getContext() {
       Context context;
-      if (super.u() == null && !this.testOnly_fallbackOnlyProvider) {
+      if (super.getContext() == null && !this.testOnly_fallbackOnlyProvider) {
          context = null;
       } else {
          this.ensureContextWrapper();
@@ -47,69 +48,70 @@ public abstract class Hilt_AnalyticsFragment extends b implements ti0 {
    }
 
    @Override
-   public final Object c() {
-      // The volatile field plus the re-check under the lock means only one Rg is ever created.
+   public final Object generatedComponent() {
+      // The volatile field plus the re-check under the lock means only one manager is ever
+      // created.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new Rg(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final hR1 g() {
-      return yM0.O(this, super.g());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureContextWrapper() {
       if (this.componentContext == null) {
-         Context context = super.u();
-         this.componentContext = new GQ1(context, this);
-         this.testOnly_fallbackOnlyProvider = TP.E(super.u());
+         Context context = super.getContext();
+         this.componentContext = ViewComponentManager.createContextWrapper(context, this);
+         this.testOnly_fallbackOnlyProvider = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public void I(Activity activity) {
-      O = true;
-      GQ1 context = this.componentContext;
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      android.content.ContextWrapper context = this.componentContext;
       boolean sameContext;
-      // A stored wrapper from a different activity means the fragment was retained, and PY1.m
-      // rejects it.
-      if (context != null && Rg.b(context) != activity) {
+      // A stored wrapper from a different activity means the fragment was retained, and
+      // checkState rejects it.
+      if (context != null && FragmentComponentManager.findActivity(context) != activity) {
          sameContext = false;
       } else {
          sameContext = true;
       }
 
-      PY1.m(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
-      this.injectOnce();
+      this.inject();
    }
 
    @Override
-   public void J(Context context) {
-      super.J(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureContextWrapper();
-      this.injectOnce();
+      this.inject();
    }
 
    @Override
-   public LayoutInflater P(Bundle bundle) {
-      LayoutInflater inflater = super.P(bundle);
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated here see the wrapped context.
-      return inflater.cloneInContext(new GQ1(inflater, this));
+      return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
    }
 
-   public void injectOnce() {
+   public void inject() {
       // The flag is set first, so both attach paths together inject only once.
       if (!this.injected) {
          this.injected = true;
-         AnalyticsFragmentComponent component = (AnalyticsFragmentComponent) this.c();
+         AnalyticsFragmentComponent component = (AnalyticsFragmentComponent) this.generatedComponent();
          ((AnalyticsFragment) this).analyticsManager =
                (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).parent.analyticsManagerProvider.get();
       }

@@ -2,18 +2,20 @@ package com.quanoria.itf.android.taxibooking.login;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import no.ixvera.analytics.AnalyticsFragment;
 
-import unnamed.ActivityComponentManager;
 import unnamed.AnalyticsManager;
 import unnamed.ApplicationComponentEntryPoint2;
-import unnamed.ChannelFactory;
-import unnamed.FragmentContextWrapper;
 import unnamed.LoginFragmentComponent;
-import unnamed.Preconditions;
 import unnamed.RemoteConfigRepository;
 
 /**
@@ -22,7 +24,7 @@ import unnamed.RemoteConfigRepository;
  * behave.
  */
 public abstract class Hilt_LoginFragment extends AnalyticsFragment {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   public boolean parentContextPresent;
   public boolean injected = false;
 
@@ -32,7 +34,7 @@ public abstract class Hilt_LoginFragment extends AnalyticsFragment {
     // A fragment that is attached again must come back to the same activity; a different activity
     // fails here instead of keeping a context that points to the old one.
     Preconditions.checkState(
-        componentContext == null || ActivityComponentManager.unwrap(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();
@@ -49,7 +51,7 @@ public abstract class Hilt_LoginFragment extends AnalyticsFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -79,10 +81,10 @@ public abstract class Hilt_LoginFragment extends AnalyticsFragment {
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = ViewComponentManager.createContextWrapper(super.getContext(), this);
       // This is computed once, together with the wrapper, from the context present at first
       // attach.
-      parentContextPresent = ChannelFactory.isWrapperContext(super.getContext());
+      parentContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -41,7 +41,7 @@ import javax.inject.Inject
  * password reset.
  */
 class LoginFragment(
-    private val screenName: String = "screen_login_options"
+    override val screenName: String = "screen_login_options"
 ) : Hilt_LoginFragment() {
 
     /**
@@ -182,8 +182,6 @@ class LoginFragment(
             viewModel.checkForValidLogin()
         }
     }
-
-    override fun getScreenName(): String = screenName
 
     private fun startGoogleSignIn() {
         val serverClientId = getString(R.string.google_api_server_client_id)

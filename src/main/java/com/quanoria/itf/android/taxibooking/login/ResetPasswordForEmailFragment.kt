@@ -30,9 +30,9 @@ import unnamed.toVisibility
 
 /**
  * First screen of the password reset. The screen name defaults to "screen_reset_password_begin"
- * and is what getScreenName reports.
+ * and is what the analytics base reports.
  */
-class ResetPasswordForEmailFragment(private val screenName: String = "screen_reset_password_begin") :
+class ResetPasswordForEmailFragment(override val screenName: String = "screen_reset_password_begin") :
     AnalyticsFragment() {
 
     // region Binding
@@ -42,10 +42,6 @@ class ResetPasswordForEmailFragment(private val screenName: String = "screen_res
     // region ViewModel
     private val viewModel by navGraphViewModels<LoginViewModel>(R.id.login_nav)
     // endregion
-
-    override fun getScreenName(): String {
-        return screenName
-    }
 
     // region Lifecycle methods
     override fun onCreateView(

@@ -2,19 +2,21 @@ package com.quanoria.itf.android.taxibooking.login.twofactor;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import no.ixvera.analytics.AnalyticsFragment;
 
 import unnamed.ActivityComponentBindings;
-import unnamed.ActivityComponentManager;
 import unnamed.AnalyticsManager;
 import unnamed.ApplicationComponentEntryPoint2;
 import unnamed.EventBus;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltContextChecks;
-import unnamed.Preconditions;
 import unnamed.TwoFactorComponent;
 
 /**
@@ -22,7 +24,7 @@ import unnamed.TwoFactorComponent;
  * the first time it is attached.
  */
 public abstract class Hilt_TwoFactorFragment extends AnalyticsFragment {
-  public FragmentContextWrapper hiltContext;
+  public ContextWrapper hiltContext;
 
   public boolean usesHiltContext;
 
@@ -33,9 +35,9 @@ public abstract class Hilt_TwoFactorFragment extends AnalyticsFragment {
     super.onAttach(activity);
     // The stored wrapper is null until the first attach, so the check below only fires on a later
     // attach to a different activity.
-    FragmentContextWrapper contextWrapper = hiltContext;
+    ContextWrapper contextWrapper = hiltContext;
     Preconditions.checkState(
-        contextWrapper == null || ActivityComponentManager.getActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     // The wrapper must exist before inject() runs, since injection reaches the component through
@@ -56,7 +58,7 @@ public abstract class Hilt_TwoFactorFragment extends AnalyticsFragment {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets its own wrapper around the base inflater, so views inflated here see this
     // fragment's context.
-    return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -75,8 +77,8 @@ public abstract class Hilt_TwoFactorFragment extends AnalyticsFragment {
    */
   public final void ensureContextWrapper() {
     if (hiltContext == null) {
-      hiltContext = new FragmentContextWrapper(super.getContext(), this);
-      usesHiltContext = HiltContextChecks.isHiltWrapper(super.getContext());
+      hiltContext = ViewComponentManager.createContextWrapper(super.getContext(), this);
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
