@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityResultContract {
     
@@ -13,7 +15,7 @@ public abstract class ActivityResultContract {
      * parseResult; context must not be null.
      */
     public SynchronousResult getSynchronousResult(Context context, Object input) {
-        Intrinsics.B(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Contract for resuming a coroutine; resumeWith takes an untyped result.
  */
@@ -7,7 +9,7 @@ interface Continuation2<in T> {
     /**
      * The context of the coroutine that corresponds to this continuation.
      */
-    public val context: ContinuationContext
+    public val context: CoroutineContext
 
     /**
      * Resumes the execution of the corresponding coroutine with [result].

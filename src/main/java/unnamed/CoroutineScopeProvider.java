@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface CoroutineScopeProvider {
     /**
      * Returns the context coroutines run in.
      */
-    lN getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 public enum FetchError implements ProtoEnum {
     UNSPECIFIED_FETCH_ERROR(0),
 

@@ -3,13 +3,15 @@ package unnamed;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
+import okio.BufferedSink;
 
 /**
  * One stream type over two targets, chosen by constructor; the mode picks the branch in every
  * method.
  */
 public final class ForwardingOutputStream extends OutputStream {
-    // 0 writes into a ByteSink, 1 delegates to a FileOutputStream
+    // 0 writes into a BufferedSink, 1 delegates to a FileOutputStream
     public final int mode;
     public final Object target;
 
@@ -18,7 +20,7 @@ public final class ForwardingOutputStream extends OutputStream {
         this.target = fileOutputStream;
     }
 
-    public ForwardingOutputStream(ByteSink sink) {
+    public ForwardingOutputStream(BufferedSink sink) {
         this.mode = 0;
         this.target = sink;
     }
@@ -69,7 +71,7 @@ public final class ForwardingOutputStream extends OutputStream {
     public void write(byte[] b) throws IOException {
         switch (this.mode) {
             case 1:
-                Intrinsics.B(b, "b");
+                Intrinsics.checkNotNullParameter(b, "b");
                 ((FileOutputStream) this.target).write(b);
                 return;
             default:
@@ -84,10 +86,10 @@ public final class ForwardingOutputStream extends OutputStream {
     public final void write(byte[] b, int off, int len) throws IOException {
         switch (this.mode) {
             case 0:
-                ((ByteSink) this.target).write(b, off, len);
+                ((BufferedSink) this.target).write(b, off, len);
                 return;
             default:
-                Intrinsics.B(b, "bytes");
+                Intrinsics.checkNotNullParameter(b, "bytes");
                 ((FileOutputStream) this.target).write(b, off, len);
                 return;
         }
