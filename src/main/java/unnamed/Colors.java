@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class Colors {
     /**
      * ARGB values as unsigned 32-bit longs, converted to packed colour longs.
      */
-    public static final long primaryColor = ChannelFactory.fromArgb(4278224960L);
-    public static final long secondaryColor = ChannelFactory.fromArgb(4280002900L);
-    public static final long accentColor = ChannelFactory.fromArgb(4280723098L);
-    public static final long errorColor = ChannelFactory.fromArgb(4286630851L);
+    public static final long primaryColor = ColorKt.Color(4278224960L);
+    public static final long secondaryColor = ColorKt.Color(4280002900L);
+    public static final long accentColor = ColorKt.Color(4280723098L);
+    public static final long errorColor = ColorKt.Color(4286630851L);
 }

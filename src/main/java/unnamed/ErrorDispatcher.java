@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that delivers a credential failure to the controller's callback when it runs.
@@ -13,10 +15,10 @@ public final class ErrorDispatcher
    * same way.
    */
   public final int run;
-  public final CredentialController controller;
+  public final CredentialProviderBeginSignInController controller;
   public final GetCredentialException exception;
   
-  public ErrorDispatcher(CredentialController paramController, GetCredentialException paramGetCredentialException, int paramInt)
+  public ErrorDispatcher(CredentialProviderBeginSignInController paramController, GetCredentialException paramGetCredentialException, int paramInt)
   {
     run = paramInt;
     controller = paramController;
@@ -30,19 +32,19 @@ public final class ErrorDispatcher
     switch (run)
     {
     case 0: 
-      CredentialController localController = controller;
+      CredentialProviderBeginSignInController localController = controller;
       // Both references are checked before use, so a null controller or exception throws instead
       // of reaching the callback.
-      Checks.checkParam(localController, "this$0");
+      Intrinsics.checkNotNullParameter(localController, "this$0");
       GetCredentialException localGetCredentialException = exception;
-      Checks.checkParam(localGetCredentialException, "$e");
+      Intrinsics.checkNotNullParameter(localGetCredentialException, "$e");
       localController.getCallback().onError(localGetCredentialException);
       return;
     default: 
-      CredentialController localController1 = controller;
-      Checks.checkParam(localController1, "this$0");
+      CredentialProviderBeginSignInController localController1 = controller;
+      Intrinsics.checkNotNullParameter(localController1, "this$0");
       GetCredentialException localGetCredentialException1 = exception;
-      Checks.checkParam(localGetCredentialException1, "$e");
+      Intrinsics.checkNotNullParameter(localGetCredentialException1, "$e");
       localController1.getCallback().onError(localGetCredentialException1);
       return;
     }

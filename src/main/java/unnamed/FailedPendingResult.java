@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -18,7 +19,7 @@ public final class FailedPendingResult extends BasePendingResult {
 
 
    @Override
-   public final ApiResult createFailedResult(Status status) {
+   public final Result createFailedResult(Status status) {
       return this.status;
    }
 }

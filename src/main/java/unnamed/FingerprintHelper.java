@@ -5,6 +5,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.CancellationSignal;
 import android.os.Handler;
 
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import java.security.Signature;
 
 import javax.crypto.Cipher;
@@ -26,36 +27,36 @@ public abstract class FingerprintHelper {
         return ((FingerprintManager) obj).isHardwareDetected();
     }
 
-    public static CryptoWrapper wrapCryptoObject(Object obj) {
+    public static FingerprintManagerCompat.CryptoObject wrapCryptoObject(Object obj) {
         FingerprintManager.CryptoObject cryptoObject = (FingerprintManager.CryptoObject) obj;
         if (cryptoObject == null) {
             return null;
         }
         if (cryptoObject.getCipher() != null) {
-            return new CryptoWrapper(cryptoObject.getCipher());
+            return new FingerprintManagerCompat.CryptoObject(cryptoObject.getCipher());
         }
         if (cryptoObject.getSignature() != null) {
-            return new CryptoWrapper(cryptoObject.getSignature());
+            return new FingerprintManagerCompat.CryptoObject(cryptoObject.getSignature());
         }
         if (cryptoObject.getMac() != null) {
-            return new CryptoWrapper(cryptoObject.getMac());
+            return new FingerprintManagerCompat.CryptoObject(cryptoObject.getMac());
         }
         return null;
     }
 
-    public static FingerprintManager.CryptoObject unwrapCryptoObject(CryptoWrapper cryptoWrapper) {
+    public static FingerprintManager.CryptoObject unwrapCryptoObject(FingerprintManagerCompat.CryptoObject cryptoWrapper) {
         if (cryptoWrapper == null) {
             return null;
         }
-        Cipher cipher = cryptoWrapper.cipher;
+        Cipher cipher = cryptoWrapper.getCipher();
         if (cipher != null) {
             return new FingerprintManager.CryptoObject(cipher);
         }
-        Signature signature = cryptoWrapper.signature;
+        Signature signature = cryptoWrapper.getSignature();
         if (signature != null) {
             return new FingerprintManager.CryptoObject(signature);
         }
-        Mac mac = cryptoWrapper.mac;
+        Mac mac = cryptoWrapper.getMac();
         if (mac != null) {
             return new FingerprintManager.CryptoObject(mac);
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.util.logging.Logger;
 
 public abstract class HeaderUtils {
     /**
      * Suffix bytes for header names that end in "-bin".
      */
-    public static final byte[] BINARY_SUFFIX = "-bin".getBytes(Encodings.HEADER);
+    public static final byte[] BINARY_SUFFIX = "-bin".getBytes(StandardCharsets.US_ASCII);
 
     /**
      * True when a ends with the bytes of b, and false when b is longer than a; an empty b always
