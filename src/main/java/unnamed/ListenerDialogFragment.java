@@ -7,6 +7,8 @@ import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import java.util.Objects;
+
 public class ListenerDialogFragment extends DialogFragment {
     public AlertDialog dialog;
     public DialogInterface.OnCancelListener cancelListener;
@@ -33,7 +35,7 @@ public class ListenerDialogFragment extends DialogFragment {
         if (this.fallbackDialog == null) {
             Activity activity = getActivity();
             // Needs an attached activity; throws when the fragment has none.
-            ObjectChecks.requireNonNull(activity);
+            Objects.requireNonNull(activity);
             this.fallbackDialog = new AlertDialog.Builder(activity).create();
         }
         alertDialog = this.fallbackDialog;

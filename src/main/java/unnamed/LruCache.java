@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared class. Type 0 reads map as a long[] bit vector, type 1 as an access-ordered LinkedHashMap
  * cache, and type 2 stores two longs with a TimeUnit.

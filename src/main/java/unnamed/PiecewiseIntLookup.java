@@ -48,7 +48,7 @@ public final class PiecewiseIntLookup {
                     // For keys 0 and 1 and time 0.25, alpha is 0.25, a quarter of the way to the
                     // next value.
                     float alpha = (time - previousTime) / (nextTime - previousTime);
-                    value = ColorMath.blend(this.values[index - 1], alpha, this.values[index]);
+                    value = ColorMath.blendColors(this.values[index - 1], alpha, this.values[index]);
                 }
             }
             values[i] = value;

@@ -44,7 +44,7 @@ public abstract class RippleUtils {
     }
     // Alpha is doubled and capped at 255; e.g. alpha 100 becomes 200, alpha 200 becomes 255. A
     // null list yields colour 0.
-    return ColorHelper.withAlpha(colorForState, Math.min(Color.alpha(colorForState) * 2, 255));
+    return ColorMath.withAlpha(colorForState, Math.min(Color.alpha(colorForState) * 2, 255));
   }
 
   public static ColorStateList sanitizeRippleColor(ColorStateList rippleColor) {

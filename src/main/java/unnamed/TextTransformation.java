@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextTransformation {
     public final String formatted;
     public final ArrayList originalToTransformed;
