@@ -8,8 +8,8 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Build
 import android.os.SystemClock
-import android.os.WorkSource
 import androidx.activity.result.IntentSenderRequest
+import androidx.core.content.ContextCompat
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.internal.location.zzbi
@@ -33,14 +33,14 @@ class LocationHelper(private val context: Context) {
             // location is returned.
             if (!hasFineLocationPermission()) {
                 val perm = Manifest.permission.ACCESS_COARSE_LOCATION
-                val permState = dM.checkSelfPermission(context, perm)
+                val permState = ContextCompat.checkSelfPermission(context, perm)
 
                 if (permState != PackageManager.PERMISSION_GRANTED) {
                     return null
                 }
             }
 
-            AppLog.debug("Fetching new location")
+            Logger2.forest.log("Fetching new location")
 
             // The cached fix is only consulted when the caller asks for it; otherwise a fresh fix
             // is always requested.
@@ -58,26 +58,26 @@ class LocationHelper(private val context: Context) {
                     val diff = now - locNano
 
                     if (diff < TimeUnit.MINUTES.toNanos(5)) {
-                        AppLog.debug("LastLocation is not stale, returning last location")
+                        Logger2.forest.log("LastLocation is not stale, returning last location")
                         return lastLocation
                     }
                 }
             }
 
 
-            AppLog.debug("Fetching current location")
+            Logger2.forest.log("Fetching current location")
             // Priority 100 is passed with no cancellation token; the result may still be null when
             // no fix can be obtained.
             return fusedClient.getCurrentLocation(100, null).await()
         } catch (ex: Exception) {
-            AppLog.error(ex, "Failed to get current location")
+            Logger2.forest.logError(ex, "Failed to get current location")
             return null
         }
     }
 
     fun hasFineLocationPermission(): Boolean {
         val perm = Manifest.permission.ACCESS_FINE_LOCATION
-        val permState = dM.checkSelfPermission(context, perm)
+        val permState = ContextCompat.checkSelfPermission(context, perm)
 
         return permState == PackageManager.PERMISSION_GRANTED
     }
@@ -102,27 +102,16 @@ class LocationHelper(private val context: Context) {
         try {
             val client = zzda(context)
 
-            // Ten seconds gives 10000 ms, used for the interval, the fastest interval and the
-            // value at position ten.
+            // Ten seconds gives 10000 ms, used for the interval, the fastest interval, the update
+            // delay and the update age.
             val interval = 10.seconds.inWholeMilliseconds
 
-            val locationRoequestBuilder = LocationRequest(
-                100,
-                interval, // interval
-                interval, // fastest interval
-                (0L).coerceAtLeast(interval),
-                Long.Companion.MAX_VALUE,
-                Long.Companion.MAX_VALUE,
-                Int.Companion.MAX_VALUE,
-                0f,
-                true,
-                interval,
-                0,
-                0,
-                false,
-                WorkSource(null),
-                null
-            )
+            val locationRoequestBuilder = LocationRequest.Builder(100, interval)
+                .setMinUpdateIntervalMillis(interval) // fastest interval
+                .setMaxUpdateDelayMillis((0L).coerceAtLeast(interval))
+                .setWaitForAccurateLocation(true)
+                .setMaxUpdateAgeMillis(interval)
+                .build()
 
             val builder = LocationSettingsRequest.Builder()
                 .addLocationRequest(locationRoequestBuilder)
@@ -139,7 +128,7 @@ class LocationHelper(private val context: Context) {
             when (ex.statusCode) {
                 // Resolution required
                 6 -> {
-                    AppLog.warn("Location error resolution required: ${ex.statusCode}")
+                    Logger2.forest.note("Location error resolution required: ${ex.statusCode}")
 
                     // Status 6 is expected to carry a resolution, so the cast and the non-null
                     // assertion rely on that; if either fails, the ClassCastException or
@@ -157,12 +146,12 @@ class LocationHelper(private val context: Context) {
                 // Settings change unavailable
                 8502 -> {
                     // Status 8502 cannot be resolved by a dialog, so null is returned.
-                    AppLog.error(ex, "Location needs to be fixed in settings")
+                    Logger2.forest.logError(ex, "Location needs to be fixed in settings")
                 }
             }
 
         } catch (ex: Exception) {
-            AppLog.error(ex, "Location error")
+            Logger2.forest.logError(ex, "Location error")
         }
 
         return null

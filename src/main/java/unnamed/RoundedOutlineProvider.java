@@ -24,14 +24,15 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
             case 0:
                 int width = this.view.getWidth();
                 int height = this.view.getHeight();
-                // The radius is half the shorter side scaled by r; e.g. 100x60 with r 1 gives 30.
-                outline.setRoundRect(0, 0, width, height, (Math.min(width, height) * this.view.r) / 2.0f);
+                // The radius is half the shorter side scaled by the round percent; e.g. 100x60 with
+                // percent 1 gives 30.
+                outline.setRoundRect(0, 0, width, height, (Math.min(width, height) * this.view.getRoundPercent()) / 2.0f);
                 return;
             default:
                 int width2 = this.view.getWidth();
                 int height2 = this.view.getHeight();
                 ImageFilterView imageFilterView = this.view;
-                outline.setRoundRect(0, 0, width2, height2, imageFilterView.s);
+                outline.setRoundRect(0, 0, width2, height2, imageFilterView.getRound());
                 return;
         }
     }
