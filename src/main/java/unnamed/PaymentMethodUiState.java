@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentMethodUiState {
     public final boolean isLoading;
     public final Throwable error;
@@ -28,7 +30,7 @@ public final class PaymentMethodUiState {
             return false;
         }
         PaymentMethodUiState paymentMethodUiState = (PaymentMethodUiState) obj;
-        if (this.isLoading == paymentMethodUiState.isLoading && EqualityChecks.areEqual(this.error, paymentMethodUiState.error) && EqualityChecks.areEqual(this.paymentMethodName, paymentMethodUiState.paymentMethodName)) {
+        if (this.isLoading == paymentMethodUiState.isLoading && Intrinsics.areEqual(this.error, paymentMethodUiState.error) && Intrinsics.areEqual(this.paymentMethodName, paymentMethodUiState.paymentMethodName)) {
             return true;
         }
         return false;
@@ -62,6 +64,8 @@ public final class PaymentMethodUiState {
         n.append(", error=");
         n.append(this.error);
         n.append(", paymentMethodName=");
-        return ToStringHelper.build(n, this.paymentMethodName, ")");
+        n.append(this.paymentMethodName);
+        n.append(")");
+        return n.toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TermsUiState
 {
     public final String termsUrl;
@@ -29,8 +31,8 @@ public final class TermsUiState
         Throwable newError = (mask & 0x10) != 0 ? state.errorWithBrowserIntent : error;
         // Checked after the mask is applied, so a null argument passes when its bit keeps the old
         // non-null value.
-        NullSafety.checkNotNullParameter(newTermsUrl, "termsUrl");
-        NullSafety.checkNotNullParameter(newPrivacyUrl, "privacyUrl");
+        Intrinsics.checkNotNullParameter(newTermsUrl, "termsUrl");
+        Intrinsics.checkNotNullParameter(newPrivacyUrl, "privacyUrl");
         return new TermsUiState(newTermsUrl, newPrivacyUrl, newShowDialogForTerms, newShowDialogForPrivacy, newError);
     }
 
@@ -40,11 +42,11 @@ public final class TermsUiState
         if (this == other) return true;
         if (!(other instanceof TermsUiState)) return false;
         TermsUiState state = (TermsUiState) other;
-        if (!NullSafety.areEqual(this.termsUrl, state.termsUrl)) return false;
-        if (!NullSafety.areEqual(this.privacyUrl, state.privacyUrl)) return false;
+        if (!Intrinsics.areEqual(this.termsUrl, state.termsUrl)) return false;
+        if (!Intrinsics.areEqual(this.privacyUrl, state.privacyUrl)) return false;
         if (this.showDialogForTerms != state.showDialogForTerms) return false;
         if (this.showDialogForPrivacy != state.showDialogForPrivacy) return false;
-        if (!NullSafety.areEqual(this.errorWithBrowserIntent, state.errorWithBrowserIntent))
+        if (!Intrinsics.areEqual(this.errorWithBrowserIntent, state.errorWithBrowserIntent))
             return false;
         return true;
     }
@@ -54,9 +56,9 @@ public final class TermsUiState
     {
         // Each field folds into the hash with factor 31; a null error adds 0, the same null
         // handling equals uses.
-        int i = ErrorMessages.mixString(this.termsUrl.hashCode() * 31, 31, this.privacyUrl);
-        int i2 = ErrorMessages.mixBoolean(this.showDialogForTerms, i, 31);
-        int i3 = ErrorMessages.mixBoolean(this.showDialogForPrivacy, i2, 31);
+        int i = (this.termsUrl.hashCode() * 31 + this.privacyUrl.hashCode()) * 31;
+        int i2 = (i + Boolean.hashCode(this.showDialogForTerms)) * 31;
+        int i3 = (i2 + Boolean.hashCode(this.showDialogForPrivacy)) * 31;
         Throwable th = this.errorWithBrowserIntent;
         return i3 + (th == null ? 0 : th.hashCode());
     }
@@ -82,8 +84,8 @@ public final class TermsUiState
      */
     public TermsUiState(String str, String str2, boolean z, boolean z2, Throwable th)
     {
-        NullSafety.checkNotNullParameter(str, "termsUrl");
-        NullSafety.checkNotNullParameter(str2, "privacyUrl");
+        Intrinsics.checkNotNullParameter(str, "termsUrl");
+        Intrinsics.checkNotNullParameter(str2, "privacyUrl");
         this.termsUrl = str;
         this.privacyUrl = str2;
         this.showDialogForTerms = z;
