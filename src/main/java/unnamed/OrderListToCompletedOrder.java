@@ -3,16 +3,20 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.quanoria.itf.android.taxibooking.R;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import no.ixvera.models.data.OrderObject;
 
 /**
  * Navigation action carrying an order and a rating; orderId is always null.
  */
-public final class OrderListToCompletedOrder implements NavigationDirections {
+public final class OrderListToCompletedOrder implements NavDirections {
    public final OrderObject order;
    public final int orderRating;
    public final int destinationId;
@@ -57,7 +61,7 @@ public final class OrderListToCompletedOrder implements NavigationDirections {
       }
       OrderListToCompletedOrder orderListToCompletedOrder = (OrderListToCompletedOrder) obj;
       // The null-to-null comparison stands for the always-null orderId and is always equal.
-      if ((this.order == null ? orderListToCompletedOrder.order != null : !ObjectChecks.areEqual(this.order, orderListToCompletedOrder.order)) || !ObjectChecks.areEqual((Object) null, (Object) null)) {
+      if ((this.order == null ? orderListToCompletedOrder.order != null : !Intrinsics.areEqual(this.order, orderListToCompletedOrder.order)) || !Intrinsics.areEqual((Object) null, (Object) null)) {
          return false;
       }
       return this.orderRating == orderListToCompletedOrder.orderRating;
