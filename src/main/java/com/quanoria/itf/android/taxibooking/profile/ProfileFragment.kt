@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.findNavController
+import com.quanoria.itf.android.taxibooking.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import no.ixvera.analytics.AnalyticsFragment
@@ -52,10 +53,11 @@ class ProfileFragment(private val screenName: String = "screen_profile") : Hilt_
                 logout = {
                     analyticsVm.logEvent(AnalyticsEvent.LOGOUT, AnalyticsEventCategory.USER)
                     viewModel.logout {
-                        // Runs only when the view model calls back after logout; the login
-                        // activity starts first and the current activity is then finished, so
-                        // nothing from the signed-in session stays.
-                        startActivity(Intent(requireContext(), LoginActivity::class.java).apply {
+                        // Runs only when the view model calls back after logout; the app's one
+                        // activity starts again first, logged out, so on the login screen, and
+                        // the current one is then finished, so nothing from the signed-in session
+                        // stays.
+                        startActivity(Intent(requireContext(), MainActivity::class.java).apply {
                             flags = FLAG_ACTIVITY_CLEAR_TOP
                         })
                         requireActivity().finish()
