@@ -78,7 +78,7 @@ class LoginViewModel(
 
     fun onForgotPasswordClicked() {
         email = mutableState.value.email
-        navigationEvent.value = ResultBox(NavigationTarget(R.id.navigate_to_start_reset_password))
+        navigationEvent.value = ResultBox(NavigationTarget(R.id.navigate_to_reset_password_for_email))
     }
 
     fun onEmailChanged(value: String) {
