@@ -1,18 +1,12 @@
-// Stand-in for the Play services Credential Manager provider (Google sign-in cannot run here): it
-// plays the user signing in with Google by taking a Google ID token from the stand-in backend
-// (POST <api.base.url>/test/google/id-token), which the backend's external login accepts.
-package androidx.credentials.playservices;
+// Stand-in for Credential Manager's bridge to the platform's credential service (API 34 and up),
+// where Google sign-in answers; Google sign-in cannot run here. It plays the user signing in with
+// Google by taking a Google ID token from the stand-in backend (POST
+// <api.base.url>/test/google/id-token), which the backend's external login accepts.
+package androidx.credentials;
 
 import android.content.Context;
 import android.os.CancellationSignal;
 
-import androidx.credentials.ClearCredentialStateRequest;
-import androidx.credentials.CreateCredentialRequest;
-import androidx.credentials.CreateCredentialResponse;
-import androidx.credentials.CredentialManagerCallback;
-import androidx.credentials.CredentialProvider;
-import androidx.credentials.GetCredentialRequest;
-import androidx.credentials.GetCredentialResponse;
 import androidx.credentials.exceptions.ClearCredentialException;
 import androidx.credentials.exceptions.CreateCredentialException;
 import androidx.credentials.exceptions.CreateCredentialUnsupportedException;
@@ -30,10 +24,10 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-public final class CredentialProviderPlayServicesImpl implements CredentialProvider {
+public final class CredentialProviderFrameworkImpl implements CredentialProvider {
     public final Context context;
 
-    public CredentialProviderPlayServicesImpl(Context context) {
+    public CredentialProviderFrameworkImpl(Context context) {
         this.context = context;
     }
 
