@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum SessionVerbosity implements NumberedEnum {
+import com.google.protobuf.Internal;
+
+public enum SessionVerbosity implements Internal.EnumLite {
     /**
      * Each constant's number is what getNumber returns, so the values must not be reordered or
      * changed.
