@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 /**
  * Value key pairing a name with a signature; equal pairs hash alike.
  */
@@ -8,7 +11,7 @@ public final class NameAndSignature {
     public final String signature;
 
     public NameAndSignature(Name name, String signature) {
-        Checks.checkNotNull(signature, "signature");
+        Intrinsics.checkNotNull(signature, "signature");
         this.name = name;
         this.signature = signature;
     }
@@ -22,10 +25,10 @@ public final class NameAndSignature {
             return false;
         }
         NameAndSignature nameAndSignature = (NameAndSignature) other;
-        if (!Checks.areEqual(this.name, nameAndSignature.name)) {
+        if (!Intrinsics.areEqual(this.name, nameAndSignature.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.signature, nameAndSignature.signature)) {
+        if (!Intrinsics.areEqual(this.signature, nameAndSignature.signature)) {
             return false;
         }
         return true;
