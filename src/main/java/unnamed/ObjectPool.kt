@@ -29,7 +29,7 @@ open class ObjectPool(maxObjects: Int) {
         null
     }
 
-    open fun release(instance: PooledObject) {
+    open fun release(instance: Any) {
         // When the pool is full, the instance is dropped without any signal.
         if (size < pool.size) {
             pool[size] = instance

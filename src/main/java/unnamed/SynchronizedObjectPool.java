@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SynchronizedObjectPool extends ObjectPool {
     public final Object lock;
 
@@ -17,7 +19,7 @@ public final class SynchronizedObjectPool extends ObjectPool {
 
     @Override
     public final boolean releaseIfAbsent(Object obj) {
-        NullChecks.checkNotNullParameter(obj, "instance");
+        Intrinsics.checkNotNullParameter(obj, "instance");
         synchronized(this.lock) {
             return super.releaseIfAbsent(obj);
         }
