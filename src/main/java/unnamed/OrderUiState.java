@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import no.ixvera.models.data.OrderObject;
 
 /**
@@ -97,7 +99,7 @@ public final class OrderUiState {
       // Fields are folded in the same order equals checks them, with 31 as the multiplier. A null
       // field contributes 0.
       int result = Boolean.hashCode(this.isLoading) * 31;
-      result = ErrorMessages.combineBoolean(this.isRating, result, 31);
+      result = (result + Boolean.hashCode(this.isRating)) * 31;
       Throwable error = this.error;
       int errorHash;
       if (error == null) {
@@ -116,8 +118,8 @@ public final class OrderUiState {
       }
 
       result = (result + orderHash) * 31;
-      result = ErrorMessages.combineBoolean(this.isShared, result, 31);
-      result = ErrorMessages.combineBoolean(this.isShowingMap, result, 31);
+      result = (result + Boolean.hashCode(this.isShared)) * 31;
+      result = (result + Boolean.hashCode(this.isShowingMap)) * 31;
       DriverCallStatus userMessage = this.userMessage;
       int messageHash;
       if (userMessage == null) {
