@@ -9,5 +9,5 @@ public final class ViewState {
   /**
    * Alpha starts at 0 and valueRef starts null.
    */
-  public final ParcelableSnapshotMutableFloatState alphaState = SnapshotStates.createFloatState(0.0f);
+  public final ParcelableSnapshotMutableFloatState alphaState = new ParcelableSnapshotMutableFloatState(0.0f);
 }
