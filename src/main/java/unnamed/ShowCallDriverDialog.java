@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event that asks the screen to show a dialog for calling the driver at the given number.
  */
@@ -31,6 +33,6 @@ public final class ShowCallDriverDialog extends ActiveOrderEvent {
     }
 
     public final String toString() {
-        return ToStringHelper.closeWithSuffix(new StringBuilder("ShowCallDriverDialog(phoneNumber="), this.phoneNumber, ")");
+        return "ShowCallDriverDialog(phoneNumber=" + this.phoneNumber + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared field by field; equals and hashCode cover all five fields.
  */
@@ -36,14 +38,14 @@ public final class SourceLocation {
         if (this.length != sourceLocation.length) {
             return false;
         }
-        return ObjectChecks.areEqual(this.sourceFile, sourceLocation.sourceFile) && this.packageHash == sourceLocation.packageHash;
+        return Intrinsics.areEqual(this.sourceFile, sourceLocation.sourceFile) && this.packageHash == sourceLocation.packageHash;
     }
 
     @Override
     public final int hashCode() {
         // Fields are folded with multiplier 31 in the order lineNumber, offset, length,
         // sourceFile, packageHash; a null sourceFile contributes 0.
-        int hash = StringConcat.combineHash(this.length, StringConcat.combineHash(this.offset, Integer.hashCode(this.lineNumber) * 31, 31), 31);
+        int hash = ((Integer.hashCode(this.lineNumber) * 31 + Integer.hashCode(this.offset)) * 31 + Integer.hashCode(this.length)) * 31;
         String file = this.sourceFile;
         return Integer.hashCode(this.packageHash) + ((hash + (file == null ? 0 : file.hashCode())) * 31);
     }
@@ -59,6 +61,8 @@ public final class SourceLocation {
         sb.append(", sourceFile=");
         sb.append(this.sourceFile);
         sb.append(", packageHash=");
-        return BuilderUtils.appendAndBuild(sb, this.packageHash, ')');
+        sb.append(this.packageHash);
+        sb.append(')');
+        return sb.toString();
     }
 }
