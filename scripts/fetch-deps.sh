@@ -2,12 +2,15 @@
 # Fetches the libraries in scripts/deps.tsv (and scripts/test-deps.tsv) from Maven Central, takes
 # classes.jar and libs/*.jar out of each AAR, keeps each AAR's res/ and R.txt, and writes them into
 # a Maven repository inside the project (.deps/repo) with two aggregate POMs, local:deps and
-# local:test-deps, that pom.xml depends on. Maven can't walk these POMs itself (AAR types, pinned
+# local:test-deps, that pom.xml depends on. Their version is a hash of the lists, handed to Maven in
+# .mvn/maven.config, so that a changed list never meets a stale copy in the user's repository. Maven can't walk these POMs itself (AAR types, pinned
 # ranges), so every artifact is listed explicitly and taken without its transitive dependencies.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 out=.deps
 stamp="$out/stamp"
+version=$(cat scripts/deps.tsv scripts/test-deps.tsv | sha1sum | cut -c1-12)
+echo "-Ddeps.version=$version" > .mvn/maven.config
 if [ -f "$stamp" ] && cmp -s "$stamp" <(cat scripts/deps.tsv scripts/test-deps.tsv scripts/fetch-deps.sh); then
     exit 0
 fi
@@ -51,12 +54,10 @@ aggregate() { # $1 list file, $2 aggregate name
             deps+=$(install_jar "$f.jar" "$g" "$a" "$v")
         fi
     done < "$1"
-    mkdir -p "$out/repo/local/$2/1.0"
-    echo "<project><modelVersion>4.0.0</modelVersion><groupId>local</groupId><artifactId>$2</artifactId><version>1.0</version><packaging>pom</packaging><dependencies>$deps</dependencies></project>" > "$out/repo/local/$2/1.0/$2-1.0.pom"
+    mkdir -p "$out/repo/local/$2/$version"
+    echo "<project><modelVersion>4.0.0</modelVersion><groupId>local</groupId><artifactId>$2</artifactId><version>$version</version><packaging>pom</packaging><dependencies>$deps</dependencies></project>" > "$out/repo/local/$2/$version/$2-$version.pom"
 }
 
 aggregate scripts/deps.tsv deps
 aggregate scripts/test-deps.tsv test-deps
-# A stale copy of the aggregates in the user's repository would hide a change of the lists.
-rm -rf ~/.m2/repository/local
 cat scripts/deps.tsv scripts/test-deps.tsv scripts/fetch-deps.sh > "$stamp"
