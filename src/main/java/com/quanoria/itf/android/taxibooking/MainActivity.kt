@@ -16,6 +16,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentContainerView
@@ -79,7 +80,6 @@ import unnamed.ListenerAdapter
 import unnamed.Logger2
 import unnamed.LoginDirections
 import unnamed.MainActivityListener
-import unnamed.MessagingTopics
 import unnamed.ModuleViewModel
 import unnamed.MultiActionTask
 import unnamed.NetworkStatusObserver
@@ -91,7 +91,6 @@ import unnamed.RateOrderDirections
 import unnamed.RemoteConfigRepository
 import unnamed.SessionConfig
 import unnamed.SessionManager
-import unnamed.SplashScreenInstaller
 import unnamed.StateHolder
 import unnamed.StringUtils
 import unnamed.TaggedDispatcher
@@ -273,8 +272,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
      * inflated.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        val sdkInt = Build.VERSION.SDK_INT
-        (if (sdkInt >= 31) SplashScreenInstaller(this) else MessagingTopics(this, 28)).install()
+        installSplashScreen()
 
         // Edge-to-edge setup for the status and navigation bars: transparent status bar, default
         // scrims on the navigation bar, both following the same dark-mode check.

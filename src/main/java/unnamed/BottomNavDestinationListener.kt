@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.os.Bundle
+import java.lang.ref.WeakReference
+
+/**
+ * Checks the bottom bar's item whose id is the new destination or one of its parent graphs. The
+ * bar is held weakly; once it is gone the listener removes itself.
+ */
+class BottomNavDestinationListener(
+    private val reference: WeakReference<BottomNavigationView>,
+    private val navController: NavController,
+) : NavController.OnDestinationChangedListener {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
+        val view = reference.get()
+        if (view == null) {
+            navController.removeOnDestinationChangedListener(this)
+            return
+        }
+        val menu = view.menu
+        for (i in 0 until menu.size()) {
+            val item = menu.getItem(i)
+            if (destination.hierarchy.any { it.id == item.itemId }) {
+                item.isChecked = true
+            }
+        }
+    }
+}
