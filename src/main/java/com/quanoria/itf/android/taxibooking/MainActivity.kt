@@ -162,7 +162,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     val viewModel: SessionManager by ViewModelLazy(
         SessionManager::class,
         { viewModelStore },
-        { getDefaultViewModelProviderFactory() },
+        { defaultViewModelProviderFactory },
         { defaultViewModelCreationExtras },
     )
 
@@ -245,8 +245,9 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
      * Wraps the default factory so that view models whose keys come from the activity component
      * are built with injected bindings. Other view models fall through to the default factory.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val component = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+        val component = super.defaultViewModelProviderFactory
 
         val singlePrivilegeRequestHandler =
             EntryPoints.get(this, FactoryEntryPoint::class.java) as ActivityComponentImpl
