@@ -603,7 +603,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
             if (result != 1 && result != 2 && result != 3 && result != 9) {
                 Logger2.forest
                     .recordThrowable(Throwable("Device not supported by Google Play Services"))
-                ToastHelper.showAlert(
+                ToastHelper.showDialog(
                     this,
                     false,
                     "This device is not supported by Google Play Services",
