@@ -43,6 +43,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach
 
 import no.ixvera.models.data.AccountStateObject
@@ -66,11 +67,10 @@ import unnamed.AppVisibilityTracker
 import unnamed.BackPressedHandler
 import unnamed.BookingDirections
 import unnamed.BottomNavDestinationListener
-import unnamed.BusEventCollector
+import unnamed.AccountStateCollector
 import unnamed.BusEventHandler
 import unnamed.ComponentModelFactory
 import unnamed.ConstraintLayoutBinding
-import unnamed.CoroutineLauncher
 import unnamed.DeferredInitializer
 import unnamed.DestinationListener
 import unnamed.EventBus
@@ -85,7 +85,7 @@ import unnamed.MultiActionTask
 import unnamed.NetworkStatusObserver
 import unnamed.ObjectTriple
 import unnamed.OrderDirections
-import unnamed.ParallelLoadContinuation
+import unnamed.parallelLoad
 import unnamed.PreferencesStore
 import unnamed.RateOrderDirections
 import unnamed.RemoteConfigRepository
@@ -351,7 +351,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         // Each bus subscription is tied to this activity's scope, so it stops collecting when the
         // activity is destroyed.
         val busScope = lifecycleScope
-        val busCollector = BusEventCollector(this, null)
+        val busCollector = AccountStateCollector(this, null)
         FilteredFlow(eventBus.events, 2).onEach(busCollector).launchIn(busScope)
         val handlerScope = lifecycleScope
         val busHandler = BusEventHandler(this, null)
@@ -388,13 +388,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         // run again on each onCreate.
         if ((appSettings as PreferencesStore).isLoggedIn()) {
             val sessionManager = viewModel
-            CoroutineLauncher.launch(
-                sessionManager.viewModelScope,
-                null,
-                null,
-                ParallelLoadContinuation(sessionManager, null),
-                3,
-            )
+            sessionManager.viewModelScope.launch { parallelLoad(sessionManager) }
             pushNotificationsManager.register()
         }
         // The launch intent goes through the same routing as later intents, so a deep link that
