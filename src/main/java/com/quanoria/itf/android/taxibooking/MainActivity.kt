@@ -43,8 +43,8 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 import no.ixvera.models.data.AccountStateObject
 import no.ixvera.models.data.DeepLinkLocation
@@ -53,6 +53,7 @@ import no.ixvera.models.data.VippsState
 import no.ixvera.models.enums.FlightDirection
 import no.ixvera.models.enums.OrderProductCode
 
+import unnamed.AccountStateCollector
 import unnamed.ActivityCallback
 import unnamed.ActivityComponentImpl
 import unnamed.ActivityComponentProvider
@@ -67,7 +68,6 @@ import unnamed.AppVisibilityTracker
 import unnamed.BackPressedHandler
 import unnamed.BookingDirections
 import unnamed.BottomNavDestinationListener
-import unnamed.AccountStateCollector
 import unnamed.BusEventHandler
 import unnamed.ComponentModelFactory
 import unnamed.ConstraintLayoutBinding
@@ -85,7 +85,6 @@ import unnamed.MultiActionTask
 import unnamed.NetworkStatusObserver
 import unnamed.ObjectTriple
 import unnamed.OrderDirections
-import unnamed.parallelLoad
 import unnamed.PreferencesStore
 import unnamed.RateOrderDirections
 import unnamed.RemoteConfigRepository
@@ -95,6 +94,7 @@ import unnamed.StateHolder
 import unnamed.StringUtils
 import unnamed.TaggedDispatcher
 import unnamed.ToastHelper
+import unnamed.parallelLoad
 
 /**
  * Host activity for the main navigation graph, deep links, launcher shortcuts and the bottom
