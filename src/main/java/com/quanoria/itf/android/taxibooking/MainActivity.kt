@@ -16,6 +16,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentContainerView
@@ -43,6 +44,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 import no.ixvera.models.data.AccountStateObject
 import no.ixvera.models.data.DeepLinkLocation
@@ -51,6 +53,7 @@ import no.ixvera.models.data.VippsState
 import no.ixvera.models.enums.FlightDirection
 import no.ixvera.models.enums.OrderProductCode
 
+import unnamed.AccountStateCollector
 import unnamed.ActivityCallback
 import unnamed.ActivityComponentImpl
 import unnamed.ActivityComponentProvider
@@ -65,11 +68,9 @@ import unnamed.AppVisibilityTracker
 import unnamed.BackPressedHandler
 import unnamed.BookingDirections
 import unnamed.BottomNavDestinationListener
-import unnamed.BusEventCollector
 import unnamed.BusEventHandler
 import unnamed.ComponentModelFactory
 import unnamed.ConstraintLayoutBinding
-import unnamed.CoroutineLauncher
 import unnamed.DeferredInitializer
 import unnamed.DestinationListener
 import unnamed.EventBus
@@ -79,23 +80,21 @@ import unnamed.ListenerAdapter
 import unnamed.Logger2
 import unnamed.LoginDirections
 import unnamed.MainActivityListener
-import unnamed.MessagingTopics
 import unnamed.ModuleViewModel
 import unnamed.MultiActionTask
 import unnamed.NetworkStatusObserver
 import unnamed.ObjectTriple
 import unnamed.OrderDirections
-import unnamed.ParallelLoadContinuation
 import unnamed.PreferencesStore
 import unnamed.RateOrderDirections
 import unnamed.RemoteConfigRepository
 import unnamed.SessionConfig
 import unnamed.SessionManager
-import unnamed.SplashScreenInstaller
 import unnamed.StateHolder
 import unnamed.StringUtils
 import unnamed.TaggedDispatcher
 import unnamed.ToastHelper
+import unnamed.parallelLoad
 
 /**
  * Host activity for the main navigation graph, deep links, launcher shortcuts and the bottom
@@ -163,7 +162,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     val viewModel: SessionManager by ViewModelLazy(
         SessionManager::class,
         { viewModelStore },
-        { getDefaultViewModelProviderFactory() },
+        { defaultViewModelProviderFactory },
         { defaultViewModelCreationExtras },
     )
 
@@ -246,8 +245,9 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
      * Wraps the default factory so that view models whose keys come from the activity component
      * are built with injected bindings. Other view models fall through to the default factory.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val component = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+        val component = super.defaultViewModelProviderFactory
 
         val singlePrivilegeRequestHandler =
             EntryPoints.get(this, FactoryEntryPoint::class.java) as ActivityComponentImpl
@@ -273,8 +273,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
      * inflated.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        val sdkInt = Build.VERSION.SDK_INT
-        (if (sdkInt >= 31) SplashScreenInstaller(this) else MessagingTopics(this, 28)).install()
+        installSplashScreen()
 
         // Edge-to-edge setup for the status and navigation bars: transparent status bar, default
         // scrims on the navigation bar, both following the same dark-mode check.
@@ -352,7 +351,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         // Each bus subscription is tied to this activity's scope, so it stops collecting when the
         // activity is destroyed.
         val busScope = lifecycleScope
-        val busCollector = BusEventCollector(this, null)
+        val busCollector = AccountStateCollector(this, null)
         FilteredFlow(eventBus.events, 2).onEach(busCollector).launchIn(busScope)
         val handlerScope = lifecycleScope
         val busHandler = BusEventHandler(this, null)
@@ -389,13 +388,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         // run again on each onCreate.
         if ((appSettings as PreferencesStore).isLoggedIn()) {
             val sessionManager = viewModel
-            CoroutineLauncher.launch(
-                sessionManager.viewModelScope,
-                null,
-                null,
-                ParallelLoadContinuation(sessionManager, null),
-                3,
-            )
+            sessionManager.viewModelScope.launch { parallelLoad(sessionManager) }
             pushNotificationsManager.register()
         }
         // The launch intent goes through the same routing as later intents, so a deep link that
@@ -604,7 +597,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
             if (result != 1 && result != 2 && result != 3 && result != 9) {
                 Logger2.forest
                     .recordThrowable(Throwable("Device not supported by Google Play Services"))
-                ToastHelper.showAlert(
+                ToastHelper.showDialog(
                     this,
                     false,
                     "This device is not supported by Google Play Services",
