@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public LocationHelper helper;
     public long time;
     public Object result;
     public int label;
     public final LocationHelper owner;
 
-    public SuspendContinuation(LocationHelper helper, ContinuationBase continuationBase) {
+    public SuspendContinuation(LocationHelper helper, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = helper;
     }
@@ -16,6 +18,6 @@ public final class SuspendContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.update(false, this);
+        return this.owner.fetchLocation(false, this);
     }
 }
