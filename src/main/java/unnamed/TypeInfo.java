@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class TypeInfo {
@@ -12,8 +14,8 @@ public final class TypeInfo {
      * The type name must be non-empty; extra may be null and is then left out of toString.
      */
     public TypeInfo(long j, String str, String str2) {
-        rX0.v(str, "typeName");
-        rX0.s("empty type", !str.isEmpty());
+        Preconditions.checkNotNull(str, "typeName");
+        Preconditions.checkArgument(!str.isEmpty(), "empty type");
         this.typeName = str;
         this.extra = str2;
         this.id = j;
