@@ -42,6 +42,10 @@ final class Accounts {
         int bonusPoints;
         String resetToken;
         Instant resetExpires;
+        /** How the account was made (LogInProviderType: 1 e-mail and password, 2 Google, 6 Vipps). */
+        int loginProvider = 1;
+        /** The account's user id at each outside sign-in provider it signs in with. */
+        final Map<String, String> externalIds = new HashMap<>();
         final List<Map<String, Object>> devices = new ArrayList<>();
         final List<Map<String, Object>> recentAddresses = new ArrayList<>();
 
@@ -60,6 +64,8 @@ final class Accounts {
     private final Map<String, Account> refreshTokens = new HashMap<>();
     /** The last code sent to each phone ("+4791234567") or e-mail address. */
     final Map<String, String> codes = new HashMap<>();
+    /** Custom tokens for the listening service (Firestore): one per account, until logout. */
+    private final Map<String, Account> listenTokens = new HashMap<>();
     private int nextId = 1000;
 
     @SuppressWarnings("unchecked")
@@ -87,6 +93,7 @@ final class Accounts {
         server.open("PUT", "/v2/account/reset-password", this::resetPassword);
         server.auth("GET", "/v2/account/state", req -> state(req.account));
         server.auth("GET", "/v2/account/loyalty-standing", req -> loyalty(req.account));
+        server.auth("GET", "/v2/loyalty/{cacheName}/{key}", this::loyaltyEntry);
         server.auth("PUT", "/v2/account/accept-policy", req -> {
             req.account.gdprConsent = true;
             return null;
@@ -101,7 +108,8 @@ final class Accounts {
             return null;
         });
         server.auth("GET", "/Account/accounts", req -> List.of(map("userId", req.account.userId,
-                "fullName", req.account.name, "email", req.account.email, "logonProvider", "1")));
+                "fullName", req.account.name, "email", req.account.email,
+                "logonProvider", String.valueOf(req.account.loginProvider))));
         server.auth("DELETE", "/account", this::deleteAccount);
         server.auth("POST", "/v2/account/prefs", this::prefs);
         server.auth("POST", "/v2/account/phone/begin-verification", this::beginPhoneVerification);
@@ -110,6 +118,16 @@ final class Accounts {
         server.auth("DELETE", "/v2/push/registrations/{handle}", req -> {
             req.account.devices.removeIf(d -> req.param(0).equals(d.get("handle")));
             return null;
+        });
+        // The listening service's side (see Server.emailVerified): the custom token's account,
+        // and the e-mail verification document.
+        server.open("GET", "/firestore/auth", req -> map("uid", listener(req).userId));
+        server.open("GET", "/firestore/emailVerifications/{userId}", req -> {
+            Account a = listener(req);
+            if (!a.userId.equals(req.param(0))) {
+                throw new Fail(403, Server.UNKNOWN, "The token does not give access to " + req.path);
+            }
+            return map("email", a.email, "emailVerified", a.emailVerified);
         });
         // Test only: what the user would have received by SMS or e-mail.
         server.open("GET", "/test/last-code", req -> map("value",
@@ -138,7 +156,7 @@ final class Accounts {
 
     private static void setPassword(Account a, String password) {
         if (password == null || password.length() < 8) {
-            throw new Fail(400, Server.VALIDATION_FAILED, "The password must have at least 8 characters");
+            throw new Fail(400, Server.UNKNOWN, "The password must have at least 8 characters");
         }
         a.salt = new byte[16];
         RANDOM.nextBytes(a.salt);
@@ -146,7 +164,8 @@ final class Accounts {
     }
 
     private static boolean checkPassword(Account a, String password) {
-        return password != null && MessageDigest.isEqual(a.passwordHash, hash(password, a.salt));
+        // An account made through an outside sign-in has no password.
+        return password != null && a.passwordHash != null && MessageDigest.isEqual(a.passwordHash, hash(password, a.salt));
     }
 
     private static byte[] hash(String password, byte[] salt) {
@@ -196,7 +215,7 @@ final class Accounts {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
-    private Map<String, Object> loginEnvelope(Account a) {
+    Map<String, Object> loginEnvelope(Account a) {
         String access = randomToken();
         String refresh = randomToken();
         Instant expires = Instant.now().plusSeconds(accessSeconds);
@@ -215,12 +234,80 @@ final class Accounts {
     private void revokeAll(Account a) {
         accessTokens.values().removeIf(t -> t.account == a);
         refreshTokens.values().removeIf(owner -> owner == a);
+        listenTokens.values().removeIf(owner -> owner == a);
+    }
+
+    /**
+     * The custom token the app signs in to the listening service with (a subscription's
+     * accessToken); it lets the account read its own documents there.
+     */
+    String listenToken(Account a) {
+        for (Map.Entry<String, Account> e : listenTokens.entrySet()) {
+            if (e.getValue() == a) {
+                return e.getKey();
+            }
+        }
+        String token = randomToken();
+        listenTokens.put(token, a);
+        return token;
+    }
+
+    Account byListenToken(String token) {
+        Account a = token == null ? null : listenTokens.get(token);
+        return a == null || !byId.containsKey(a.userId) ? null : a;
+    }
+
+    /** The account whose listening-service token the request carries. */
+    Account listener(Req req) {
+        Account a = byListenToken(req.bearer);
+        if (a == null) {
+            throw new Fail(403, Server.UNKNOWN, "Unknown or revoked custom token");
+        }
+        return a;
+    }
+
+    Account byId(String userId) {
+        return userId == null ? null : byId.get(userId);
+    }
+
+    /**
+     * The account an outside sign-in stands for: the one already signed in with this provider's
+     * user id, else the one with the provider's (verified) e-mail address, which is then joined
+     * to it, else a new account without a password.
+     */
+    Account external(String provider, int loginProvider, String externalId, String email, String name,
+                     Integer dialCode, String phone) {
+        for (Account a : byId.values()) {
+            if (externalId.equals(a.externalIds.get(provider))) {
+                return a;
+            }
+        }
+        Account a = email == null ? null : byEmail(email);
+        if (a == null) {
+            if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                throw new Fail(400, Server.UNKNOWN, provider + " gave no e-mail address");
+            }
+            a = new Account();
+            a.userId = String.valueOf(nextId++);
+            a.email = email.trim();
+            a.name = name;
+            a.loginProvider = loginProvider;
+            byId.put(a.userId, a);
+        }
+        a.externalIds.put(provider, externalId);
+        a.emailVerified = true;
+        if (phone != null && byPhone("+" + dialCode + phone) == null && !a.phoneVerified) {
+            a.dialCode = dialCode;
+            a.phone = phone;
+            a.phoneVerified = true;
+        }
+        return a;
     }
 
     private Object login(Req req) {
         Account a = byEmail(req.str("username"));
         if (a == null || !checkPassword(a, req.str("password"))) {
-            throw new Fail(400, Server.INVALID_CREDENTIALS, "Wrong e-mail or password");
+            throw new Fail(400, Server.UNKNOWN, "Wrong e-mail or password");
         }
         return loginEnvelope(a);
     }
@@ -243,16 +330,17 @@ final class Accounts {
         Account a = req.account;
         accessTokens.remove(req.bearer);
         refreshTokens.values().removeIf(owner -> owner == a);
+        listenTokens.values().removeIf(owner -> owner == a);
         return null;
     }
 
     private Object register(Req req) {
         String email = req.required("email");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-            throw new Fail(400, Server.VALIDATION_FAILED, "Not an e-mail address: " + email);
+            throw new Fail(400, Server.UNKNOWN, "Not an e-mail address: " + email);
         }
         if (byEmail(email) != null) {
-            throw new Fail(409, Server.VALIDATION_FAILED, "An account with this e-mail address already exists");
+            throw new Fail(409, Server.UNKNOWN, "An account with this e-mail address already exists");
         }
         Account a = create(email.trim(), req.str("fullName"), req.str("password"));
         a.gdprConsent = Boolean.TRUE.equals(req.json().get("policyConsent"));
@@ -276,7 +364,7 @@ final class Accounts {
             throw new Fail(400, Server.INVALID_RESET_PASSWORD_TOKEN, "The reset link is invalid or has expired");
         }
         if (!req.required("password").equals(req.str("repeatPassword"))) {
-            throw new Fail(400, Server.VALIDATION_FAILED, "The passwords do not match");
+            throw new Fail(400, Server.UNKNOWN, "The passwords do not match");
         }
         setPassword(a, req.str("password"));
         a.resetToken = null;
@@ -287,7 +375,7 @@ final class Accounts {
     private Object changePassword(Req req) {
         Account a = req.account;
         if (!checkPassword(a, req.str("oldPassword"))) {
-            throw new Fail(400, Server.INVALID_CREDENTIALS, "The old password is wrong");
+            throw new Fail(400, Server.UNKNOWN, "The old password is wrong");
         }
         setPassword(a, req.str("newPassword"));
         revokeAll(a);
@@ -329,7 +417,7 @@ final class Accounts {
                     "nationalNumber", Long.parseLong(a.phone));
         }
         return map("email", a.email, "name", a.name == null ? "" : a.name, "phone", phone,
-                "preferredTaxiProviderId", a.preferredProviderId, "providerId", 1, "userId", a.userId,
+                "preferredTaxiProviderId", a.preferredProviderId, "providerId", a.loginProvider, "userId", a.userId,
                 "gdprConsent", a.gdprConsent, "newsletterConsent", a.newsletterConsent,
                 "defaultMessageToDriver", a.defaultMessageToDriver, "favoriteAddresses", List.of(),
                 "recentAddresses", a.recentAddresses, "accessibility", map("hasGuideDog", a.hasGuideDog));
@@ -340,14 +428,14 @@ final class Accounts {
         Map<String, Object> u = req.json();
         if (u.get("newPassword") != null) {
             if (!checkPassword(a, req.str("oldPassword"))) {
-                throw new Fail(400, Server.INVALID_CREDENTIALS, "The old password is wrong");
+                throw new Fail(400, Server.UNKNOWN, "The old password is wrong");
             }
             setPassword(a, req.str("newPassword"));
             revokeAll(a);
         }
         if (u.get("email") != null && !a.email.equalsIgnoreCase(req.str("email"))) {
             if (byEmail(req.str("email")) != null) {
-                throw new Fail(409, Server.VALIDATION_FAILED, "An account with this e-mail address already exists");
+                throw new Fail(409, Server.UNKNOWN, "An account with this e-mail address already exists");
             }
             a.email = req.str("email").trim();
             a.emailVerified = false;
@@ -389,14 +477,44 @@ final class Accounts {
         return null;
     }
 
+    /** The loyalty levels from 1 on: name and the bonus points they start at. */
+    private static final String[] LEVEL_NAMES = {"Member", "Silver", "Gold"};
+    private static final int[] LEVEL_POINTS = {0, 1000, 5000};
+
     private Object loyalty(Account a) {
-        int level = !a.loyaltyConsent ? 0 : a.bonusPoints >= 5000 ? 3 : a.bonusPoints >= 1000 ? 2 : 1;
+        int level = !a.loyaltyConsent ? 0 : a.bonusPoints >= LEVEL_POINTS[2] ? 3 : a.bonusPoints >= LEVEL_POINTS[1] ? 2 : 1;
         return map("level", level, "bonusPoints", a.bonusPoints,
                 "description", map("sections", List.of(map("title", "Bonus points",
                                 "body", "One point for every 10 kroner paid for a completed trip.")),
                         "bulletList", map("title", "Levels", "bullets",
-                                List.of("Member: from 0 points", "Silver: from 1000 points", "Gold: from 5000 points"))),
+                                List.of(LEVEL_NAMES[0] + ": from " + LEVEL_POINTS[0] + " points",
+                                        LEVEL_NAMES[1] + ": from " + LEVEL_POINTS[1] + " points",
+                                        LEVEL_NAMES[2] + ": from " + LEVEL_POINTS[2] + " points"))),
                 "expiringPoints", List.of());
+    }
+
+    /**
+     * One entry of a loyalty cache, for the conversation that asks: "standing" by user id (the
+     * caller's own only) or "levels" by level number.
+     */
+    private Object loyaltyEntry(Req req) {
+        String cache = req.param(0);
+        String key = req.param(1);
+        String conversation = req.query.get("conversationId");
+        if (conversation == null || !conversation.matches("-?\\d+")) {
+            throw new Fail(400, Server.UNKNOWN, "conversationId is required");
+        }
+        Object value = null;
+        if (cache.equals("standing") && key.equals(req.account.userId)) {
+            value = loyalty(req.account);
+        } else if (cache.equals("levels") && key.matches("[1-3]")) {
+            int level = Integer.parseInt(key);
+            value = map("level", level, "name", LEVEL_NAMES[level - 1], "minimumPoints", LEVEL_POINTS[level - 1]);
+        }
+        if (value == null) {
+            throw new Fail(404, Server.UNKNOWN, "No entry " + key + " in " + cache);
+        }
+        return map("cacheName", cache, "key", key, "conversationId", Long.parseLong(conversation), "value", value);
     }
 
     private Object registerDevice(Req req) {
@@ -417,15 +535,17 @@ final class Accounts {
 
     private Object beginEmailVerification(Req req) {
         sendCode(req.account.email);
-        // The app listens on the returned path for the state change; it is the account state here.
-        return map("path", "/v2/account/state", "provider", "poll", "accessToken", req.bearer);
+        // The app signs in to the listening service with the token and listens on the document
+        // for the flag (served as GET /firestore/emailVerifications/{userId}).
+        return map("path", "emailVerifications/" + req.account.userId, "provider", "firestore",
+                "accessToken", listenToken(req.account));
     }
 
     private Object verifyEmail(Req req) {
         Account a = req.account;
         String code = codes.get(a.email);
         if (code == null || !code.equals(req.str("token"))) {
-            throw new Fail(400, Server.INVALID_VERIFICATION_CODE, "Wrong verification code");
+            throw new Fail(400, Server.UNKNOWN, "Wrong verification code");
         }
         codes.remove(a.email);
         a.emailVerified = true;
@@ -437,7 +557,7 @@ final class Accounts {
         int dial = (int) Server.num(req.required("dialCode"));
         String number = req.required("number").replaceAll("\\D", "");
         if (number.length() < 8) {
-            throw new Fail(400, Server.VALIDATION_FAILED, "Not a phone number: " + number);
+            throw new Fail(400, Server.UNKNOWN, "Not a phone number: " + number);
         }
         if (a.phoneVerified && dial == a.dialCode && number.equals(a.phone)) {
             throw new Fail(400, Server.PHONE_NUMBER_ALREADY_VERIFIED, "This phone number is already verified");
@@ -452,7 +572,7 @@ final class Accounts {
         Account a = req.account;
         String key = a.pendingPhone == null ? null : "+" + a.pendingDialCode + a.pendingPhone;
         if (key == null || !req.required("code").equals(codes.get(key))) {
-            throw new Fail(400, Server.INVALID_VERIFICATION_CODE, "Wrong verification code");
+            throw new Fail(400, Server.UNKNOWN, "Wrong verification code");
         }
         codes.remove(key);
         a.dialCode = a.pendingDialCode;

@@ -30,6 +30,8 @@ final class Cards {
     /** Card transactions begun and not yet completed, with the account that began each. */
     private final Map<String, Accounts.Account> transactions = new HashMap<>();
     private final Map<Accounts.Account, Map<String, Card>> cards = new HashMap<>();
+    /** The payment method each account chose as its own (PUT /v2/payment-methods), as id and option. */
+    private final Map<Accounts.Account, Map<String, Object>> chosen = new HashMap<>();
 
     void routes(Server server) {
         server.auth("GET", "/netaxept", req -> {
@@ -49,6 +51,7 @@ final class Cards {
         server.auth("PUT", "/netaxept/{cardId}", this::update);
         server.auth("DELETE", "/netaxept/{cardId}", this::delete);
         server.auth("GET", "/v2/payment-methods", req -> paymentMethods(req.account));
+        server.auth("PUT", "/v2/payment-methods", this::choose);
     }
 
     private Map<String, Card> cardsOf(Accounts.Account a) {
@@ -58,7 +61,7 @@ final class Cards {
     private Card card(Req req) {
         Card c = cardsOf(req.account).get(req.param(0));
         if (c == null) {
-            throw new Fail(404, Server.NOT_FOUND, "No card " + req.param(0));
+            throw new Fail(404, Server.UNKNOWN, "No card " + req.param(0));
         }
         return c;
     }
@@ -72,7 +75,7 @@ final class Cards {
     private Object register(Req req) {
         String transaction = req.required("transactionId");
         if (transactions.get(transaction) != req.account) {
-            throw new Fail(400, Server.VALIDATION_FAILED, "Unknown or used card transaction " + transaction);
+            throw new Fail(400, Server.UNKNOWN, "Unknown or used card transaction " + transaction);
         }
         transactions.remove(transaction);
         Map<String, Card> own = cardsOf(req.account);
@@ -104,6 +107,10 @@ final class Cards {
         Card c = card(req);
         Map<String, Card> own = cardsOf(req.account);
         own.remove(c.id);
+        Map<String, Object> choice = chosen.get(req.account);
+        if (choice != null && c.id.equals(choice.get("option"))) {
+            chosen.remove(req.account);
+        }
         if (c.primary && !own.isEmpty()) {
             own.values().iterator().next().primary = true;
         }
@@ -115,14 +122,50 @@ final class Cards {
                 "image", map("uri", "https://images.example/payment" + id + ".png", "description", name), "isPrimary", primary);
     }
 
+    /**
+     * The account's payment methods; the primary one is the method it chose, else its primary
+     * card, else paying in the car.
+     */
     private Object paymentMethods(Accounts.Account a) {
+        Map<String, Object> choice = chosen.get(a);
         List<Object> prepaid = new ArrayList<>();
         for (Card c : cardsOf(a).values()) {
-            prepaid.add(method(IN_APP, c.id, c.friendlyName, "**** **** **** " + c.lastDigits, c.primary));
+            boolean primary = choice == null ? c.primary : choice.get("id").equals(IN_APP) && c.id.equals(choice.get("option"));
+            prepaid.add(method(IN_APP, c.id, c.friendlyName, "**** **** **** " + c.lastDigits, primary));
         }
-        prepaid.add(method(VIPPS, "vipps", "Vipps", "Pay with Vipps", false));
-        List<Object> inCar = List.of(method(IN_CAR, "1", "Pay in the car", "Card or cash to the driver", prepaid.size() == 1));
+        prepaid.add(method(VIPPS, "vipps", "Vipps", "Pay with Vipps", choice != null && choice.get("id").equals(VIPPS)));
+        boolean inCarPrimary = choice == null ? prepaid.size() == 1 : choice.get("id").equals(IN_CAR);
+        List<Object> inCar = List.of(method(IN_CAR, "1", "Pay in the car", "Card or cash to the driver", inCarPrimary));
         return map("prepaid", prepaid, "inCar", inCar);
+    }
+
+    /**
+     * Makes a payment method (PaymentMethodDTO) the account's own. A card chosen without an
+     * option is the primary card.
+     */
+    @SuppressWarnings("unchecked")
+    private Object choose(Req req) {
+        Map<String, Object> body = req.json();
+        int id = (int) Server.num(req.required("id"));
+        Object selected = body.get("selectedOption") instanceof Map
+                ? ((Map<String, Object>) body.get("selectedOption")).get("value") : null;
+        String option = selected == null ? "" : String.valueOf(selected);
+        if (id == IN_APP) {
+            Card card = option.isEmpty() ? null : cardsOf(req.account).get(option);
+            for (Card c : cardsOf(req.account).values()) {
+                if (option.isEmpty() && c.primary) {
+                    card = c;
+                }
+            }
+            if (card == null) {
+                throw new Fail(400, Server.UNKNOWN, "No card " + option);
+            }
+            option = card.id;
+        } else if (id != IN_CAR && id != VIPPS) {
+            throw new Fail(400, Server.UNKNOWN, "Unknown payment method " + id);
+        }
+        chosen.put(req.account, map("id", id, "option", option));
+        return null;
     }
 
     /** The payment method an order names ({"id": 2, "selectedOption": {"value": cardId}}), checked. */
@@ -137,7 +180,7 @@ final class Cards {
         if (id == IN_APP) {
             Card c = cardsOf(a).get(String.valueOf(selected));
             if (c == null) {
-                throw new Fail(400, Server.VALIDATION_FAILED, "No card " + selected);
+                throw new Fail(400, Server.UNKNOWN, "No card " + selected);
             }
             return method(IN_APP, c.id, c.friendlyName, "**** **** **** " + c.lastDigits, c.primary);
         }
@@ -147,6 +190,6 @@ final class Cards {
         if (id == IN_CAR) {
             return method(IN_CAR, "1", "Pay in the car", "Card or cash to the driver", true);
         }
-        throw new Fail(400, Server.VALIDATION_FAILED, "Unknown payment method " + id);
+        throw new Fail(400, Server.UNKNOWN, "Unknown payment method " + id);
     }
 }

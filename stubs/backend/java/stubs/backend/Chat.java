@@ -97,7 +97,7 @@ final class Chat {
     private Map<String, Object> chatProvider(String id) {
         Map<String, Object> p = places.provider(id);
         if (!Boolean.TRUE.equals(p.get("chat"))) {
-            throw new Fail(400, Server.VALIDATION_FAILED, p.get("name") + " has no chat");
+            throw new Fail(400, Server.UNKNOWN, p.get("name") + " has no chat");
         }
         return p;
     }
@@ -105,7 +105,7 @@ final class Chat {
     private Session session(Req req) {
         Session s = sessions.get(req.param(0));
         if (s == null || (req.params.size() > 1 && s.requestId != Long.parseLong(req.param(1)))) {
-            throw new Fail(404, Server.NOT_FOUND, "No chat session " + req.param(0));
+            throw new Fail(404, Server.UNKNOWN, "No chat session " + req.param(0));
         }
         return s;
     }
@@ -119,7 +119,7 @@ final class Chat {
     private Object start(Req req) {
         Map<String, Object> p = chatProvider(req.param(0));
         if (!("queue-" + p.get("id")).equals(req.str("queueKey"))) {
-            throw new Fail(400, Server.VALIDATION_FAILED, "Unknown chat queue " + req.str("queueKey"));
+            throw new Fail(400, Server.UNKNOWN, "Unknown chat queue " + req.str("queueKey"));
         }
         Session s = new Session();
         s.id = UUID.randomUUID().toString();
@@ -136,7 +136,7 @@ final class Chat {
     private Object send(Req req) {
         Session s = session(req);
         if (s.ended) {
-            throw new Fail(400, Server.VALIDATION_FAILED, "The chat has ended");
+            throw new Fail(400, Server.UNKNOWN, "The chat has ended");
         }
         String text = req.required("content").trim();
         add(s, "Message", END_USER, text);
@@ -163,12 +163,12 @@ final class Chat {
         for (Map<String, Object> m : s.messages) {
             if (num(m.get("id")) == messageId && "Option".equals(m.get("type"))) {
                 if (m.containsKey("selectedOption") || Boolean.TRUE.equals(m.get("isCancelled"))) {
-                    throw new Fail(400, Server.VALIDATION_FAILED, "This question is answered");
+                    throw new Fail(400, Server.UNKNOWN, "This question is answered");
                 }
                 boolean cancelled = Boolean.TRUE.equals(req.json().get("cancelled"));
                 String choice = req.str("optionChoice");
                 if (!cancelled && !((List<Object>) m.get("content")).contains(choice)) {
-                    throw new Fail(400, Server.VALIDATION_FAILED, "Not one of the options: " + choice);
+                    throw new Fail(400, Server.UNKNOWN, "Not one of the options: " + choice);
                 }
                 if (cancelled) {
                     m.put("isCancelled", true);
@@ -180,7 +180,7 @@ final class Chat {
                 return null;
             }
         }
-        throw new Fail(404, Server.NOT_FOUND, "No question " + messageId);
+        throw new Fail(404, Server.UNKNOWN, "No question " + messageId);
     }
 
     @SuppressWarnings("unchecked")
@@ -202,7 +202,7 @@ final class Chat {
         }
         String to = template.get("toEmailAddress") != null ? (String) template.get("toEmailAddress") : (String) template.get("email");
         if (to == null || !to.contains("@")) {
-            throw new Fail(400, Server.VALIDATION_FAILED, "No e-mail address to send the transcript to");
+            throw new Fail(400, Server.UNKNOWN, "No e-mail address to send the transcript to");
         }
         transcripts.add(map("to", to, "subject", template.get("emailSubject"), "name", req.query.get("name"),
                 "text", text.toString()));

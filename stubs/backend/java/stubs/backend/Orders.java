@@ -7,6 +7,7 @@ import java.time.Duration;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,13 +59,17 @@ final class Orders {
         int calls;
     }
 
+    private final Accounts accounts;
     private final Places places;
     private final Cards cards;
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private int nextOrder = 1;
     private long nextAccess = 1;
+    /** E-mails "sent": the last text sent to each address. */
+    final Map<String, String> mails = new HashMap<>();
 
-    Orders(Places places, Cards cards) {
+    Orders(Accounts accounts, Places places, Cards cards) {
+        this.accounts = accounts;
         this.places = places;
         this.cards = cards;
     }
@@ -77,7 +82,7 @@ final class Orders {
         server.auth("POST", "/v2/orders/{id}/receipt", req -> {
             Order o = own(req);
             if (status(o) != COMPLETED) {
-                throw new Fail(400, Server.VALIDATION_FAILED, "The trip is not completed yet");
+                throw new Fail(400, Server.UNKNOWN, "The trip is not completed yet");
             }
             o.receiptsSent++;
             return null;
@@ -85,7 +90,7 @@ final class Orders {
         server.auth("DELETE", "/orders/{id}", req -> {
             Order o = own(req);
             if (status(o) != COMPLETED && status(o) != CANCELLED) {
-                throw new Fail(400, Server.VALIDATION_FAILED, "Only completed or cancelled orders can be deleted");
+                throw new Fail(400, Server.UNKNOWN, "Only completed or cancelled orders can be deleted");
             }
             o.deleted = true;
             return null;
@@ -93,7 +98,7 @@ final class Orders {
         server.auth("PUT", "/orders/{id}/cancel", req -> {
             Order o = own(req);
             if (!cancelable(o)) {
-                throw new Fail(400, Server.VALIDATION_FAILED, "The order can no longer be cancelled");
+                throw new Fail(400, Server.UNKNOWN, "The order can no longer be cancelled");
             }
             o.cancelled = Server.now();
             return null;
@@ -103,7 +108,7 @@ final class Orders {
             Order o = own(req);
             long id = Long.parseLong(req.param(1));
             if (!o.access.removeIf(a -> num(a.get("id")) == id)) {
-                throw new Fail(404, Server.NOT_FOUND, "No access " + id);
+                throw new Fail(404, Server.UNKNOWN, "No access " + id);
             }
             return json(o, req);
         });
@@ -118,20 +123,34 @@ final class Orders {
             Order o = visible(req);
             int s = status(o);
             if (s < ASSIGNED || s >= COMPLETED) {
-                throw new Fail(400, Server.VALIDATION_FAILED, "No driver to call");
+                throw new Fail(400, Server.UNKNOWN, "No driver to call");
             }
             o.calls++;
             return null;
         });
         server.auth("POST", "/v2/orders/{id}/rating", this::rate);
-        server.auth("GET", "/v2/orders/{id}/car-position", req -> {
-            Order o = visible(req);
+        server.auth("POST", "/v2/orders/request", this::sendTrips);
+        server.open("GET", "/test/last-mail", req -> map("value", mails.get(req.query.get("to"))));
+        // The listening service's side (see Server.carPosition): the car position document of an
+        // order the token's account may see; no document while no car is on the way.
+        server.open("GET", "/firestore/carPositions/{orderId}", req -> {
+            Accounts.Account a = accounts.listener(req);
+            Order o = find(req.param(0));
+            if (o.owner != a && !sharedWith(o, a)) {
+                throw new Fail(403, Server.UNKNOWN, "The token does not give access to " + req.path);
+            }
             double[] p = carPosition(o);
             if (p == null) {
-                throw new Fail(404, Server.NOT_FOUND, "No car on the way");
+                throw new Fail(404, Server.UNKNOWN, "No car on the way");
             }
             return map("latitude", p[0], "longitude", p[1]);
         });
+    }
+
+    /** The position of the car on its way to or with the passenger, or null (no such order, no car). */
+    double[] carPosition(String orderId) {
+        Order o = orders.get(orderId);
+        return o == null || o.deleted ? null : carPosition(o);
     }
 
     // Finding orders
@@ -139,7 +158,7 @@ final class Orders {
     private Order find(String id) {
         Order o = orders.get(id);
         if (o == null || o.deleted) {
-            throw new Fail(404, Server.NOT_FOUND, "No order " + id);
+            throw new Fail(404, Server.UNKNOWN, "No order " + id);
         }
         return o;
     }
@@ -147,7 +166,7 @@ final class Orders {
     private Order own(Req req) {
         Order o = find(req.param(0));
         if (o.owner != req.account) {
-            throw new Fail(404, Server.NOT_FOUND, "No order " + req.param(0));
+            throw new Fail(404, Server.UNKNOWN, "No order " + req.param(0));
         }
         return o;
     }
@@ -165,7 +184,7 @@ final class Orders {
     private Order visible(Req req) {
         Order o = find(req.param(0));
         if (o.owner != req.account && !sharedWith(o, req.account)) {
-            throw new Fail(404, Server.NOT_FOUND, "No order " + req.param(0));
+            throw new Fail(404, Server.UNKNOWN, "No order " + req.param(0));
         }
         if (o.owner != req.account) {
             String phone = req.account.phoneKey();
@@ -317,8 +336,8 @@ final class Orders {
                 "status", status,
                 "cancellationProgressStatus", o.cancelled == null ? 0
                         : Duration.between(o.cancelled, Server.now()).getSeconds() < step ? 1 : 2,
-                "carPositionRetrieval", carOnTheWay
-                        ? map("path", "/v2/orders/" + o.id + "/car-position", "provider", "poll", "accessToken", req.bearer) : null,
+                "carPositionRetrieval", carOnTheWay ? map("path", "carPositions/" + o.id, "provider", "firestore",
+                        "accessToken", accounts.listenToken(req.account)) : null,
                 "priceCalculation", o.quote.response());
     }
 
@@ -331,7 +350,7 @@ final class Orders {
         int product = (int) num(body.get("product"));
         if (quote == null || Server.now().isAfter(quote.expires()) || quote.product() != product
                 || !quote.providerId().equals(req.str("providerId"))) {
-            throw new Fail(400, Server.PRICE_TOKEN_INVALID, "The price has expired or belongs to another trip; get a new price");
+            throw new Fail(400, Server.UNKNOWN, "The price has expired or belongs to another trip; get a new price");
         }
         Map<String, Object> provider = places.provider(quote.providerId());
         Map<String, Object> method = cards.methodFor(req.account, body.get("paymentMethod"));
@@ -340,7 +359,7 @@ final class Orders {
             accepted |= (int) num(id) == (int) num(method.get("paymentMethodId"));
         }
         if (!accepted) {
-            throw new Fail(400, Server.VALIDATION_FAILED, provider.get("name") + " does not take this payment method");
+            throw new Fail(400, Server.UNKNOWN, provider.get("name") + " does not take this payment method");
         }
         Order o = new Order();
         o.request = body;
@@ -372,7 +391,7 @@ final class Orders {
             o.waypoints = (List<Object>) body.get("waypoints");
             o.pickupDate = Server.parseTime(body.get(product == 40 ? "scheduledTime" : "pickupDate"));
             if (o.pickup == null) {
-                throw new Fail(400, Server.VALIDATION_FAILED, "pickup is required");
+                throw new Fail(400, Server.UNKNOWN, "pickup is required");
             }
             if (body.get("carType") instanceof Map) {
                 Map<String, Object> selection = (Map<String, Object>) body.get("carType");
@@ -392,7 +411,7 @@ final class Orders {
                 int s = other.deleted || other.owner != req.account ? COMPLETED : status(other);
                 if (s < COMPLETED && Server.distance(num(other.pickup.get("lat")), num(other.pickup.get("lng")),
                         num(o.pickup.get("lat")), num(o.pickup.get("lng"))) < 100) {
-                    throw new Fail(409, Server.VALIDATION_FAILED, "You already have an active order from this address");
+                    throw new Fail(409, Server.UNKNOWN, "You already have an active order from this address");
                 }
             }
         }
@@ -436,11 +455,11 @@ final class Orders {
         String message = req.str("messageToDriver");
         if ((pickupDate != null && (status >= ASSIGNED || !scheduled(o)))
                 || (method != null && status >= COMPLETED) || (message != null && status >= IN_CAR)) {
-            throw new Fail(400, Server.ORDER_NOT_EDITABLE, "This change can no longer be made to the order");
+            throw new Fail(400, Server.UNKNOWN, "This change can no longer be made to the order");
         }
         if (pickupDate != null) {
             if (pickupDate.isBefore(Server.now())) {
-                throw new Fail(400, Server.VALIDATION_FAILED, "The pickup time has passed");
+                throw new Fail(400, Server.UNKNOWN, "The pickup time has passed");
             }
             o.pickupDate = pickupDate;
         }
@@ -472,14 +491,46 @@ final class Orders {
         return json(o, req);
     }
 
+    private static String where(Map<String, Object> location) {
+        Object description = location.get("description");
+        return description != null ? String.valueOf(description) : location.get("street") + " " + location.get("no");
+    }
+
+    /** Sends the caller's completed and cancelled trips, newest first, to an e-mail address. */
+    private Object sendTrips(Req req) {
+        String to = req.query.get("email");
+        if (to == null || !to.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new Fail(400, Server.UNKNOWN, "Not an e-mail address: " + to);
+        }
+        List<Order> own = new ArrayList<>();
+        for (Order o : orders.values()) {
+            if (!o.deleted && o.owner == req.account && status(o) >= COMPLETED) {
+                own.add(o);
+            }
+        }
+        own.sort(Comparator.comparing((Order o) -> o.created).reversed());
+        StringBuilder text = new StringBuilder("Trips of " + req.account.email + "\n");
+        double sum = 0;
+        for (Order o : own) {
+            boolean cancelled = status(o) == CANCELLED;
+            text.append(String.format(java.util.Locale.ROOT, "%s  %s: %s -> %s  %s%n", o.id, Server.time(o.created),
+                    where(o.pickup), o.destination == null ? "-" : where(o.destination),
+                    cancelled ? "cancelled" : String.format(java.util.Locale.ROOT, "%.2f kr", o.quote.total())));
+            sum += cancelled ? 0 : o.quote.total();
+        }
+        text.append(String.format(java.util.Locale.ROOT, "%d trips, %.2f kr%n", own.size(), sum));
+        mails.put(to.trim(), text.toString());
+        return null;
+    }
+
     private Object rate(Req req) {
         Order o = own(req);
         int stars = (int) num(req.required("stars"));
         if (status(o) != COMPLETED || o.stars != null) {
-            throw new Fail(400, Server.VALIDATION_FAILED, "Only a completed trip can be rated, once");
+            throw new Fail(400, Server.UNKNOWN, "Only a completed trip can be rated, once");
         }
         if (stars < 1 || stars > 5) {
-            throw new Fail(400, Server.VALIDATION_FAILED, "Give one to five stars");
+            throw new Fail(400, Server.UNKNOWN, "Give one to five stars");
         }
         o.stars = stars;
         o.ratingText = req.str("text");

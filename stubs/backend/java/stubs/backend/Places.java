@@ -58,7 +58,8 @@ final class Places {
         server.auth("GET", "/v2/providers", this::providerList);
         server.auth("GET", "/v2/providers/trip", req -> tripProviders(req, req.query::get));
         server.auth("POST", "/v2/providers/trip", req -> tripProviders(req, k -> req.str(k)));
-        server.auth("POST", "/v2/price", this::price);
+        server.auth("POST", "/v2/price", req -> price(req, null, true));
+        server.auth("GET", "/v2/price/estimate", this::estimate);
         server.auth("GET", "/v3/airports/{airportCode}/flights", this::flights);
     }
 
@@ -119,7 +120,7 @@ final class Places {
     private Object street(Req req) {
         String[] id = req.param(0).split(":");
         if (id.length != 3 || !id[0].equals("street")) {
-            throw new Fail(404, Server.NOT_FOUND, "No street " + req.param(0));
+            throw new Fail(404, Server.UNKNOWN, "No street " + req.param(0));
         }
         List<Object> result = new ArrayList<>();
         for (Map<String, Object> a : addresses) {
@@ -138,7 +139,7 @@ final class Places {
                 return p;
             }
         }
-        throw new Fail(404, Server.NOT_FOUND, "No provider " + id);
+        throw new Fail(404, Server.UNKNOWN, "No provider " + id);
     }
 
     @SuppressWarnings("unchecked")
@@ -174,7 +175,7 @@ final class Places {
                 return product;
             }
         }
-        throw new Fail(400, Server.VALIDATION_FAILED, p.get("name") + " has no product " + code);
+        throw new Fail(400, Server.UNKNOWN, p.get("name") + " has no product " + code);
     }
 
     private Map<String, Object> carType(int id) {
@@ -183,7 +184,7 @@ final class Places {
                 return c;
             }
         }
-        throw new Fail(400, Server.VALIDATION_FAILED, "No car type " + id);
+        throw new Fail(400, Server.UNKNOWN, "No car type " + id);
     }
 
     @SuppressWarnings("unchecked")
@@ -232,7 +233,7 @@ final class Places {
             }
         }
         if (serving.isEmpty()) {
-            throw new Fail(400, Server.VALIDATION_FAILED, "No provider drives from this pickup");
+            throw new Fail(400, Server.UNKNOWN, "No provider drives from this pickup");
         }
         serving.sort(Comparator.comparingDouble(p -> num(p.get("priority"))));
         Map<String, Object> selected = serving.get(0);
@@ -267,11 +268,15 @@ final class Places {
                 return a;
             }
         }
-        throw new Fail(404, Server.NOT_FOUND, "No airport " + code);
+        throw new Fail(404, Server.UNKNOWN, "No airport " + code);
     }
 
+    /**
+     * A price for a trip; roadDistance (metres), when given, is the length of the route instead
+     * of the one worked out from its points. Only an orderable price can be ordered with its token.
+     */
     @SuppressWarnings("unchecked")
-    private Object price(Req req) {
+    private Object price(Req req, Double roadDistance, boolean orderable) {
         Map<String, Object> body = req.json();
         int code = (int) num(body.get("product"));
         String type = body.get("type") != null ? req.str("type") : code == 40 ? "fastTrack" : code == 20 ? "rideShare" : "taxi";
@@ -290,7 +295,7 @@ final class Places {
             Map<String, Object> airport = airport(req.required("airportCode"));
             double[] place = point(body.get("selectedLocation"));
             if (place == null) {
-                throw new Fail(400, Server.VALIDATION_FAILED, "selectedLocation is required");
+                throw new Fail(400, Server.UNKNOWN, "selectedLocation is required");
             }
             double[] hub = {num(airport.get("lat")), num(airport.get("lng"))};
             boolean toAirport = !"Arrival".equalsIgnoreCase(req.str("direction"));
@@ -307,10 +312,10 @@ final class Places {
         } else {
             double[] pickup = point(body.get("pickup"));
             if (pickup == null) {
-                throw new Fail(400, Server.VALIDATION_FAILED, "pickup is required");
+                throw new Fail(400, Server.UNKNOWN, "pickup is required");
             }
             if (!serves(provider, pickup[0], pickup[1])) {
-                throw new Fail(400, Server.VALIDATION_FAILED, provider.get("name") + " does not drive from this pickup");
+                throw new Fail(400, Server.UNKNOWN, provider.get("name") + " does not drive from this pickup");
             }
             route.add(pickup);
             List<Map<String, Object>> waypoints = new ArrayList<>((List<Map<String, Object>>) body.getOrDefault("waypoints", List.of()));
@@ -326,7 +331,7 @@ final class Places {
             for (int i = 1; i < route.size(); i++) {
                 distance += Server.distance(route.get(i - 1)[0], route.get(i - 1)[1], route.get(i)[0], route.get(i)[1]);
             }
-            distance *= ROAD_FACTOR;
+            distance = roadDistance != null && roadDistance > 0 ? roadDistance : distance * ROAD_FACTOR;
             seconds = distance / SPEED;
             double factor = 1;
             if (body.get("carType") instanceof Map) {
@@ -367,13 +372,51 @@ final class Places {
                 "message", knownRoute ? null : "Without a destination the price is the minimum; the meter decides",
                 "minimumPrice", num(product.get("minimum")), "decimalRounding", 1.0,
                 "isPriceDialogRequired", !knownRoute, "routePoints", routePoints,
-                "priceType", knownRoute ? "fixed" : "estimate",
+                "priceType", knownRoute && orderable ? "fixed" : "estimate",
                 "priceRates", List.of(map("rateName", rateName, "timeOnRate", (int) (seconds / 60) + " min",
                         "distanceOnRate", String.format(Locale.ROOT, "%.1f km", distance / 1000),
                         "priceForTime", forTime, "priceForDistance", forDistance, "totalPrice", total)),
                 "additionalCharges", charges);
-        quotes.put(token, new Quote(token, (String) provider.get("id"), code, discounted != null ? discounted : total, response, expires));
+        if (orderable) {
+            quotes.put(token, new Quote(token, (String) provider.get("id"), code, discounted != null ? discounted : total, response, expires));
+        }
         return response;
+    }
+
+    /**
+     * What a taxi trip from a position would cost with the first provider that drives there: over
+     * the given distance (metres) if any, else to the end position; without either, the minimum.
+     */
+    private Object estimate(Req req) {
+        double lat = Double.parseDouble(required(req, "latitude"));
+        double lng = Double.parseDouble(required(req, "longitude"));
+        ZonedDateTime pickupTime = parseWhen(required(req, "pickupTime"), false);
+        Map<String, Object> provider = null;
+        for (Map<String, Object> p : providers) {
+            if (serves(p, lat, lng) && (provider == null || num(p.get("priority")) < num(provider.get("priority")))) {
+                provider = p;
+            }
+        }
+        if (provider == null) {
+            throw new Fail(400, Server.UNKNOWN, "No provider drives from this position");
+        }
+        Map<String, Object> body = map("type", "taxi", "providerId", provider.get("id"), "product", 10,
+                "pickupDate", Server.time(pickupTime), "pickup", map("lat", lat, "lng", lng));
+        if (req.query.get("latitudeEnd") != null && req.query.get("longitudeEnd") != null) {
+            body.put("destination", map("lat", req.queryDouble("latitudeEnd", lat), "lng", req.queryDouble("longitudeEnd", lng)));
+        }
+        double distance = req.queryDouble("distance", 0);
+        Req priceReq = new Req("POST", "/v2/price", null, body, req.bearer);
+        priceReq.account = req.account;
+        return price(priceReq, distance > 0 ? distance : null, false);
+    }
+
+    private static String required(Req req, String key) {
+        String value = req.query.get(key);
+        if (value == null || value.isBlank()) {
+            throw new Fail(400, Server.UNKNOWN, key + " is required");
+        }
+        return value;
     }
 
     Map<String, Object> campaign(String code) {
@@ -382,7 +425,7 @@ final class Places {
                 return c;
             }
         }
-        throw new Fail(400, Server.VALIDATION_FAILED, "Unknown campaign code " + code);
+        throw new Fail(400, Server.UNKNOWN, "Unknown campaign code " + code);
     }
 
     // Flights
@@ -407,7 +450,7 @@ final class Places {
         ZonedDateTime from = req.query.get("from") == null ? Server.now() : parseWhen(req.query.get("from"), false);
         ZonedDateTime to = req.query.get("to") == null ? from.plusDays(1) : parseWhen(req.query.get("to"), true);
         if (Duration.between(from, to).toDays() > 7) {
-            throw new Fail(400, Server.VALIDATION_FAILED, "At most seven days of flights at a time");
+            throw new Fail(400, Server.UNKNOWN, "At most seven days of flights at a time");
         }
         List<Object> flights = new ArrayList<>();
         String providerId = req.query.get("providerId");

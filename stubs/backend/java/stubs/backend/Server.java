@@ -29,16 +29,13 @@ import java.util.regex.Pattern;
 
 public final class Server {
 
-    /** Error codes sent in the "code" field of an error body (the app's ApiErrorCode values). */
+    /**
+     * Error codes sent in the "code" field of an error body: the app's ApiErrorCode values. Other
+     * failures send UNKNOWN and are told apart by their HTTP status and message.
+     */
     public static final int UNKNOWN = 0;
-    public static final int INVALID_CREDENTIALS = 1;
-    public static final int VALIDATION_FAILED = 2;
-    public static final int NOT_FOUND = 3;
     public static final int INVALID_RESET_PASSWORD_TOKEN = 4;
     public static final int PHONE_NUMBER_ALREADY_VERIFIED = 5;
-    public static final int INVALID_VERIFICATION_CODE = 6;
-    public static final int PRICE_TOKEN_INVALID = 7;
-    public static final int ORDER_NOT_EDITABLE = 8;
 
     static final ZoneId ZONE = ZoneId.of("Europe/Oslo");
     static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
@@ -87,7 +84,7 @@ public final class Server {
         @SuppressWarnings("unchecked")
         Map<String, Object> json() {
             if (!(body instanceof Map)) {
-                throw new Fail(400, VALIDATION_FAILED, "A JSON object body is required");
+                throw new Fail(400, UNKNOWN, "A JSON object body is required");
             }
             return (Map<String, Object>) body;
         }
@@ -100,7 +97,7 @@ public final class Server {
         String required(String key) {
             String value = str(key);
             if (value == null || value.isBlank()) {
-                throw new Fail(400, VALIDATION_FAILED, key + " is required");
+                throw new Fail(400, UNKNOWN, key + " is required");
             }
             return value;
         }
@@ -134,15 +131,18 @@ public final class Server {
     final Orders orders;
     final Cards cards;
     final Chat chat;
+    final SignIn signIn;
 
     private Server(int port) throws IOException {
         Map<String, Object> seed = loadSeed();
         accounts = new Accounts(seed);
         places = new Places(seed);
         cards = new Cards();
-        orders = new Orders(places, cards);
+        orders = new Orders(accounts, places, cards);
         chat = new Chat(places);
+        signIn = new SignIn(this, accounts, seed);
         accounts.routes(this);
+        signIn.routes(this);
         places.routes(this);
         orders.routes(this);
         cards.routes(this);
@@ -175,7 +175,71 @@ public final class Server {
 
     /** The base URL of the running stand-in, e.g. http://127.0.0.1:8080 */
     public static synchronized String baseUrl() {
-        return "http://127.0.0.1:" + running.http.getAddress().getPort();
+        return running.url();
+    }
+
+    String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** Runs a read of the running stand-in's state under the lock its handlers take. */
+    private static <T> T locked(java.util.function.Function<Server, T> read) {
+        Server server;
+        synchronized (Server.class) {
+            server = running;
+        }
+        synchronized (server) {
+            return read.apply(server);
+        }
+    }
+
+    // What the listening service (Firestore) holds: the app listens there for these. Over HTTP
+    // the same documents are GET /firestore/carPositions/{orderId} and
+    // /firestore/emailVerifications/{userId}, with the subscription's accessToken as bearer.
+
+    /** The car position {latitude, longitude} of an order with a car on the way, else null. */
+    public static double[] carPosition(String orderId) {
+        return locked(server -> server.orders.carPosition(orderId));
+    }
+
+    /** Whether the account's e-mail address is verified; null for an unknown user id. */
+    public static Boolean emailVerified(String userId) {
+        return locked(server -> {
+            Accounts.Account a = server.accounts.byId(userId);
+            return a == null ? null : a.emailVerified;
+        });
+    }
+
+    /** The user id a listening-service custom token (a subscription's accessToken) signs in as, or null. */
+    public static String listenUser(String customToken) {
+        return locked(server -> {
+            Accounts.Account a = server.accounts.byListenToken(customToken);
+            return a == null ? null : a.userId;
+        });
+    }
+
+    // Test only: the outside sign-in providers' part (see SignIn).
+
+    /** Test only: a Google ID token for a user who signed in with Google (nulls: the seed's Google user). */
+    public static String googleIdToken(String email, String name) {
+        return locked(server -> server.signIn.googleIdToken(email, name));
+    }
+
+    /**
+     * Test only: a Vipps login as the app goes through it, returned as {state, code}: the state the
+     * backend hands out, and the code Vipps sends back once the user has approved (nulls: the
+     * seed's Vipps user).
+     */
+    public static String[] vippsLogin(String phone, String email, String name) {
+        return locked(server -> {
+            String state = server.signIn.vippsState();
+            return new String[] {state, server.signIn.vippsCode(state, phone, email, name)};
+        });
+    }
+
+    /** Test only: the last e-mail text sent to an address (trips sent by POST /v2/orders/request). */
+    public static String lastMail(String to) {
+        return locked(server -> server.orders.mails.get(to));
     }
 
     // Test-only accessors: what the user would have received by SMS or e-mail.
@@ -237,7 +301,7 @@ public final class Server {
                 }
             }
             if (route == null) {
-                throw new Fail(pathKnown ? 405 : 404, NOT_FOUND, method + " " + path + " is not served");
+                throw new Fail(pathKnown ? 405 : 404, UNKNOWN, method + " " + path + " is not served");
             }
             String authorization = exchange.getRequestHeaders().getFirst("Authorization");
             String bearer = null;
@@ -261,7 +325,7 @@ public final class Server {
         } catch (RuntimeException | IOException e) {
             // Malformed JSON or values of the wrong kind.
             status = 400;
-            result = error(VALIDATION_FAILED, String.valueOf(e), 400);
+            result = error(UNKNOWN, String.valueOf(e), 400);
         }
         byte[] bytes = result == null ? new byte[0] : JSON.toJson(result).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
