@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import io.grpc.ConnectivityState;
+import io.grpc.Status;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a connectivity state with a status; the status is never null.
  */
@@ -9,14 +14,14 @@ public final class ConnectivityStateInfo {
 
     public ConnectivityStateInfo(ConnectivityState state, Status status) {
         this.state = state;
-        Checks.checkNotNull(status, "status is null");
+        Intrinsics.checkNotNull(status, "status is null");
         this.status = status;
     }
 
     public static ConnectivityStateInfo forState(ConnectivityState state) {
         // Transient failure needs an error status, so this factory refuses it and only builds OK
         // states.
-        Checks.checkArgument("state is TRANSIENT_ERROR. Use forError() instead", state != ConnectivityState.TRANSIENT_FAILURE);
+        Preconditions.checkArgument(state != ConnectivityState.TRANSIENT_FAILURE, "state is TRANSIENT_ERROR. Use forError() instead");
         return new ConnectivityStateInfo(state, Status.OK);
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
 import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CredentialErrorTask implements Runnable {
     public final int kind;
-    public final CredentialProvider owner;
+    public final CredentialProviderGetSignInIntentController owner;
     public final GetCredentialException error;
 
     /**
      * kind only selects a switch branch in run.
      */
-    public CredentialErrorTask(CredentialProvider provider, GetCredentialException exception, int kind) {
+    public CredentialErrorTask(CredentialProviderGetSignInIntentController provider, GetCredentialException exception, int kind) {
         this.kind = kind;
         this.owner = provider;
         this.error = exception;
@@ -22,18 +24,18 @@ public final class CredentialErrorTask implements Runnable {
         // value of kind changes nothing.
         switch (this.kind) {
             case 0:
-                final CredentialProvider provider = this.owner;
+                final CredentialProviderGetSignInIntentController provider = this.owner;
                 // The checks run when the task executes, on the executing thread.
-                RuntimeChecks.checkParameter(provider, "this$0");
+                Intrinsics.checkNotNullParameter(provider, "this$0");
                 final GetCredentialException exception = this.error;
-                RuntimeChecks.checkParameter(exception, "$e");
+                Intrinsics.checkNotNullParameter(exception, "$e");
                 provider.getCallback().onError(exception);
                 return;
             default:
-                final CredentialProvider provider2 = this.owner;
-                RuntimeChecks.checkParameter(provider2, "this$0");
+                final CredentialProviderGetSignInIntentController provider2 = this.owner;
+                Intrinsics.checkNotNullParameter(provider2, "this$0");
                 final GetCredentialException exception2 = this.error;
-                RuntimeChecks.checkParameter(exception2, "$e");
+                Intrinsics.checkNotNullParameter(exception2, "$e");
                 provider2.getCallback().onError(exception2);
                 return;
         }
