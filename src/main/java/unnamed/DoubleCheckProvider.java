@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * A Provider implementation which implements double-check locking to ensure that only a single instance is
  * created.
  *
  */
-public final class DoubleCheckProvider implements Provider4 {
+public final class DoubleCheckProvider implements Provider {
 
   /**
    * Sentinel distinguishing "not yet computed" from a delegate that legitimately returns null.
@@ -13,24 +15,24 @@ public final class DoubleCheckProvider implements Provider4 {
   public static final Object UNINITIALIZED = new Object();
 
   // provider is set to null once the provider is resolved.
-  public volatile Provider3 provider;
+  public volatile Provider provider;
   public volatile Object instance;
 
   /**
-   * Returns a {@code Provider4} that caches the value from the given delegate provider. If {@code delegate}
+   * Returns a {@code Provider} that caches the value from the given delegate provider. If {@code delegate}
    * is already a {@code DoubleCheckProvider}, it is returned.
    *
    * @param delegate
    *     delegate Provider.
    *
-   * @return a {@code Provider4} that caches the value from the given delegate provider. If {@code delegate}
+   * @return a {@code Provider} that caches the value from the given delegate provider. If {@code delegate}
    * is already a {@code DoubleCheckProvider}, it is returned.
    */
-  public static Provider4 of(final Provider3 delegate) {
+  public static Provider of(final Provider delegate) {
 
     // Avoids wrapping an already caching provider a second time.
     if (delegate instanceof DoubleCheckProvider) {
-      return (Provider4) delegate;
+      return (Provider) delegate;
     }
     final DoubleCheckProvider result = new DoubleCheckProvider();
     result.instance = UNINITIALIZED;
