@@ -61,7 +61,7 @@ public abstract class AccessibilityNodeHelper {
    */
   public static long getTimeoutMillis(AccessibilityNodeInfo info) {
 
-    long timeoutMillis = NodeDurationReader.read(info).toMillis();
+    long timeoutMillis = info.getMinDurationBetweenContentChanges().toMillis();
 
     return timeoutMillis;
   }
@@ -72,7 +72,7 @@ public abstract class AccessibilityNodeHelper {
    */
   public static void setTimeoutMillis(AccessibilityNodeInfo info, long timeoutMillis) {
 
-    NodeDurationWriter.write(info, Duration.ofMillis(timeoutMillis));
+    info.setMinDurationBetweenContentChanges(Duration.ofMillis(timeoutMillis));
   }
 
   public static AccessibilityNodeInfo.AccessibilityAction getActionScrollInDirection() {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import com.quanoria.itf.android.taxibooking.R
 import java.io.Serializable
 import no.ixvera.models.data.OrderObject

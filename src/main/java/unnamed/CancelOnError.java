@@ -1,9 +1,15 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
+
 /**
  * Cancels the job whenever it is invoked. The cause is ignored.
  */
-public final class CancelOnError extends LambdaBase implements Callback3 {
+public final class CancelOnError extends Lambda implements Function1 {
     public final int i;
     public final Job job;
 
@@ -19,18 +25,18 @@ public final class CancelOnError extends LambdaBase implements Callback3 {
         switch (this.i) {
             case 0: {
                 Throwable cause = (Throwable) obj;
-                this.job.cancel();
-                return Unit.a;
+                this.job.cancel((CancellationException) null);
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable cause = (Throwable) obj;
-                this.job.cancel();
-                return Unit.a;
+                this.job.cancel((CancellationException) null);
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable cause = (Throwable) obj;
-                this.job.cancel();
-                return Unit.a;
+                this.job.cancel((CancellationException) null);
+                return Unit.INSTANCE;
             }
         }
     }
