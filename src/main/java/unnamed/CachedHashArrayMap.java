@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Caches hashCode; every mutating override resets it to zero so the next hashCode recomputes it.
  */
-public final class CachedHashArrayMap extends ArrayMapBase {
+public final class CachedHashArrayMap extends SimpleArrayMap {
     public int hash;
 
     public CachedHashArrayMap(int i) {
@@ -17,7 +19,7 @@ public final class CachedHashArrayMap extends ArrayMapBase {
     }
 
     @Override
-    public final void putAll(ArrayMapBase simpleArrayMap) {
+    public final void putAll(SimpleArrayMap simpleArrayMap) {
         this.hash = 0;
         super.putAll(simpleArrayMap);
     }

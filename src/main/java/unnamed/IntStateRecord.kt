@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.StateRecord as Value
+
 class IntStateRecord(var value: Int) : Value() {
     override fun assign(value: Value) {
         // Only another IntStateRecord may be passed here; any other Value type throws
