@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
+import unnamed.Logger2.forest as AppLogger
 
 suspend fun clearCredentialStateCoroutine(value: CredentialManager) {
 	AppLogger.log("clearing CredentialState")
