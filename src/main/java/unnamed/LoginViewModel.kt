@@ -219,7 +219,7 @@ class LoginViewModel(
         mutableProgress.value = true
         viewModelScope.launch {
             val response = call { externalTokenApi.startVippsLogin() }
-            val uri = response?.body()?.get("authorizeRequestUri")
+            val uri = response?.body()?.authorizeRequestUri
             mutableProgress.value = false
             if (response == null || !response.isSuccessful || uri == null) {
                 val error = apiError(response)

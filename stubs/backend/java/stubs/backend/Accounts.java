@@ -31,6 +31,8 @@ final class Accounts {
         int dialCode;
         String phone;
         boolean phoneVerified;
+        /** A login with the password also asks for a code sent to the verified phone. */
+        boolean twoFactor;
         int pendingDialCode;
         String pendingPhone;
         boolean gdprConsent;
@@ -81,6 +83,7 @@ final class Accounts {
                 a.phone = (String) s.get("phone");
                 a.phoneVerified = Boolean.TRUE.equals(s.get("phoneVerified"));
             }
+            a.twoFactor = Boolean.TRUE.equals(s.get("twoFactor"));
         }
     }
 
@@ -308,6 +311,15 @@ final class Accounts {
         Account a = byEmail(req.str("username"));
         if (a == null || !checkPassword(a, req.str("password"))) {
             throw new Fail(400, Server.UNKNOWN, "Wrong e-mail or password");
+        }
+        if (a.twoFactor && a.phoneVerified) {
+            // The code goes to the verified phone; POST /v2/account/phone/verify takes it.
+            a.pendingDialCode = a.dialCode;
+            a.pendingPhone = a.phone;
+            sendCode(a.phoneKey());
+            Map<String, Object> envelope = loginEnvelope(a);
+            envelope.put("require2Fa", true);
+            return envelope;
         }
         return loginEnvelope(a);
     }
