@@ -113,7 +113,7 @@ public abstract class Hilt_AnalyticsFragment extends Fragment implements Generat
          this.injected = true;
          AnalyticsFragmentComponent component = (AnalyticsFragmentComponent) this.generatedComponent();
          ((AnalyticsFragment) this).analyticsManager =
-               (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).parent.analyticsManagerProvider.get();
+               (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManagerProvider.get();
       }
    }
 }

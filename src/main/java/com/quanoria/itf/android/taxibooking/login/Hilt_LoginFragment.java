@@ -63,9 +63,9 @@ public abstract class Hilt_LoginFragment extends AnalyticsFragment {
       LoginFragmentComponent component = (LoginFragmentComponent) generatedComponent();
       LoginFragment loginFragment = (LoginFragment) this;
       loginFragment.analyticsManager =
-          (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).bindings.analyticsManager.get();
+          (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManagerProvider.get();
       loginFragment.remoteConfiguration =
-          (RemoteConfigRepository) ((ApplicationComponentEntryPoint2) component).bindings.remoteConfigRepository.get();
+          (RemoteConfigRepository) ((ApplicationComponentEntryPoint2) component).singletonComponent.remoteConfigurationProvider.get();
     }
   }
 

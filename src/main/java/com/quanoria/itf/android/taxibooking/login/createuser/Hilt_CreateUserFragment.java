@@ -63,9 +63,9 @@ public abstract class Hilt_CreateUserFragment extends AnalyticsFragment {
       CreateUserFragmentComponent component = (CreateUserFragmentComponent) generatedComponent();
       CreateUserFragment createUserFragment = (CreateUserFragment) this;
       createUserFragment.analyticsManager =
-          (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).bindings.analyticsManager.get();
+          (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManagerProvider.get();
       createUserFragment.appSettings =
-          (AppSettings) ((ApplicationComponentEntryPoint2) component).bindings.appSettings.get();
+          (AppSettings) ((ApplicationComponentEntryPoint2) component).singletonComponent.appSettingsProvider.get();
     }
   }
 

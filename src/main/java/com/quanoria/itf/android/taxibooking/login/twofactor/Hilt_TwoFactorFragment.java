@@ -92,7 +92,7 @@ public abstract class Hilt_TwoFactorFragment extends AnalyticsFragment {
       TwoFactorComponent component = (TwoFactorComponent) generatedComponent();
       TwoFactorFragment unsafeCasted = (TwoFactorFragment) this;
       ActivityComponentBindings activityComponentBindings =
-          ((ApplicationComponentEntryPoint2) component).activityComponentBindings;
+          ((ApplicationComponentEntryPoint2) component).singletonComponent;
       unsafeCasted.analyticsManager =
           ((AnalyticsManager) activityComponentBindings.analyticsManagerProvider.get());
       unsafeCasted.eventBus = ((EventBus) activityComponentBindings.eventBusProvider.get());

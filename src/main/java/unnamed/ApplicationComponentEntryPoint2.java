@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The component of one fragment, made by its activity's component when the fragment's Hilt base
+ * first asks for it. The bases cast it to their fragment's component interface and take their
+ * bindings from the application's component.
+ */
+public final class ApplicationComponentEntryPoint2 implements GeneratedComponent, FragmentComponent,
+        AnalyticsFragmentComponent, LoginFragmentComponent, CreateUserFragmentComponent, TwoFactorComponent {
+    public final ActivityComponentBindings singletonComponent;
+    public final ActivityComponentImpl activityComponent;
+    public final Fragment fragment;
+
+    public ApplicationComponentEntryPoint2(ActivityComponentBindings singletonComponent, ActivityComponentImpl activityComponent, Fragment fragment) {
+        this.singletonComponent = singletonComponent;
+        this.activityComponent = activityComponent;
+        this.fragment = fragment;
+    }
+
+    /** Hilt's builder for it, handed out by the activity component. */
+    public static final class Builder implements FragmentComponentBuilder {
+        public final ActivityComponentImpl activityComponent;
+        public Fragment fragment;
+
+        public Builder(ActivityComponentImpl activityComponent) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            return new ApplicationComponentEntryPoint2(activityComponent.singletonComponent, activityComponent, fragment);
+        }
+    }
+}
