@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -11,5 +13,12 @@ public final class AnalyticsManager {
     public AnalyticsManager(FirebaseAnalytics analytics, FirebaseCrashlytics crashReporter) {
         this.analytics = analytics;
         this.crashReporter = crashReporter;
+    }
+
+    /** A screen shown: analytics' screen_view event with the screen's name. */
+    public final void trackScreen(String screenName) {
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
+        analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
     }
 }

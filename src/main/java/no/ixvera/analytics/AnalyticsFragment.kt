@@ -18,7 +18,7 @@ abstract class AnalyticsFragment : Hilt_AnalyticsFragment() {
         super.onResume()
 
         analyticsManager.trackScreen(
-            screenName = this.screenName,
+            this.screenName,
         )
     }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import no.ixvera.analytics.AnalyticsFragment;
@@ -51,7 +50,7 @@ public abstract class Hilt_LoginFragment extends AnalyticsFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -81,7 +80,7 @@ public abstract class Hilt_LoginFragment extends AnalyticsFragment {
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = ViewComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is computed once, together with the wrapper, from the context present at first
       // attach.
       parentContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -98,7 +98,7 @@ class LoginFragment(
         }
         requireActivity().apply {
             // Hide the soft keyboard
-            val rootView = findViewById<View>(android.R.id.content)
+            val rootView = findViewById<View>(android.R.id.content)!!
             val inputService =
                 getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputService.hideSoftInputFromWindow(rootView.windowToken, 0)

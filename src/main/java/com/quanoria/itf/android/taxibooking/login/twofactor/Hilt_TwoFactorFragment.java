@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import no.ixvera.analytics.AnalyticsFragment;
@@ -58,7 +57,7 @@ public abstract class Hilt_TwoFactorFragment extends AnalyticsFragment {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets its own wrapper around the base inflater, so views inflated here see this
     // fragment's context.
-    return baseLayoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -77,7 +76,7 @@ public abstract class Hilt_TwoFactorFragment extends AnalyticsFragment {
    */
   public final void ensureContextWrapper() {
     if (hiltContext == null) {
-      hiltContext = ViewComponentManager.createContextWrapper(super.getContext(), this);
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
