@@ -13,7 +13,6 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import no.ixvera.models.data.AccountRegistrationObject
 import no.ixvera.models.data.ApiError
 import no.ixvera.models.data.EmailRequestObject
 import no.ixvera.models.data.ExternalTokenEnvelope
@@ -27,8 +26,8 @@ import timber.log.Timber
 
 /**
  * The view model of the login graph (login_nav), shared by every screen in it: the options screen,
- * e-mail and password, the password reset screens (which name it AuthViewModel), account creation
- * and the two-factor code. A login stores the tokens, stops at the two-factor code when the
+ * e-mail and password, the password reset screens (which name it AuthViewModel) and the two-factor
+ * code. A login stores the tokens, stops at the two-factor code when the
  * envelope asks for it, and otherwise goes to onboarding or booking by the account state.
  */
 class LoginViewModel(
@@ -157,21 +156,6 @@ class LoginViewModel(
             } else {
                 errorMessage.value = ResultBox(apiError(response))
             }
-        }
-    }
-
-    fun register(fullName: String, email: String, password: String, policyConsent: Boolean) {
-        mutableProgress.value = true
-        viewModelScope.launch {
-            val response = call { authApi.createAccount(AccountRegistrationObject(fullName, email, password, policyConsent)) }
-            val envelope = response?.body()
-            if (response == null || !response.isSuccessful || envelope == null) {
-                errorMessage.value = ResultBox(apiError(response))
-                mutableProgress.value = false
-                return@launch
-            }
-            this@LoginViewModel.email = email
-            continueWithToken(envelope)
         }
     }
 
