@@ -2,12 +2,14 @@ package unnamed
 
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
+import com.google.firebase.appcheck.internal.DefaultAppCheckToken
+import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
 import no.ixvera.exceptions.NoInternetException
 
-class AppCheckTokenFetcher(val appCheck: AppIntegrityComponent) {
+class AppCheckTokenFetcher(val appCheck: DefaultFirebaseAppCheck) {
 
     val mutex = Mutex()
 
@@ -18,26 +20,23 @@ class AppCheckTokenFetcher(val appCheck: AppIntegrityComponent) {
     suspend fun fetchToken(forceFetch: Boolean): ExpiringHeader {
         return try {
             mutex.withLock {
-                val task: Task<*> = appCheck.baseTask.continueWithTask(
-                    appCheck.executor,
-                    TokenRequestContinuation(1, appCheck, forceFetch)
-                )
-                val result = task.await() as AppCheckTokenResult
+                val task: Task<*> = appCheck.getAppCheckToken(forceFetch)
+                val result = task.await() as DefaultAppCheckToken
                 // Expiry is absolute: issue time plus lifetime, e.g. issued at 1000 with lifetime
                 // 500 expires at 1500.
                 ExpiringHeader(HeaderPair("X-AppCheck", result.token), result.lifetimeMillis + result.issuedAtMillis)
             }
         } catch (e: Exception) {
             if (e is ApiException) {
-                Logs.logger.log(e, "statusCode: ${e.statusCode} message: ${e.message}")
+                Logger2.forest.logError(e, "statusCode: ${e.statusCode} message: ${e.message}")
                 // Status codes 7 and 15 are treated as connectivity failures and surface as
                 // NoInternetException instead of the fallback header.
                 if (e.statusCode == 7 || e.statusCode == 15) {
-                    Logs.logger.log(e, "Bad network connection when trying to fetch AppCheckToken")
+                    Logger2.forest.logError(e, "Bad network connection when trying to fetch AppCheckToken")
                     throw NoInternetException()
                 }
             }
-            Logs.logger.report(e)
+            Logger2.forest.recordException(e)
             // Fall back to an empty header that is already expired
             ExpiringHeader(HeaderPair("X-AppCheck", ""), -1L)
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import no.ixvera.models.data.PaymentMethods;
 
 public final class CardRepository {
@@ -12,13 +17,13 @@ public final class CardRepository {
      * stateHolder is the only dependency not checked for null and may be absent.
      */
     public final CredentialProviderLocator stateHolder;
-    public final ChatCache dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public CardRepository(PaymentCardApi netaxeptService, PaymentMethodApi paymentMethodService, HttpRequestExecutor apiWrapper, CredentialProviderLocator stateHolder, ChatCache dispatcher) {
-        Checks.checkNotNullParameter(netaxeptService, "netaxeptService");
-        Checks.checkNotNullParameter(paymentMethodService, "paymentMethodService");
-        Checks.checkNotNullParameter(apiWrapper, "apiWrapper");
-        Checks.checkNotNullParameter(dispatcher, "dispatcher");
+    public CardRepository(PaymentCardApi netaxeptService, PaymentMethodApi paymentMethodService, HttpRequestExecutor apiWrapper, CredentialProviderLocator stateHolder, CoroutineDispatcher dispatcher) {
+        Intrinsics.checkNotNullParameter(netaxeptService, "netaxeptService");
+        Intrinsics.checkNotNullParameter(paymentMethodService, "paymentMethodService");
+        Intrinsics.checkNotNullParameter(apiWrapper, "apiWrapper");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.netaxeptService = netaxeptService;
         this.paymentMethodService = paymentMethodService;
         this.apiWrapper = apiWrapper;
@@ -29,7 +34,7 @@ public final class CardRepository {
     /**
      * Runs the load on the injected dispatcher; refresh is passed to the block unchanged.
      */
-    public final Object loadPaymentMethods(boolean refresh, SuspendContinuation continuation) {
-        return CoroutineBuilders.withContext(this.dispatcher, new LoadPaymentMethodsBlock(this, refresh, null), continuation);
+    public final Object loadPaymentMethods(boolean refresh, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, new LoadPaymentMethodsBlock(this, refresh, null), continuation);
     }
 }

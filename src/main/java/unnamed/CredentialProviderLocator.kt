@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
+import androidx.credentials.CredentialProvider
+import androidx.credentials.CredentialProviderFrameworkImpl
 
 class CredentialProviderLocator(
     context: Context,
@@ -35,7 +39,7 @@ class CredentialProviderLocator(
             val info = if (Build.VERSION.SDK_INT >= 33) {
                 packageManager.getApplicationInfo(
                     packageName,
-                    PackageQueryFlags.applicationInfoFlags(),
+                    PackageManager.ApplicationInfoFlags.of(0),
                 )
             } else {
                 @Suppress("DEPRECATION")
@@ -100,7 +104,7 @@ class CredentialProviderLocator(
             // On API 34 and higher the framework provider wins when it is available; otherwise
             // metadata providers are tried.
             Build.VERSION.SDK_INT >= 34 -> {
-                FrameworkCredentialProvider(factory.context)
+                CredentialProviderFrameworkImpl(factory.context)
                     .takeIf { it.isAvailableOnDevice() }
                     ?: factory.findCredentialProvider()
             }

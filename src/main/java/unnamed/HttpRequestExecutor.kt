@@ -36,37 +36,37 @@ internal class HttpRequestExecutor(
             400,
             404 -> {
                 // The non-null assertion throws if the error response has no body; the outer catch
-                // in the send methods turns that into an ApiFailure.
+                // in the send methods turns that into an ApiError2.
                 val apiError = moshi.adapter(ApiError::class.java).fromJson(body!!.string())
-                return ApiFailure(BadRequestException(
+                return ApiError2(BadRequestException(
                     message = apiError?.message ?: "",
-                    code = apiError?.code ?: ApiErrorCode.UNKNOWN,
+                    details = apiError?.code ?: ApiErrorCode.UNKNOWN,
                 ))
             }
 
             401 -> {
-                return ApiFailure(UnauthorizedException("Unauthorized"))
+                return ApiError2(UnauthorizedException("Unauthorized"))
             }
 
             409 -> {
                 val apiError = moshi.adapter(ApiError::class.java).fromJson(body!!.string())
-                return ApiFailure(ConflictException(apiError?.message ?: ""))
+                return ApiError2(ConflictException(apiError?.message ?: ""))
             }
 
             502 -> {
                 val apiError = moshi.adapter(ApiError::class.java).fromJson(body!!.string())
-                return ApiFailure(BadRequestException(
+                return ApiError2(BadRequestException(
                     message = apiError?.message ?: "",
-                    code = apiError?.code ?: ApiErrorCode.UNKNOWN,
+                    details = apiError?.code ?: ApiErrorCode.UNKNOWN,
                 ))
             }
 
             // A 403 ends the session: SessionExpired is posted so listeners can log the user out.
             403 -> {
-                Logger.logWarning("Got HttpStatusCode 403 from API. Logging out user...")
-                sessionManager.post(SessionExpired)
+                Logger2.forest.warn("Got HttpStatusCode 403 from API. Logging out user...")
+                sessionManager.events.emit(SessionExpired)
 
-                return ApiFailure(
+                return ApiError2(
                     Exception(
                         "HttpRequestFailed[httpStatusCode=403]"
                     )
@@ -82,9 +82,9 @@ internal class HttpRequestExecutor(
                 )
 
                 // Unexpected status codes are recorded with URL and method so they can be traced.
-                Logger.recordException(error)
+                Logger2.forest.recordException(error)
 
-                return ApiFailure(error)
+                return ApiError2(error)
             }
         }
     }
@@ -97,8 +97,8 @@ internal class HttpRequestExecutor(
         if (e is AppCheckException) {
             when (e) {
                 is AppCheckExpiredException,
-                is AppCheckFailedException -> { appCheck.fetchToken(forceRefresh = true) }
-                is AppCheckMissingException -> { appCheck.fetchToken(forceRefresh = false) }
+                is AppCheckFailedException -> { appCheck.fetchToken(forceFetch = true) }
+                is AppCheckMissingException -> { appCheck.fetchToken(forceFetch = false) }
             }
         }
         throw e
@@ -121,34 +121,34 @@ internal class HttpRequestExecutor(
                     return mapHttpResponse(response)
                 } catch (e: AppCheckException) {
                     if (retry == MAX_RETRIES) {
-                        Logger.logError(
+                        Logger2.forest.logError(
                             e,
                             "Tried getting AppCheck ${retry + 1} times. Will not retry again.",
                         )
-                        return ApiFailure(e)
+                        return ApiError2(e)
                     }
                 }
             }
 
             // Reached only if every attempt threw an AppCheckException without hitting the
             // last-attempt return, which the retry check rules out.
-            Logger.logWarning("Failed to send HttpRequest with unknown error")
+            Logger2.forest.warn("Failed to send HttpRequest with unknown error")
 
-            return ApiFailure(Exception(""))
+            return ApiError2(Exception(""))
         } catch (e: JsonEncodingException) {
-            return ApiFailure(e)
+            return ApiError2(e)
         } catch (e: IOException) {
             return ApiEmpty
         } catch (e: Exception) {
             // Cancellation is only logged at info level because it is expected when the caller's
             // scope ends.
             if (e !is CancellationException) {
-                Logger.recordException(e)
+                Logger2.forest.recordException(e)
             } else {
-                Logger.logInfo("Cancelled request")
+                Logger2.forest.note("Cancelled request")
             }
 
-            return ApiFailure(e)
+            return ApiError2(e)
         }
     }
 
@@ -171,28 +171,28 @@ internal class HttpRequestExecutor(
                     return mapHttpResponse(response)
                 } catch (e: AppCheckException) {
                     if (retry == MAX_RETRIES) {
-                        Logger.logError(
+                        Logger2.forest.logError(
                             e,
                             "Tried getting AppCheck ${retry + 1} times. Will not retry again.",
                         )
-                        return ApiFailure(e)
+                        return ApiError2(e)
                     }
                 }
             }
 
-            Logger.logWarning("Failed to send HttpRequest with unknown error")
+            Logger2.forest.warn("Failed to send HttpRequest with unknown error")
 
-            return ApiFailure(Exception(""))
+            return ApiError2(Exception(""))
         } catch (e: IOException) {
             return ApiEmpty
         } catch (e: Exception) {
             if (e !is CancellationException) {
-                Logger.recordException(e)
+                Logger2.forest.recordException(e)
             } else {
-                Logger.logInfo("Cancelled request")
+                Logger2.forest.note("Cancelled request")
             }
 
-            return ApiFailure(e)
+            return ApiError2(e)
         }
     }
 }

@@ -24,6 +24,10 @@ public class LogTree {
       dispatch(Log.INFO, null, message);
    }
 
+   public final void warn(String message) {
+      dispatch(Log.WARN, null, message);
+   }
+
    public final void logError(Throwable t, String message) {
       dispatch(Log.ERROR, t, message);
    }

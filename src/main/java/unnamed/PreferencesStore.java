@@ -40,7 +40,7 @@ public final class PreferencesStore implements AppSettings {
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.sharedPreferences = sharedPreferences;
-        this.lazyPreferences = LazyKt.lazy(new TaxiBookingSupplier(this, 3));
+        this.lazyPreferences = LazyKt.lazy(new SecurePreferencesSupplier(this));
     }
 
     public final void clearSession() {

@@ -1,22 +1,36 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.NotificationManager
 import android.net.ConnectivityManager
-import com.google.android.gms.internal.auth_api_phone.zzab
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.firebase.analytics.ANALYTICS
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.LOCK
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.appcheck.FirebaseAppCheck
+import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.FirebaseFirestoreSettings
+import com.google.firebase.firestore.FirestoreMultiDbComponent
+import com.google.firebase.firestore.MemoryCacheSettings
+import com.google.firebase.firestore.MemoryEagerGcSettings
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import no.ixvera.models.data.AirportRideShareOrderRequest
@@ -34,12 +48,6 @@ import no.ixvera.models.data.accountrequirement.PhoneNumberAccountRequirement
 import no.ixvera.models.data.accountrequirement.PolicyAccountRequirement
 import no.ixvera.models.data.accountrequirement.PreferencesAccountRequirement
 import no.ixvera.models.data.chat.ChatMessage
-import no.ixvera.models.data.chat.`ChatMessage$Event`
-import no.ixvera.models.data.chat.`ChatMessage$Intro`
-import no.ixvera.models.data.chat.`ChatMessage$Message`
-import no.ixvera.models.data.chat.`ChatMessage$Option`
-import no.ixvera.models.data.chat.`ChatMessage$OptionResult`
-import no.ixvera.models.data.chat.`ChatMessage$UserInfo`
 import no.ixvera.models.enums.adapters.AccountRequirementTypeAdapter
 import no.ixvera.models.enums.adapters.AddressTypeAdapter
 import no.ixvera.models.enums.adapters.ApiErrorCodeAdapter
@@ -76,7 +84,7 @@ class ProvidersFactory2(
         when (providerIndex) {
             0 -> {
                 val context = component.appModule.context
-                DaggerChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val moshi = component.moshiProvider.get() as Moshi
                 val eventBus = component.eventBusProvider.get() as EventBus
                 return PreferencesStore(context, moshi, eventBus)
@@ -102,12 +110,12 @@ class ProvidersFactory2(
                 )
                 // Chat labels are case-sensitive and capitalised, unlike the other families.
                 builder.add(
-                    PolymorphicJsonAdapterFactory.of(ChatMessage::class.java, "type").withSubtype(`ChatMessage$Intro`::class.java, "Intro")
-                        .withSubtype(`ChatMessage$Message`::class.java, "Message")
-                        .withSubtype(`ChatMessage$Option`::class.java, "Option")
-                        .withSubtype(`ChatMessage$UserInfo`::class.java, "UserInfo")
-                        .withSubtype(`ChatMessage$Event`::class.java, "Event")
-                        .withSubtype(`ChatMessage$OptionResult`::class.java, "OptionResult")
+                    PolymorphicJsonAdapterFactory.of(ChatMessage::class.java, "type").withSubtype(ChatMessage.Intro::class.java, "Intro")
+                        .withSubtype(ChatMessage.Message::class.java, "Message")
+                        .withSubtype(ChatMessage.Option::class.java, "Option")
+                        .withSubtype(ChatMessage.UserInfo::class.java, "UserInfo")
+                        .withSubtype(ChatMessage.Event::class.java, "Event")
+                        .withSubtype(ChatMessage.OptionResult::class.java, "OptionResult")
                 )
                 val accountFactory = PolymorphicJsonAdapterFactory.of(AccountRequirement::class.java, "type")
                     .withSubtype(EmailAccountRequirement::class.java, "email")
@@ -142,14 +150,14 @@ class ProvidersFactory2(
             2 -> return EventBus()
             3 -> {
                 val context = component.appModule.context
-                DaggerChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val appSettings = component.appSettingsProvider.get() as AppSettings
                 val manager = component.notificationManagerProvider.get() as NotificationManager
                 return NotificationHelper(context, appSettings, manager)
             }
             4 -> {
                 val context = component.appModule.context
-                DaggerChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 // The cast assumes the "notification" service is always present on the device.
                 val systemService = context.getSystemService("notification")
                 return systemService as NotificationManager
@@ -158,18 +166,18 @@ class ProvidersFactory2(
                 // Double-checked creation: the outer check skips the lock once analytics exists,
                 // the inner check stops two threads that both passed the outer one from creating
                 // it twice.
-                if (CommonHelpers.analytics == null) {
-                    synchronized(CommonHelpers.lock) {
-                        if (CommonHelpers.analytics == null) {
+                if (ANALYTICS == null) {
+                    synchronized(LOCK) {
+                        if (ANALYTICS == null) {
                             val app = FirebaseApp.getInstance()
                             // Fails here if the Firebase app was deleted (applicationContext
                             // checks), rather than handing analytics a dead context.
-                            CommonHelpers.analytics = FirebaseAnalytics.getInstance(app.applicationContext)
+                            ANALYTICS = FirebaseAnalytics.getInstance(app.applicationContext)
                         }
                     }
                 }
                 // Non-null here because the block above either found or created the instance.
-                val analytics = CommonHelpers.analytics!!
+                val analytics = ANALYTICS!!
                 val reporter = FirebaseCrashlytics.getInstance()
                 return AnalyticsManager(analytics, reporter)
             }
@@ -234,7 +242,7 @@ class ProvidersFactory2(
             }
             11 -> {
                 val context = component.appModule.context
-                DaggerChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val cacheDir = context.cacheDir
                 return Cache(cacheDir, 10L * 1024 * 1024)
             }
@@ -256,7 +264,7 @@ class ProvidersFactory2(
             }
             15 -> {
                 val context = component.appModule.context
-                DaggerChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 // The cast assumes the "connectivity" service is always present on the device.
                 val systemService = context.getSystemService("connectivity")
                 return systemService as ConnectivityManager
@@ -310,13 +318,13 @@ class ProvidersFactory2(
             }
             20 -> return UuidGenerator()
             21 -> {
-                val appIntegrityProvider = component.appIntegrityProviderProvider.get() as AppIntegrityProvider
+                val appIntegrityProvider = component.appIntegrityProviderProvider.get() as AppCheckTokenFetcher
                 val moshi = component.moshiProvider.get() as Moshi
                 return AppIntegrityInterceptor(appIntegrityProvider, moshi)
             }
             22 -> {
-                val appCheck = FirebaseApp.getInstance().get(AppCheckService::class.java)
-                return AppIntegrityProvider(appCheck)
+                val appCheck = FirebaseApp.getInstance().get(FirebaseAppCheck::class.java) as DefaultFirebaseAppCheck
+                return AppCheckTokenFetcher(appCheck)
             }
             23 -> {
                 val loggingInterceptor = LoggingInterceptor()
@@ -331,12 +339,11 @@ class ProvidersFactory2(
             25 -> {
                 // Fetched only so performance monitoring is set up before the interceptor is used;
                 // the value itself is not kept.
-                component.firebasePerformanceProvider.get() as PerformanceMonitoring
+                component.firebasePerformanceProvider.get() as FirebasePerformance
                 return PerformanceInterceptor()
             }
             26 -> {
-                val logger = PerformanceMonitoring.logger
-                val performance = FirebaseApp.getInstance().get(PerformanceMonitoring::class.java)
+                val performance = FirebaseApp.getInstance().get(FirebasePerformance::class.java)
                 return performance
             }
             27 -> return System.getProperty("api.base.url") ?: System.getenv("API_BASE_URL") ?: "https://api.service.example"
@@ -345,37 +352,36 @@ class ProvidersFactory2(
                 return AccessTokenAuthenticator(tokenHandler)
             }
             29 -> {
-                val appIntegrityProvider = component.appIntegrityProviderProvider.get() as AppIntegrityProvider
+                val appIntegrityProvider = component.appIntegrityProviderProvider.get() as AppCheckTokenFetcher
                 val eventBus = component.eventBusProvider.get() as EventBus
                 val moshi = component.moshiProvider.get() as Moshi
-                return AppIntegrityHandler(appIntegrityProvider, eventBus, moshi)
+                return HttpRequestExecutor(appIntegrityProvider, eventBus, moshi)
             }
             30 -> {
-                val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-                val ioDispatcher = IoDispatcher.INSTANCE
+                val defaultDispatcher = Dispatchers.Default
+                val ioDispatcher = Dispatchers.IO
                 // The IO dispatcher is the value returned; the default dispatcher read above is
                 // not used.
-                DaggerChecks.checkNotNullFromProvides(ioDispatcher)
+                Preconditions.checkNotNullFromProvides(ioDispatcher)
                 return ioDispatcher
             }
             31 -> {
-                val messagingState = FirebaseMessaging.k
                 val instance: FirebaseMessaging
                 // Locks on the FirebaseMessaging class so concurrent callers share one instance.
                 synchronized(FirebaseMessaging::class.java) {
-                    instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance())
+                    instance = FirebaseApp.getInstance().get(FirebaseMessaging::class.java)
                 }
                 return instance
             }
             32 -> {
                 val context = component.appModule.context
-                DaggerChecks.checkNotNullFromProvides(context)
-                val contextBinding = ContextBinding(context, 0)
+                Preconditions.checkNotNullFromProvides(context)
+                val contextBinding = CredentialProviderLocator(context, 0)
                 return ContextBindingHolder(contextBinding)
             }
             33 -> {
                 val context = component.appModule.context
-                DaggerChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 return ContextService(context)
             }
             34 -> {
@@ -387,16 +393,16 @@ class ProvidersFactory2(
                 return instance
             }
             36 -> {
-                val firestoreComponent = FirebaseApp.getInstance().get(FirestoreComponent::class.java)
+                val firestoreComponent = FirebaseApp.getInstance().get(FirestoreMultiDbComponent::class.java)
                 // Throws with this message when the Firestore component is not registered with the
                 // Firebase app.
-                Checks.checkNotNull(firestoreComponent, "Firestore component is not present.")
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(firestoreComponent, "Firestore component is not present.")
                 // Lookup and insert share one lock, so concurrent callers all get the single
                 // "(default)" instance instead of each creating one.
                 val firestore = synchronized(firestoreComponent) {
                     var instance = firestoreComponent.instances.get("(default)")
                     if (instance == null) {
-                        instance = FirebaseFirestore.b(
+                        instance = FirebaseFirestore.newInstance(
                             firestoreComponent.context,
                             firestoreComponent.app,
                             firestoreComponent.authProvider,
@@ -409,18 +415,18 @@ class ProvidersFactory2(
                 }
                 // Firestore is given a memory-only local cache; it must be set here, before
                 // anything else touches the returned instance.
-                val settingsBuilder = FirestoreSettingsBuilder()
-                val gcSettings = MemoryGcSettings(0)
+                val settingsBuilder = FirebaseFirestoreSettings.Builder()
+                val gcSettings = MemoryEagerGcSettings()
                 val cacheSettings = MemoryCacheSettings()
                 cacheSettings.gcSettings = gcSettings
                 settingsBuilder.localCacheSettings = cacheSettings
                 val settings = settingsBuilder.build()
                 // Settings can only change while the client has not been started
-                synchronized(firestore.c) {
-                    if (firestore.h.c != null && !firestore.g.equals(settings)) {
+                synchronized(firestore.databaseId) {
+                    if (firestore.clientProvider.client != null && !firestore.settings.equals(settings)) {
                         throw IllegalStateException("FirebaseFirestore has already been started and its settings can no longer be changed. You can only call setFirestoreSettings() before calling any other methods on a FirebaseFirestore object.")
                     }
-                    firestore.g = settings
+                    firestore.settings = settings
                 }
                 return firestore
             }
@@ -449,16 +455,16 @@ class ProvidersFactory2(
                 return retrofit.create(PaymentCardApi::class.java)
             }
             43 -> {
-                val paymentApi = component.paymentApiProvider.get() as PaymentApi
+                val paymentApi = component.chatApiProvider.get() as PaymentCardApi
                 val paymentMethodApi = component.paymentMethodApiProvider.get() as PaymentMethodApi
-                val appIntegrityHandler = component.appIntegrityHandlerProvider.get() as AppIntegrityHandler
+                val appIntegrityHandler = component.appIntegrityHandlerProvider.get() as HttpRequestExecutor
                 val context = component.appModule.context
-                DaggerChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 // ContextBinding gets flag 3 here and 0 for the ContextBindingHolder, so the two
                 // bindings are set up differently from the same context.
-                val contextBinding = ContextBinding(context, 3)
-                val paymentProcessor = component.paymentProcessorProvider.get() as PaymentProcessor
-                return PaymentRepository(paymentApi, paymentMethodApi, appIntegrityHandler, contextBinding, paymentProcessor)
+                val contextBinding = CredentialProviderLocator(context, 3)
+                val paymentProcessor = component.ioDispatcherProvider.get() as kotlinx.coroutines.CoroutineDispatcher
+                return CardRepository(paymentApi, paymentMethodApi, appIntegrityHandler, contextBinding, paymentProcessor)
             }
             44 -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit
@@ -478,11 +484,11 @@ class ProvidersFactory2(
             }
             48 -> {
                 val context = component.appModule.context
-                DaggerChecks.checkNotNullFromProvides(context)
-                return zzab(context)
+                Preconditions.checkNotNullFromProvides(context)
+                return SmsRetriever.getClient(context)
             }
             49 -> {
-                val service = SharedService.getInstance()
+                val service = PhoneNumberUtil.getInstance()
                 return service
             }
             50 -> {

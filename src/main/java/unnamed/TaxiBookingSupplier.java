@@ -63,85 +63,8 @@ public final class TaxiBookingSupplier implements Function0<Object> {
                     }
                     NullChecks.throwUninitializedPropertyAccessException("analyticsManager");
                     throw null;
-                case 3: {
-                    // Validates the master key spec before use; any mismatch in size, mode,
-                    // purposes or padding throws IllegalArgumentException.
-                    KeyGenParameterSpec spec = MasterKeySpecs.AES256_GCM_SPEC;
-                    if (spec.getKeySize() != 256) {
-                        throw new IllegalArgumentException("invalid key size, want 256 bits got " + spec.getKeySize() + " bits");
-                    }
-                    if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
-                        throw new IllegalArgumentException("invalid block mode, want GCM got " + Arrays.toString(spec.getBlockModes()));
-                    }
-                    // 3 is the bitwise OR of encrypt and decrypt purposes.
-                    if (spec.getPurposes() != 3) {
-                        throw new IllegalArgumentException("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got " + spec.getPurposes());
-                    }
-                    if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
-                        throw new IllegalArgumentException("invalid padding mode, want NoPadding got " + Arrays.toString(spec.getEncryptionPaddings()));
-                    }
-                    // A time-bound authentication window of at least one second is required when
-                    // user authentication is on.
-                    if (spec.isUserAuthenticationRequired() && spec.getUserAuthenticationValidityDurationSeconds() < 1) {
-                        throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
-                    }
-                    String keystoreAlias = spec.getKeystoreAlias();
-                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-                    // Loads the Android keystore; the master key is generated only when its alias
-                    // is absent, so an existing key is reused.
-                    keyStore.load(null);
-                    if (!keyStore.containsAlias(keystoreAlias)) {
-                        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-                        keyGenerator.init(spec);
-                        keyGenerator.generateKey();
-                    }
-                    String masterKeyAlias = spec.getKeystoreAlias();
-                    Context context = ((PreferencesStore) this.target).context;
-                    KeyEncryptionScheme keyScheme = KeyEncryptionScheme.AES256_SIV;
-                    ValueEncryptionScheme valueScheme = ValueEncryptionScheme.AES256_GCM;
-                    // reading the field forces the class to initialize
-                    int setupState = DeterministicSetup.READY;
-                    PrimitiveFactory[] factories = {new PrimitiveFactory(DeterministicEncryptor.class, 6)};
-                    // Key and value primitives must be registered before the keysets are built and
-                    // their primitives are read.
-                    PrimitiveRegistry.registerKeyManager(new KeyManagerSpec(SivKey.class, factories, 5), true);
-                    PrimitiveRegistry.registerWrapper(new DeterministicWrapper());
-                    AeadSetup.register();
-                    KeysetManagerBuilder keyBuilder = new KeysetManagerBuilder(0);
-                    keyBuilder.keyTemplate = keyScheme.template;
-                    // Preference keys are encrypted deterministically (AES-SIV) so the same key
-                    // name always maps to the same stored name; values use AES-GCM.
-                    keyBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
-                    String keyUri = "android-keystore://" + masterKeyAlias;
-                    if (!keyUri.startsWith("android-keystore://")) {
-                        throw new IllegalArgumentException("key URI must start with android-keystore://");
-                    }
-                    keyBuilder.masterKeyUri = keyUri;
-                    KeysetStore keyStoreManager = keyBuilder.build();
-                    KeyHandle keyHandle;
-                    // The keyset handle is read under the manager's lock.
-                    synchronized (keyStoreManager) {
-                        keyHandle = ((KeysetEditor) keyStoreManager.editor).getHandle();
-                    }
-                    KeysetManagerBuilder valueBuilder = new KeysetManagerBuilder(0);
-                    valueBuilder.keyTemplate = valueScheme.template;
-                    valueBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
-                    String valueUri = "android-keystore://" + masterKeyAlias;
-                    if (!valueUri.startsWith("android-keystore://")) {
-                        throw new IllegalArgumentException("key URI must start with android-keystore://");
-                    }
-                    valueBuilder.masterKeyUri = valueUri;
-                    KeysetStore valueStoreManager = valueBuilder.build();
-                    KeyHandle valueHandle;
-                    synchronized (valueStoreManager) {
-                        valueHandle = ((KeysetEditor) valueStoreManager.editor).getHandle();
-                    }
-                    DeterministicEncryptor keyEncryptor = (DeterministicEncryptor) keyHandle.getPrimitive(DeterministicEncryptor.class);
-                    AeadEncryptor valueEncryptor = (AeadEncryptor) valueHandle.getPrimitive(AeadEncryptor.class);
-                    // Encrypted entries go into the "safe_prefs" preferences file.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("safe_prefs", 0);
-                    return new SecurePreferences(sharedPreferences, valueEncryptor, keyEncryptor);
-                }
+                case 3:
+                    return new SecurePreferencesSupplier((PreferencesStore) this.target).invoke();
                 case 4: {
                     List list = null;
                     DependencyPair dependencyPair = (DependencyPair) this.target;
