@@ -141,7 +141,7 @@ class MainApplication : Application(), OnMapsSdkInitializedCallback, GeneratedCo
         val settings = appSettings
         // The user id is read only from the SharedPreferences implementation; any other
         // AppSettings binding throws here.
-        val userId = (settings as PreferencesStore).getCachedUserId()
+        val userId = (settings as PreferencesStore).cachedUserId
         forest.log("Setting $userId as userId in Crashlytics and Analytics")
         manager.analytics.setUserId(userId)
         val core = manager.crashReporter.core
