@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -11,5 +13,21 @@ public final class AnalyticsManager {
     public AnalyticsManager(FirebaseAnalytics analytics, FirebaseCrashlytics crashReporter) {
         this.analytics = analytics;
         this.crashReporter = crashReporter;
+    }
+
+    /** Logs an event with its parameters, each value as text. */
+    public void logEvent(AnalyticsEvent event, KeyedValue... params) {
+        Bundle bundle = new Bundle();
+        for (KeyedValue param : params) {
+            bundle.putString(param.key, String.valueOf(param.value));
+        }
+        analytics.logEvent(event.getEventName(), bundle);
+    }
+
+    /** Logs a screen view under the given screen name. */
+    public void logScreen(String screenName) {
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
+        analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
     }
 }

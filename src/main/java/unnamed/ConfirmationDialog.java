@@ -8,9 +8,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.quanoria.itf.android.taxibooking.R;
 import com.google.android.material.button.MaterialButton;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog whose title, optional message and one or two buttons are set from constructor values when
@@ -77,22 +80,22 @@ public final class ConfirmationDialog extends Dialog {
         // The variable holds the ID being looked up, so the exception at the end can name
         // whichever view was not found.
         int i = R.id.custom_dialog_header;
-        TextView textView = (TextView) ViewBindingUtils.findChildViewById(i, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
         if (textView != null) {
             i = R.id.custom_dialog_message;
-            TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(i, inflate);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView2 != null) {
                 i = R.id.custom_dialog_negative_button;
-                MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildViewById(i, inflate);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                 if (materialButton != null) {
                     i = R.id.custom_dialog_positive_button;
-                    MaterialButton materialButton2 = (MaterialButton) ViewBindingUtils.findChildViewById(i, inflate);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                     if (materialButton2 != null) {
                         i = R.id.custom_dialog_scroll_view;
-                        ScrollView scrollView = (ScrollView) ViewBindingUtils.findChildViewById(i, inflate);
+                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, i);
                         if (scrollView != null) {
                             i = R.id.custom_dialog_scroll_view_wrapper;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(i, inflate);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                             if (constraintLayout != null) {
                                 // Content is set only after every expected child view has been
                                 // found.

@@ -8,12 +8,15 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.biometric.BiometricManager;
 
 import com.quanoria.itf.android.taxibooking.MainActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.squareup.moshi.Moshi;
 
 import kotlin.LazyKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * kind chooses the callback. 0 runs the AppCompat delegate setup for any CompatActivity. Any other
@@ -53,9 +56,9 @@ public final class DeferredInitializer implements OnContextAvailableListener {
               activity.playServicesAvailability = new ToastHelper(16);
               final ActivityComponentBindings impl = stub.singletonComponent;
               activity.remoteConfiguration = (RemoteConfigRepository)impl.remoteConfigurationProvider.get();
-              final ObjectTriple pushComponents = new ObjectTriple((PushSettingsRepository)impl.pushSettingsProvider.get(), (PushRegistrationApi)impl.pushApiProvider.get(), (ChatCache)impl.chatCacheProvider.get());
-              activity.pushNotificationsManager = new ObjectTriple(pushComponents, (FirebaseMessaging)impl.firebaseMessagingProvider.get(), (ChatCache)impl.chatCacheProvider.get());
-              final ClientHolder clientHolder = (ClientHolder)impl.clientHolderProvider.get();
+              final PushRegistrations pushComponents = new PushRegistrations((PushRegistrationApi)impl.pushApiProvider.get(), (HttpRequestExecutor)impl.appIntegrityHandlerProvider.get(), (CoroutineDispatcher)impl.ioDispatcherProvider.get());
+              activity.pushNotificationsManager = new PushNotificationsManager(pushComponents, (FirebaseMessaging)impl.firebaseMessagingProvider.get(), (CoroutineDispatcher)impl.ioDispatcherProvider.get());
+              final BiometricManager clientHolder = (BiometricManager)impl.clientHolderProvider.get();
               activity.connectivityListener = new NetworkStatusObserver((ConnectivityManager)impl.connectivityManagerProvider.get());
               activity.appVisibilityTracker = impl.appVisibility;
               activity.analyticsManager = (AnalyticsManager)impl.analyticsManagerProvider.get();
@@ -64,12 +67,12 @@ public final class DeferredInitializer implements OnContextAvailableListener {
               activity.notificationManager = (NotificationManager)impl.notificationManagerProvider.get();
               final RemoteConfigRepository remoteConfiguration = (RemoteConfigRepository)impl.remoteConfigurationProvider.get();
               final Moshi jsonConverter = (Moshi)impl.moshiProvider.get();
-              final ObjectTriple shortcutData = new ObjectTriple();
+              final DependencyPair shortcutData = new DependencyPair();
               shortcutData.first = remoteConfiguration;
               shortcutData.second = jsonConverter;
               // The loader is wrapped in a lazy value, so it runs only on first access, not during
               // injection.
-              shortcutData.third = LazyKt.lazy(new TaxiBookingSupplier(shortcutData, 4));
+              shortcutData.third = LazyKt.lazy(new AirportsSupplier(shortcutData));
               activity.shortcutManager = shortcutData;
         }
     }

@@ -13,7 +13,7 @@ import com.google.android.material.navigation.NavigationBarView
  */
 class ListenerAdapter(private val target: Any, private val kind: Int) :
     NavigationBarView.OnItemSelectedListener,
-    OnCompleteListener<Any?> {
+    OnCompleteListener<Boolean> {
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val navController = target as NavController
@@ -31,7 +31,7 @@ class ListenerAdapter(private val target: Any, private val kind: Int) :
         }
     }
 
-    override fun onComplete(task: Task<Any?>) {
+    override fun onComplete(task: Task<Boolean>) {
         when (kind) {
             6 -> (target as Action2).run()
             else -> throw AssertionError(kind)

@@ -286,26 +286,7 @@ public final class MultiActionTask implements Action2 {
                 return Unit.INSTANCE;
             }
             default: {
-                RemoteConfigRepository remoteConfig = (RemoteConfigRepository) captured1;
-                String deprecatedVersion = remoteConfig.getString("latest_deprecated_version");
-                String obsoleteVersion = remoteConfig.getString("latest_obsolete_version");
-                // The current version is fixed in the code, so the comparisons below are against
-                // this constant, not the installed package.
-                int currentVersion = VersionUtils.parseVersion("7.4.7");
-                boolean hasObsoleteVersion = StringUtils.hasText(obsoleteVersion);
-                AnalyticsManager analytics = (AnalyticsManager) captured2;
-                MainActivity activity = (MainActivity) captured3;
-                // The obsolete check wins: when it matches, the update prompt is forced (true) and
-                // the deprecated check is skipped.
-                if (hasObsoleteVersion && VersionUtils.parseVersion(obsoleteVersion) >= currentVersion) {
-                    analytics.logScreen("screen_force_update");
-                    ToastHelper.showUpdateDialog(activity, true);
-                } else if (StringUtils.hasText(deprecatedVersion) && VersionUtils.parseVersion(deprecatedVersion) >= currentVersion) {
-                    analytics.logScreen("screen_force_update");
-                    ToastHelper.showUpdateDialog(activity, false);
-                }
-
-                return Unit.INSTANCE;
+                return new UpdateCheckTask((RemoteConfigRepository) captured1, (AnalyticsManager) captured2, (MainActivity) captured3).run();
             }
         }
     }

@@ -1,6 +1,13 @@
 package unnamed
 
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
 /**
- * Handed to the push notifications manager; no caller in the tree calls an endpoint on it.
+ * The backend's push registrations: this device's token (handle) and its platform.
  */
-interface PushRegistrationApi
+interface PushRegistrationApi {
+    @POST("/v2/push/registrations")
+    suspend fun register(@Body registration: Map<String, String>): Response<Unit>
+}

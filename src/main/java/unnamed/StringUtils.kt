@@ -23,6 +23,19 @@ object StringUtils {
     @JvmStatic
     fun formatEnumName(name: String): String =
         name.lowercase(Locale.ROOT).replaceFirstChar { it.titlecase(Locale.ROOT) }
+
+    /** True when the text has a character other than white space. */
+    @JvmStatic
+    fun hasText(text: String?): Boolean = !text.isNullOrBlank()
+
+    /**
+     * A dialog message: null when blank, so the dialog hides its message line instead of showing
+     * an empty one.
+     */
+    @JvmStatic
+    fun formatMessage(message: String?): String? = message?.takeIf { it.isNotBlank() }
 }
 
 fun String.normalize(): String = StringUtils.normalize(this)
+
+fun String?.hasText(): Boolean = StringUtils.hasText(this)

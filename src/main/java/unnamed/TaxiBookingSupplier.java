@@ -65,21 +65,8 @@ public final class TaxiBookingSupplier implements Function0<Object> {
                     throw null;
                 case 3:
                     return new SecurePreferencesSupplier((PreferencesStore) this.target).invoke();
-                case 4: {
-                    List list = null;
-                    DependencyPair dependencyPair = (DependencyPair) this.target;
-                    // Parses the remote "airports" JSON into a list of locations; on parse failure
-                    // the error is logged and an empty list is returned, never null.
-                    String string = ((RemoteConfigRepository) dependencyPair.first).getString("airports");
-                    GenericType parameterizedType = TypeFactory.newParameterizedType(List.class, Location.class);
-                    try {
-                        JsonMapper jsonMapper = (JsonMapper) dependencyPair.second;
-                        list = (List) jsonMapper.adapter(parameterizedType, JsonUtil.NO_ANNOTATIONS, null).fromJson(string);
-                    } catch (Exception e) {
-                        Logger.LOG.error(e, "Failed to parse airportsJson: ".concat(string));
-                    }
-                    return list == null ? EmptyItems.INSTANCE : list;
-                }
+                case 4:
+                    return new AirportsSupplier((DependencyPair) this.target).invoke();
                 default:
                     TransitionUtils.navigateBack((TravelRulesInfoFragment) this.target);
                     return UnitValue.INSTANCE;

@@ -72,6 +72,7 @@ import unnamed.BusEventHandler
 import unnamed.ComponentModelFactory
 import unnamed.ConstraintLayoutBinding
 import unnamed.DeferredInitializer
+import unnamed.DependencyPair
 import unnamed.DestinationListener
 import unnamed.EventBus
 import unnamed.FactoryEntryPoint
@@ -81,11 +82,10 @@ import unnamed.Logger2
 import unnamed.LoginDirections
 import unnamed.MainActivityListener
 import unnamed.ModuleViewModel
-import unnamed.MultiActionTask
 import unnamed.NetworkStatusObserver
-import unnamed.ObjectTriple
 import unnamed.OrderDirections
 import unnamed.PreferencesStore
+import unnamed.PushNotificationsManager
 import unnamed.RateOrderDirections
 import unnamed.RemoteConfigRepository
 import unnamed.SessionConfig
@@ -94,6 +94,7 @@ import unnamed.StateHolder
 import unnamed.StringUtils
 import unnamed.TaggedDispatcher
 import unnamed.ToastHelper
+import unnamed.UpdateCheckTask
 import unnamed.parallelLoad
 
 /**
@@ -116,7 +117,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     @Inject lateinit var remoteConfiguration: RemoteConfigRepository
 
-    @Inject lateinit var pushNotificationsManager: ObjectTriple
+    @Inject lateinit var pushNotificationsManager: PushNotificationsManager
 
     @Inject
     lateinit var connectivityListener: NetworkStatusObserver
@@ -131,7 +132,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     @Inject lateinit var notificationManager: NotificationManager
 
-    @Inject lateinit var shortcutManager: ObjectTriple
+    @Inject lateinit var shortcutManager: DependencyPair
 
     lateinit var binding: ConstraintLayoutBinding
 
@@ -471,7 +472,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         if (intent.action == "no.ixvera.app.TO_AIRPORT") {
             analyticsManager.logEvent(AnalyticsEvent.TO_AIRPORT)
             val trip =
-                ObjectTriple.createAirportTrip(
+                DependencyPair.createAirportTrip(
                     shortcutManager,
                     FlightDirection.DEPARTURE,
                 )
@@ -482,7 +483,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         if (intent.action == "no.ixvera.app.FROM_AIRPORT") {
             analyticsManager.logEvent(AnalyticsEvent.FROM_AIRPORT)
             val trip =
-                ObjectTriple.createAirportTrip(
+                DependencyPair.createAirportTrip(
                     shortcutManager,
                     FlightDirection.ARRIVAL,
                 )
@@ -613,7 +614,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
         // The remote config fetch is repeated on every resume, so values refresh each time the app
         // comes to the foreground.
-        val onFetched = MultiActionTask(17, remoteConfiguration, analyticsManager, this, false)
+        val onFetched = UpdateCheckTask(remoteConfiguration, analyticsManager, this)
         remoteConfiguration.remoteConfig.fetchAndActivate().addOnCompleteListener(ListenerAdapter(onFetched, 6))
     }
 

@@ -1,0 +1,61 @@
+package unnamed
+
+import java.util.Locale
+
+/** The app's analytics events; each is logged under its name in lower case. */
+enum class AnalyticsEvent {
+    ADD_PAYMENT_INFO,
+    BEGIN,
+    BOOKING_ALERT_CANCEL,
+    BOOKING_ALERT_PROCEED,
+    BROWSE_CAMPAIGN_CODES,
+    BROWSE_CAR_TYPES,
+    BROWSE_FLIGHTS,
+    BROWSE_LUGGAGE,
+    BROWSE_PRODUCTS_MAP,
+    BROWSE_PRODUCTS_MORE,
+    BROWSE_PROVIDERS_MAP,
+    BROWSE_PROVIDERS_MORE,
+    BROWSE_TRAVELERS,
+    CALL_DRIVER,
+    CANCEL,
+    CANCEL_ABORT,
+    CANCEL_ACCEPT,
+    CHANGE_COUNTRY_CODE,
+    CHANGE_PAYMENT,
+    COMPLETE,
+    DEFAULT_MESSAGE_TO_DRIVER,
+    DELETE,
+    DELETE_ACCEPT,
+    DELETE_CANCEL,
+    DELETE_EDIT,
+    DESTINATION_INPUT,
+    DESTINATION_INPUT_CLEAR,
+    FROM_AIRPORT,
+    GIVE_FEEDBACK,
+    JOIN,
+    JOIN_GROUP,
+    LEAVE,
+    LOGOUT,
+    LOGOUT_ACCEPT,
+    LOGOUT_CANCEL,
+    MAP,
+    MESSAGE,
+    MESSAGE_ACCEPT,
+    MESSAGE_MORE,
+    MORE_OPEN,
+    PAYMENT,
+    PICKUP_INPUT,
+    PREFERRED_SORTING,
+    REARRANGE,
+    REMOVE_SHARING,
+    REORDER_TRIP,
+    SELECT_FROM_MAP,
+    SEND_ORDER_CANCEL,
+    SIGN_UP,
+    TO_AIRPORT,
+;
+
+    val eventName: String
+        get() = name.lowercase(Locale.ROOT)
+}
