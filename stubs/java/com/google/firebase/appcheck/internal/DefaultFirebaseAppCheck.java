@@ -28,7 +28,7 @@ public class DefaultFirebaseAppCheck extends FirebaseAppCheck {
         if (providerFactory == null) {
             return Tasks.forException(new FirebaseException("No AppCheckProvider installed."));
         }
-        return providerFactory.getToken().onSuccessTask(token -> {
+        return providerFactory.getToken().onSuccessTask(Runnable::run, token -> {
             synchronized (DefaultFirebaseAppCheck.this) {
                 cachedToken = token;
             }
