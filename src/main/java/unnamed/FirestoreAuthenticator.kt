@@ -19,7 +19,7 @@ class FirestoreAuthenticator(
         // Snapshot callbacks run on the main executor, and the returned handle is kept on the
         // repository.
         repository.registration = (repository.firestore as FirebaseFirestore)
-            .a((repository.subscription as SubscriptionResponseObject).getPath())
-            .a(ThreadUtils.mainExecutor, 1, listener)
+            .document((repository.subscription as SubscriptionResponseObject).getPath())
+            .addSnapshotListener(ThreadUtils.mainExecutor, listener)
     }
 }

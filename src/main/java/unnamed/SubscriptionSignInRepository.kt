@@ -22,7 +22,7 @@ class SubscriptionSignInRepository(
         val result = firebaseAuth.signInWithCustomToken(subscription.accessToken).await()
 
         if (result.user != null) {
-            val document = firestore.a(subscription.path)
+            val document = firestore.document(subscription.path)
             return callbackFlow(DocumentSnapshotProducer(document, 1)).mapLatest(SubscriptionSnapshotMapper())
         }
 
