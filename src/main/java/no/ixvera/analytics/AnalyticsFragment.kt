@@ -17,7 +17,7 @@ abstract class AnalyticsFragment : Hilt_AnalyticsFragment() {
     override fun onResume() {
         super.onResume()
 
-        analyticsManager.logScreen(
+        analyticsManager.trackScreen(
             this.screenName,
         )
     }
