@@ -1,24 +1,57 @@
-// Stand-in for Firebase Auth (firebase-auth is not served here): signs in with a custom token in
-// memory. The user's id is the "uid" claim of the token's payload (the token a backend mints for
-// Firebase) or, for a token that is no JWT, the token itself.
+// Stand-in for Firebase Auth (firebase-auth is not served here): a custom-token sign-in asks the
+// stand-in backend's listening service (GET /firestore/auth with the token, at the app's base URL
+// setting api.base.url / API_BASE_URL) for the user id; the signed-in user is kept in memory.
 package com.google.firebase.auth;
 
-import android.util.Base64;
-
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 public class FirebaseAuth {
+    private static final Executor NETWORK = Executors.newCachedThreadPool(r -> {
+        Thread thread = new Thread(r, "firebase-auth-stand-in");
+        thread.setDaemon(true);
+        return thread;
+    });
     private volatile FirebaseUser currentUser;
 
     public static FirebaseAuth getInstance() {
         return FirebaseApp.getInstance().get(FirebaseAuth.class);
+    }
+
+    /** The stand-in backend's address, or null when none is set. */
+    public static String listeningService() {
+        String base = System.getProperty("api.base.url");
+        return base != null ? base : System.getenv("API_BASE_URL");
+    }
+
+    /** Reads a listening-service resource with the token; the status code, and the body when 200. */
+    public static Object[] fetch(String path, String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(listeningService() + path).openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        try {
+            int code = connection.getResponseCode();
+            if (code != 200) {
+                return new Object[]{code, null};
+            }
+            try (InputStream in = connection.getInputStream()) {
+                return new Object[]{code, new String(in.readAllBytes(), StandardCharsets.UTF_8)};
+            }
+        } finally {
+            connection.disconnect();
+        }
     }
 
     public FirebaseUser getCurrentUser() {
@@ -26,22 +59,25 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> signInWithCustomToken(String token) {
-        String uid = token;
-        String[] parts = token.split("\\.");
-        if (parts.length == 3) {
+        if (listeningService() == null) {
+            return Tasks.forException(new FirebaseAuthException("ERROR_NETWORK_REQUEST_FAILED", "no listening service set"));
+        }
+        TaskCompletionSource<AuthResult> source = new TaskCompletionSource<>();
+        NETWORK.execute(() -> {
             try {
-                byte[] payload = Base64.decode(parts[1], Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
-                uid = new JSONObject(new String(payload, StandardCharsets.UTF_8)).getString("uid");
-            } catch (IllegalArgumentException | JSONException e) {
-                return Tasks.forException(new FirebaseAuthException("ERROR_INVALID_CUSTOM_TOKEN", e.getMessage()));
+                Object[] response = fetch("/firestore/auth", token);
+                if ((int) response[0] != 200) {
+                    source.setException(new FirebaseAuthException("ERROR_INVALID_CUSTOM_TOKEN", "HTTP " + response[0]));
+                    return;
+                }
+                FirebaseUser user = new FirebaseUser(new JSONObject((String) response[1]).getString("uid"), token);
+                currentUser = user;
+                source.setResult(new AuthResult(user));
+            } catch (IOException | JSONException e) {
+                source.setException(new FirebaseAuthException("ERROR_NETWORK_REQUEST_FAILED", e.getMessage()));
             }
-        }
-        if (uid.isEmpty()) {
-            return Tasks.forException(new FirebaseAuthException("ERROR_INVALID_CUSTOM_TOKEN", "empty token"));
-        }
-        FirebaseUser user = new FirebaseUser(uid);
-        currentUser = user;
-        return Tasks.forResult(new AuthResult(user));
+        });
+        return source.getTask();
     }
 
     public void signOut() {

@@ -1,14 +1,23 @@
 // Stand-in for Cloud Firestore (firebase-firestore is not served here): documents live in memory in
 // this instance; writes reach the snapshot listeners of the written document and of its collection.
-// The stand-in backend feeds documents through set().
+// While a document has listeners and a user is signed in (the Auth stand-in), the document is read
+// from the stand-in backend's listening service (GET /firestore/<path>) every second and a change
+// is written here.
 package com.google.firebase.firestore;
 
 import android.content.Context;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -89,11 +98,66 @@ public class FirebaseFirestore {
         Listener l = new Listener(path, collection, executor, listener);
         listeners.add(l);
         deliver(l, collection ? query(path) : new DocumentSnapshot(path, documents.get(path)));
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        if (!collection && user != null && FirebaseAuth.listeningService() != null) {
+            Thread poller = new Thread(() -> poll(l, user.getListeningToken()), "firestore-stand-in");
+            poller.setDaemon(true);
+            poller.start();
+        }
         return () -> {
             synchronized (FirebaseFirestore.this) {
                 listeners.remove(l);
             }
         };
+    }
+
+    private void poll(Listener l, String token) {
+        while (true) {
+            synchronized (this) {
+                if (!listeners.contains(l)) {
+                    return;
+                }
+            }
+            try {
+                Object[] response = FirebaseAuth.fetch("/firestore/" + l.path, token);
+                Map<String, Object> data = (int) response[0] == 200 ? toMap(new JSONObject((String) response[1])) : null;
+                synchronized (this) {
+                    if ((int) response[0] != 403 && !java.util.Objects.equals(data, documents.get(l.path))) {
+                        write(l.path, data);
+                    }
+                }
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                return;
+            } catch (java.io.IOException | JSONException e) {
+                l.executor.execute(() -> l.listener.onEvent(null, new FirebaseFirestoreException(e.toString())));
+                return;
+            }
+        }
+    }
+
+    private static Map<String, Object> toMap(JSONObject json) throws JSONException {
+        Map<String, Object> map = new HashMap<>();
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            map.put(key, toValue(json.get(key)));
+        }
+        return map;
+    }
+
+    private static Object toValue(Object value) throws JSONException {
+        if (value instanceof JSONObject) {
+            return toMap((JSONObject) value);
+        }
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(toValue(array.get(i)));
+            }
+            return list;
+        }
+        return value == JSONObject.NULL ? null : value;
     }
 
     private static void deliver(Listener l, Object snapshot) {
