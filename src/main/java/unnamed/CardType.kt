@@ -1,22 +1,25 @@
 package unnamed
 
+import eu.quamera.pia.R
+
 /**
- * Card types the card form recognises, with the CVC length and number grouping of each.
+ * Card types the card form recognises, with the CVC length, number grouping and icon of each (no
+ * icon for an unsupported card).
  */
-enum class CardType(private val cvcLength: Int, val groups: IntArray) {
-    VISA_CREDIT(3, intArrayOf(4, 4, 4, 4)),
-    VISA_DEBIT(3, intArrayOf(4, 4, 4, 4)),
-    DANKORT(3, intArrayOf(4, 4, 4, 4)),
-    CO_BRANDED_DANKORT(3, intArrayOf(4, 4, 4, 4)),
-    MASTER_CARD_CREDIT(3, intArrayOf(4, 4, 4, 4)),
-    AMERICAN_EXPRESS(4, intArrayOf(4, 6, 5)),
-    DINERS_CLUB_INTERNATIONAL(3, intArrayOf(4, 6, 4)),
-    JCB_CARD(3, intArrayOf(4, 4, 4, 4)),
-    MAESTRO(3, intArrayOf(4, 4, 4, 4, 3)),
-    FORBRUGSFORENINGEN(3, intArrayOf(4, 4, 4, 4)),
-    MASTER_CARD_MAESTRO(3, intArrayOf(4, 4, 4, 4)),
-    S_BUSINESS(3, intArrayOf(4, 4, 4, 4)),
-    NOT_SUPPORTED_CREDIT_CARD(3, intArrayOf(4, 4, 4, 4));
+enum class CardType(private val cvcLength: Int, val groups: IntArray, @JvmField val iconRes: Int) {
+    VISA_CREDIT(3, intArrayOf(4, 4, 4, 4), R.drawable.pia_ic_card_visa),
+    VISA_DEBIT(3, intArrayOf(4, 4, 4, 4), R.drawable.pia_ic_card_visa),
+    DANKORT(3, intArrayOf(4, 4, 4, 4), R.drawable.pia_ic_card_dankort),
+    CO_BRANDED_DANKORT(3, intArrayOf(4, 4, 4, 4), R.drawable.pia_ic_card_dankort),
+    MASTER_CARD_CREDIT(3, intArrayOf(4, 4, 4, 4), R.drawable.pia_ic_card_mastercard),
+    AMERICAN_EXPRESS(4, intArrayOf(4, 6, 5), R.drawable.pia_ic_card_amex),
+    DINERS_CLUB_INTERNATIONAL(3, intArrayOf(4, 6, 4), R.drawable.pia_ic_card_diners),
+    JCB_CARD(3, intArrayOf(4, 4, 4, 4), R.drawable.pia_ic_card_jcb),
+    MAESTRO(3, intArrayOf(4, 4, 4, 4, 3), R.drawable.pia_ic_card_maestro),
+    FORBRUGSFORENINGEN(3, intArrayOf(4, 4, 4, 4), R.drawable.pia_ic_card_forbrugsforeningen),
+    MASTER_CARD_MAESTRO(3, intArrayOf(4, 4, 4, 4), R.drawable.pia_ic_card_mastercard),
+    S_BUSINESS(3, intArrayOf(4, 4, 4, 4), R.drawable.pia_ic_card_sbusiness),
+    NOT_SUPPORTED_CREDIT_CARD(3, intArrayOf(4, 4, 4, 4), 0);
 
     fun cvcLength(): Int = cvcLength
 
