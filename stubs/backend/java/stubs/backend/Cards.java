@@ -1,5 +1,7 @@
 // Stand-in for the app's REST backend: payment cards (registration through a card transaction,
-// update, delete) and the payment methods an order can be paid with.
+// update, delete) and the payment methods an order can be paid with. The card processor's side of
+// a registration (the card entered for a transaction) is played by /test/terminal below, which the
+// card SDK's processor stand-in calls.
 package stubs.backend;
 
 import java.util.ArrayList;
@@ -29,6 +31,8 @@ final class Cards {
 
     /** Card transactions begun and not yet completed, with the account that began each. */
     private final Map<String, Accounts.Account> transactions = new HashMap<>();
+    /** The card entered at the processor for a transaction: last four digits and expiry (MMYY). */
+    private final Map<String, String[]> entered = new HashMap<>();
     private final Map<Accounts.Account, Map<String, Card>> cards = new HashMap<>();
     /** The payment method each account chose as its own (PUT /v2/payment-methods), as id and option. */
     private final Map<Accounts.Account, Map<String, Object>> chosen = new HashMap<>();
@@ -47,6 +51,8 @@ final class Cards {
             return map("transactionId", id);
         });
         server.auth("POST", "/netaxept/register", this::register);
+        // Test only: the card processor's side, the card entered for a transaction.
+        server.open("POST", "/test/terminal/{transactionId}", this::enter);
         server.auth("GET", "/netaxept/{cardId}", req -> json(card(req)));
         server.auth("PUT", "/netaxept/{cardId}", this::update);
         server.auth("DELETE", "/netaxept/{cardId}", this::delete);
@@ -77,17 +83,55 @@ final class Cards {
         if (transactions.get(transaction) != req.account) {
             throw new Fail(400, Server.UNKNOWN, "Unknown or used card transaction " + transaction);
         }
+        String[] card = entered.remove(transaction);
+        if (card == null) {
+            throw new Fail(400, Server.UNKNOWN, "No card entered for transaction " + transaction);
+        }
         transactions.remove(transaction);
         Map<String, Card> own = cardsOf(req.account);
         Card c = new Card();
         c.id = String.valueOf(Math.abs(transaction.hashCode()));
-        // The card terminal is not here: the card's last digits come from the transaction.
-        c.lastDigits = String.format("%04d", Math.abs(transaction.hashCode()) % 10000);
+        c.lastDigits = card[0];
         c.friendlyName = "Visa " + c.lastDigits;
         c.primary = own.isEmpty();
-        c.validThrough = Server.time(Server.now().plusYears(3).withDayOfMonth(1));
+        int month = Integer.parseInt(card[1].substring(0, 2));
+        int year = 2000 + Integer.parseInt(card[1].substring(2));
+        c.validThrough = Server.time(Server.now().withYear(year).withMonth(month).withDayOfMonth(1));
         own.put(c.id, c);
         return json(c);
+    }
+
+    /**
+     * The processor takes the card for an open transaction: a number of 12 to 19 digits with a
+     * valid Luhn check digit and an expiry MMYY; anything else → 400.
+     */
+    private Object enter(Req req) {
+        String transaction = req.param(0);
+        if (!transactions.containsKey(transaction)) {
+            throw new Fail(400, Server.UNKNOWN, "Unknown or used card transaction " + transaction);
+        }
+        String pan = req.required("pan");
+        String expiry = req.required("expiry");
+        if (!pan.matches("[0-9]{12,19}") || !luhn(pan)) {
+            throw new Fail(400, Server.UNKNOWN, "Invalid card number");
+        }
+        if (!expiry.matches("(0[1-9]|1[0-2])[0-9]{2}")) {
+            throw new Fail(400, Server.UNKNOWN, "Invalid expiry date");
+        }
+        entered.put(transaction, new String[]{pan.substring(pan.length() - 4), expiry});
+        return map("transactionId", transaction, "responseCode", "OK");
+    }
+
+    private static boolean luhn(String pan) {
+        int sum = 0;
+        for (int i = 0; i < pan.length(); i++) {
+            int digit = pan.charAt(pan.length() - 1 - i) - '0';
+            if (i % 2 == 1) {
+                digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+            }
+            sum += digit;
+        }
+        return sum % 10 == 0;
     }
 
     private Object update(Req req) {
