@@ -39,7 +39,6 @@ import unnamed.Environment;
 import unnamed.PiaMode;
 import unnamed.PiaSettings;
 import unnamed.ProgressIndicatorDialog;
-import unnamed.SessionState;
 
 /**
  * This class is used to start process of registering or exchange for card.

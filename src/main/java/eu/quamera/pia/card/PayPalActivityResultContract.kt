@@ -3,7 +3,7 @@ package eu.quamera.pia.card
 import eu.quamera.pia.ProcessResult
 import eu.quamera.pia.ui.webview.PayPalActivity
 import unnamed.ActivityResultContractBase
-import unnamed.l5
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * This prepares the intent for launching PayPalActivity for returning result.
@@ -17,6 +17,6 @@ internal class PayPalActivityResultContract : ActivityResultContractBase<PayPalP
          * Returns the contract as an l5 that fixes only the result type and leaves the input type
          * open.
          */
-        operator fun invoke(): l5<*, PayPalProcessResult> = PayPalActivityResultContract()
+        operator fun invoke(): ActivityResultContract<*, PayPalProcessResult> = PayPalActivityResultContract()
     }
 }

@@ -2,14 +2,14 @@ package eu.quamera.pia.wallets
 
 import android.app.Activity
 import android.util.Pair
-import androidx.fragment.app.b
+import androidx.fragment.app.Fragment as b
 import eu.quamera.pia.card.CardPaymentRegistration
 import eu.quamera.pia.card.CardProcess
 import eu.quamera.pia.card.CardScheme
 import eu.quamera.pia.card.CardTokenPaymentRegistration
 import eu.quamera.pia.card.CardTokenizationRegistration
 import eu.quamera.pia.card.MerchantDetails
-import eu.quamera.pia.card.getSchemeType
+import eu.quamera.pia.card.schemeType
 import eu.quamera.pia.data.model.SchemeType
 import unnamed.Environment
 import unnamed.Experimental
@@ -39,7 +39,7 @@ sealed class PaymentProcess {
             // Throws IllegalStateException when the wallet app cannot be opened on this device.
             // The factories below catch this and return null, so a direct caller of this
             // constructor must handle the exception itself.
-            check(canOpenAppForWallet(presenter.context(), wallet))
+            check(presenter.context().canOpenAppForWallet(wallet))
         }
     }
 
@@ -140,7 +140,7 @@ sealed class PaymentProcess {
                         if (confirmationPrompt is TokenizedCardPrompt.TokenizedCardPromptConfirmation) confirmationPrompt.amount else 1,
                         (confirmationPrompt as? TokenizedCardPrompt.TokenizedCardPromptConfirmation)?.currency ?: "",
                         token,
-                        cardDisplay.card.getSchemeType(),
+                        cardDisplay.card.schemeType,
                         expiryDate,
                         (cardDisplay as? CardDisplay.CustomCardImage)?.resourceID,
                         Holder.Value(paymentRegistration))

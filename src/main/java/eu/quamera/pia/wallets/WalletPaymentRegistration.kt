@@ -1,0 +1,6 @@
+package eu.quamera.pia.wallets
+
+/**
+ * Registers a wallet payment with the merchant.
+ */
+interface WalletPaymentRegistration
