@@ -3,8 +3,8 @@ package unnamed
 import android.net.Uri
 import android.os.Parcelable
 import androidx.activity.result.ActivityResultLauncher
+import eu.quamera.pia.PiaSDK
 import eu.quamera.pia.card.CardProcess
-import eu.quamera.pia.card.CardProcessActivityLauncherInput
 import eu.quamera.pia.card.CardTokenizationRegistration
 import eu.quamera.pia.card.MerchantDetails
 import eu.quamera.pia.card.TransactionCallback
@@ -29,6 +29,6 @@ object CardRegistrationLauncher {
             }
         }
         val process = CardProcess.CardTokenization(MerchantDetails(MERCHANT_ID, Environment.TEST), IntHolder.store(registration))
-        launcher.launch(CardProcessActivityLauncherInput(process, true))
+        PiaSDK.startCardProcessActivity(launcher, process, true)
     }
 }

@@ -34,7 +34,6 @@ import eu.quamera.pia.utils.StringUtils;
 import java.util.Locale;
 
 import unnamed.CardType;
-import unnamed.ClickDispatcher;
 import unnamed.CvcLengthWatcher;
 import unnamed.EmptyActionModeCallback;
 import unnamed.ExpiryDateWatcher;
@@ -158,7 +157,14 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
         cvcEditText.addTextChangedListener(cvcTextWatcher);
         cvcEditText.setOnFocusChangeListener(fieldPresenter);
 
-        actionButton.setOnClickListener(new ClickDispatcher(this, 9));
+        // The host must be a PiaActivity, or the cast throws. The button is disabled after the
+        // call, so further clicks do nothing until it is enabled again.
+        actionButton.setOnClickListener(button -> {
+            if (actionButton.isEnabled()) {
+                ((PiaActivity) hostCallback).E();
+                actionButton.setEnabled(false);
+            }
+        });
         // When the flag is off, the CVC label and field are both hidden.
         if (!PiaSettings.cvcRequired) {
             view.findViewById(R.id.cvc_tv).setVisibility(View.GONE);

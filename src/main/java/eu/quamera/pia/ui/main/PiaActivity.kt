@@ -20,13 +20,14 @@ import eu.quamera.pia.network.PaymentTerminal
 import eu.quamera.pia.utils.StringUtils
 import java.io.IOException
 import java.util.concurrent.Executors
+import pia.manualentry.ManualEntryFragment
 import progress.ProgressDialogFragment
 import unnamed.ActivityResultContractBase
 import unnamed.HostCallback
 
 /**
  * The card process activity that CardProcessActivityResultContract launches with the launcher
- * input. Its card form's action button registers the card: the merchant's registration gives the
+ * input; it shows the manual entry card form. The form's action button registers the card: the merchant's registration gives the
  * transaction, the payment processor takes the card for it, and the activity returns the process
  * result. Leaving it with back (or the toolbar's up) returns a cancellation to the contract.
  */
@@ -51,6 +52,11 @@ class PiaActivity : AppCompatActivity(), HostCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         L = launcherInput?.cardProcess as? CardProcess.CardPayment
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, ManualEntryFragment(), TAG_CARD_FORM_FRAGMENT)
+                .commit()
+        }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 cancel()
