@@ -49,7 +49,7 @@ public final class CardProcessPresenter implements qW1, DV1 {
         if (view != null) {
             final e.b x = (e.b) ((YV1) view).I.b;
             if (x != null) {
-                x.h0();
+                x.dismiss();
             }
             this.view = null;
         }

@@ -39,17 +39,17 @@ public final class TransactionResultHandler implements Callback2, FunctionHolder
                 PaymentListFragment paymentListFragment = (PaymentListFragment) this.fragment;
                 paymentListFragment.getClass();
                 if (processResult instanceof ProcessResult.Success) {
-                    paymentListFragment.getViewModel().onCardRegistered(((ProcessResult.Success) processResult).a);
+                    paymentListFragment.getViewModel().onCardRegistered(((ProcessResult.Success) processResult).getTransactionID());
                 } else if (processResult instanceof ProcessResult.Cancellation) {
                     ProcessResult.Cancellation cancellation = (ProcessResult.Cancellation) processResult;
-                    Logger2.INSTANCE.info("Cancelled card registration. Reason: " + cancellation.b);
+                    Logger2.INSTANCE.info("Cancelled card registration. Reason: " + cancellation.getCancellationReason());
                     paymentListFragment.getViewModel().onRegistrationCancelled(true);
                 } else {
                     if (!(processResult instanceof ProcessResult.Failure)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     ProcessResult.Failure failure = (ProcessResult.Failure) processResult;
-                    Logger2.INSTANCE.error("Result from NETS SDK was not successful: " + failure.b);
+                    Logger2.INSTANCE.error("Result from NETS SDK was not successful: " + failure.getProcessError());
                     paymentListFragment.getViewModel().onRegistrationFailed(new Exception(paymentListFragment.c0().getString(R.string.something_wrong_title)));
                 }
                 break;
@@ -59,17 +59,17 @@ public final class TransactionResultHandler implements Callback2, FunctionHolder
                 PaymentSelectFragment paymentSelectFragment = (PaymentSelectFragment) this.fragment;
                 paymentSelectFragment.getClass();
                 if (processResult2 instanceof ProcessResult.Success) {
-                    paymentSelectFragment.getPaymentViewModel().onCardRegistered(((ProcessResult.Success) processResult2).a);
+                    paymentSelectFragment.getPaymentViewModel().onCardRegistered(((ProcessResult.Success) processResult2).getTransactionID());
                 } else if (processResult2 instanceof ProcessResult.Cancellation) {
                     ProcessResult.Cancellation cancellation2 = (ProcessResult.Cancellation) processResult2;
-                    Logger2.INSTANCE.info("Cancelled card registration. Reason: " + cancellation2.b);
+                    Logger2.INSTANCE.info("Cancelled card registration. Reason: " + cancellation2.getCancellationReason());
                     paymentSelectFragment.getPaymentViewModel().onRegistrationCancelled(true);
                 } else {
                     if (!(processResult2 instanceof ProcessResult.Failure)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     ProcessResult.Failure failure2 = (ProcessResult.Failure) processResult2;
-                    Logger2.INSTANCE.error("Result from NETS SDK was not successful : " + failure2.b);
+                    Logger2.INSTANCE.error("Result from NETS SDK was not successful : " + failure2.getProcessError());
                     paymentSelectFragment.getPaymentViewModel().onRegistrationFailed(new Exception(paymentSelectFragment.c0().getString(R.string.something_wrong_title)));
                 }
                 break;
