@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import com.quanoria.itf.android.taxibooking.R
 import no.ixvera.models.data.PaymentCard
 import java.io.Serializable
@@ -14,13 +15,13 @@ data class ActionPaymentSelectToBankAxept(
 ) : NavDirections {
     
     /** Returns the id of this navigation action. */
-    override fun getActionId(): Int = R.id.action_paymentSelectFragment_to_bankAxeptFragment
+    override val actionId: Int get() = R.id.action_paymentSelectFragment_to_bankAxeptFragment
     
     /**
      * Parcelable wins over Serializable when the card supports both. A card supporting neither
      * throws UnsupportedOperationException here.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         if (Parcelable::class.java.isAssignableFrom(
                 PaymentCard::class.java
