@@ -2,17 +2,21 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * 11-digit number whose last digit is a mod-11 check digit over the first ten, using WEIGHTS.
  */
 public abstract class AccountNumberValidator {
     
-    public static final List WEIGHTS = vD.V(new Integer[]{5, 4, 3, 2, 7, 6, 5, 4, 3, 2});
+    public static final List WEIGHTS = CollectionsKt.listOf(new Integer[]{5, 4, 3, 2, 7, 6, 5, 4, 3, 2});
 
     public static boolean isValid(String accountNumber) {
-        Cs0.B(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         // Spaces and dots are removed first, so "1234.56.78903" is checked as 12345678903.
-        String incomingNumbers = IdParser.F(IdParser.F(accountNumber, " ", ""), ".", "");
+        String incomingNumbers = StringsKt.replace(StringsKt.replace(accountNumber, " ", "", false), ".", "", false);
         if (incomingNumbers.length() != 11) {
             return false;
         }
