@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.profile.accessibility.AccessibilitySettingsFragment;
 
@@ -7,7 +11,7 @@ import com.quanoria.itf.android.taxibooking.profile.accessibility.AccessibilityS
  * Builds the accessibility screen's top bar; variant 0 renders the navigation icon button, any
  * other variant renders the bar itself.
  */
-public final class AccessibilityScreenContent implements SuspendFunction2 {
+public final class AccessibilityScreenContent implements Function2 {
     public final AccessibilitySettingsFragment fragment;
     public final int variant;
 
@@ -36,8 +40,8 @@ public final class AccessibilityScreenContent implements SuspendFunction2 {
                         remembered = new AccessibilityClickAction(accessibilitySettingsFragment, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.end(false);
-                    IconButtons.iconButton((Action2) remembered, null, false, null, IconContents.navigationIcon, composer, 24576, 14);
+                    composer.endReplaceGroup();
+                    IconButtons.iconButton((Function0) remembered, null, false, null, IconContents.navigationIcon, composer, 24576, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

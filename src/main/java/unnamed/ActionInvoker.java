@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ActionInvoker extends LambdaBase implements Callback3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionInvoker extends Lambda implements Function1 {
     public final ValueRef result;
     public final Object initialValue;
     public final AnimationSource source;
     public final Dispatcher dispatcher;
     public final AnimationConfig config;
     public final float scale;
-    public final Callback3 onUpdate;
+    public final Function1 onUpdate;
 
-    public ActionInvoker(ValueRef valueRef, Object obj, AnimationSource animationSource, Dispatcher dispatcher, AnimationConfig animationConfig, float f, Callback3 callback3) {
+    public ActionInvoker(ValueRef valueRef, Object obj, AnimationSource animationSource, Dispatcher dispatcher, AnimationConfig animationConfig, float f, Function1 callback3) {
         super(1);
         this.result = valueRef;
         this.initialValue = obj;
@@ -31,6 +35,6 @@ public final class ActionInvoker extends LambdaBase implements Callback3 {
         AnimationStateHolder animationStateHolder = new AnimationStateHolder(this.initialValue, holder, this.dispatcher, longValue, target, longValue, specWrapper);
         MarkerAnimator.advance(animationStateHolder, longValue, this.scale, this.source, this.config, this.onUpdate);
         this.result.value = animationStateHolder;
-        return AM1.a;
+        return Unit.INSTANCE;
     }
 }

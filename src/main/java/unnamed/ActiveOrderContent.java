@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.res.Configuration;
 
 import com.quanoria.itf.android.taxibooking.order.orderdetails.active.ActiveOrderFragment;
@@ -10,13 +16,13 @@ import java.util.WeakHashMap;
  * Composable body chosen by mode: mode 0 draws the active-order screen, any other mode wraps a
  * mode-0 instance in the app theme.
  */
-public final class ActiveOrderContent implements SuspendFunction2 {
+public final class ActiveOrderContent implements Function2 {
     public final int mode;
     public final ActiveOrderFragment fragment;
 
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
 
@@ -33,7 +39,7 @@ public final class ActiveOrderContent implements SuspendFunction2 {
                     // The coroutine scope is created once per composition slot and kept in a
                     // holder, so later recompositions reuse the same scope.
                     Object scopeValue = composer.rememberedValue();
-                    if (scopeValue == ComposerDefaults.EMPTY) {
+                    if (scopeValue == Composer.Companion.getEmpty()) {
                         ScopeHandle createdScope = ScopeFactory.createScope(composer);
                         ScopeHolder scopeHolder = new ScopeHolder(createdScope);
                         composer.updateRememberedValue(scopeHolder);
@@ -49,7 +55,7 @@ public final class ActiveOrderContent implements SuspendFunction2 {
                         composer.updateRememberedValue(delayValue);
                     }
                     DelayHelper snackbarDelay2 = (DelayHelper) delayValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     SessionHolder snackbarHostState = SessionFactory.rememberSession(snackbarDelay2, composer, 1);
                     composer.startReplaceGroup(2080841033);
                     // The drawer callback captures the fragment, so it is rebuilt whenever a
@@ -60,8 +66,8 @@ public final class ActiveOrderContent implements SuspendFunction2 {
                         drawerCallbackValue = new FragmentCallback(activeOrderFragment, 1);
                         composer.updateRememberedValue(drawerCallbackValue);
                     }
-                    Callback3 onDrawerChange = (Callback3) drawerCallbackValue;
-                    composer.end(false);
+                    Function1 onDrawerChange = (Function1) drawerCallbackValue;
+                    composer.endReplaceGroup();
                     DrawerController drawerState = androidx.compose.material.a_2.d(onDrawerChange, composer, 2);
                     composer.startReplaceGroup(2080848035);
                     Object navValue = composer.rememberedValue();
@@ -72,7 +78,7 @@ public final class ActiveOrderContent implements SuspendFunction2 {
                         composer.updateRememberedValue(navValue);
                     }
                     NavigationController navController = (NavigationController) navValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ActiveOrderEvent dialog = (ActiveOrderEvent) dialogModel.getValue();
                     composer.startReplaceGroup(2080853602);
                     // The dialog host is composed only while a UI event is pending; a null event
@@ -90,8 +96,8 @@ public final class ActiveOrderContent implements SuspendFunction2 {
                             composer.updateRememberedValue(clearValue);
                         }
                         BoundFunction clearFunction = (BoundFunction) clearValue;
-                        composer.end(false);
-                        Action2 clearUiAction = (Action2) clearFunction;
+                        composer.endReplaceGroup();
+                        Function0 clearUiAction = (Function0) clearFunction;
                         OrderViewModel viewModel2 = activeOrderFragment.getViewModel();
                         composer.startReplaceGroup(2080870117);
                         boolean viewModel2Changed = composer.changedInstance(viewModel2);
@@ -101,8 +107,8 @@ public final class ActiveOrderContent implements SuspendFunction2 {
                             composer.updateRememberedValue(cancelValue);
                         }
                         BoundFunction cancelFunction = (BoundFunction) cancelValue;
-                        composer.end(false);
-                        Action2 cancelAction = (Action2) cancelFunction;
+                        composer.endReplaceGroup();
+                        Function0 cancelAction = (Function0) cancelFunction;
                         OrderViewModel viewModel3 = activeOrderFragment.getViewModel();
                         composer.startReplaceGroup(2080872556);
                         boolean viewModel3Changed = composer.changedInstance(viewModel3);
@@ -112,19 +118,19 @@ public final class ActiveOrderContent implements SuspendFunction2 {
                             composer.updateRememberedValue(callDriverValue);
                         }
                         BoundFunction callDriverFunction = (BoundFunction) callDriverValue;
-                        composer.end(false);
-                        Action2 callDriverAction = (Action2) callDriverFunction;
+                        composer.endReplaceGroup();
+                        Function0 callDriverAction = (Function0) callDriverFunction;
                         // The snackbar delay helper is passed to the dialog host as well, so
                         // dialogs and the screen share one snackbar source.
                         OrderDialogHost.render(dialog, navController, coroutineScope, drawerState, analyticsManager, snackbarDelay2, clearUiAction, cancelAction, callDriverAction, composer, 196608);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Orientation value 2 is landscape in Configuration; landscape uses a separate
                     // layout with no drawer width logic.
                     if (configuration.orientation == 2) {
                         composer.startReplaceGroup(82825339);
                         LandscapeLayout.render(TypeUtilsKt.defaultScope(), false, ComposableLambdas.create(2132690549, new OrderStateContent(activeOrderFragment, state, 0), composer), snackbarHostState, null, ComposableLambdas.create(1059329647, new ScreenComposables(0, state, activeOrderFragment), composer), composer, 196992, 18);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(85853760);
                         // These constant masks are always false, so the drawer state and delay
@@ -159,28 +165,28 @@ public final class ActiveOrderContent implements SuspendFunction2 {
                             widthValue = StateFactory.mutableState(new Dimension(0), StatePolicies.STRUCTURAL);
                             composer.updateRememberedValue(widthValue);
                         }
-                        StateStore widthState = (StateStore) widthValue;
-                        composer.end(false);
+                        MutableState widthState = (MutableState) widthValue;
+                        composer.endReplaceGroup();
                         ScheduleOptions density = (ScheduleOptions) composer.consume(UiLocals.DENSITY);
                         composer.startReplaceGroup(2080992080);
                         WeakHashMap weakHashMap = InsetsCache.CACHE;
                         // The upper bound for the drawer width is the system bars' bounds width
                         // converted from pixels to dp with the current density.
                         float maxDrawerWidth = density.toDp(InsetsHolder.current(composer).bars.getBounds().width);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         float currentWidth = ((Dimension) widthState.getValue()).value;
                         boolean expanded = state.expanded;
                         composer.startReplaceGroup(2080998583);
                         // The derived drawer width is rebuilt when the measured width or the
                         // expanded flag changes; maxDrawerWidth alone does not trigger it.
-                        boolean widthInputsChanged = composer.changedFloat(currentWidth) | composer.changedBoolean(expanded);
+                        boolean widthInputsChanged = composer.changed(currentWidth) | composer.changed(expanded);
                         Object drawerWidthValue = composer.rememberedValue();
                         if (widthInputsChanged || drawerWidthValue == empty) {
                             drawerWidthValue = StateFactory.derivedState(new DrawerWidthCalculation(state, maxDrawerWidth, widthState));
                             composer.updateRememberedValue(drawerWidthValue);
                         }
                         ReadableState drawerWidth = (ReadableState) drawerWidthValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         composer.startReplaceGroup(2081024398);
                         boolean densityChanged = composer.changed(density);
@@ -191,12 +197,12 @@ public final class ActiveOrderContent implements SuspendFunction2 {
                             sizeHandlerValue = new SizeChangedHandler(0, density, widthState);
                             composer.updateRememberedValue(sizeHandlerValue);
                         }
-                        Callback3 onSizeChange = (Callback3) sizeHandlerValue;
-                        composer.end(false);
+                        Function1 onSizeChange = (Function1) sizeHandlerValue;
+                        composer.endReplaceGroup();
                         ModifierChain onSizeChanged = androidx.compose.ui.layout.a_2.d(modifier, onSizeChange);
                         float drawerWidthPx = ((Dimension) drawerWidth.getValue()).value;
                         androidx.compose.material.a_2.a(ComposableLambdas.create(938628483, new ScreenContent(state, drawerState2, coroutineScope, activeOrderFragment, 0), composer), onSizeChanged, scope, ComposableLambdas.create(1997429680, new OrderStateContent(activeOrderFragment, state, 1), composer), PositionDefaults.DEFAULT, null, 0, false, null, 0.0f, 0L, 0L, drawerWidthPx, 0L, 0L, ComposableLambdas.create(-951475462, new ScreenComposables(1, state, drawerWidth), composer), composer, 27654, 196608);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -12,8 +14,8 @@ public final class AndroidViewGraphicsNode extends CollectionState implements Vi
     public IntSizeValue lastSize;
     public is channel;
     public DensityFunction sizeCalculator;
-    public Callback3 offsetProvider;
-    public Callback3 onSizeChanged;
+    public Function1 offsetProvider;
+    public Function1 onSizeChanged;
     public float scale;
     public boolean clip;
     public long anchor;
@@ -24,7 +26,7 @@ public final class AndroidViewGraphicsNode extends CollectionState implements Vi
     public final ParcelableSnapshotMutableState pointerState;
     public long resolvedSize;
 
-    public AndroidViewGraphicsNode(DensityFunction sizeCalculator, Callback3 offsetProvider, Callback3 onSizeChanged, float f, boolean z, long j, float f2, float f3, boolean z2, LayerFactory layerFactory) {
+    public AndroidViewGraphicsNode(DensityFunction sizeCalculator, Function1 offsetProvider, Function1 onSizeChanged, float f, boolean z, long j, float f2, float f3, boolean z2, LayerFactory layerFactory) {
         this.sizeCalculator = sizeCalculator;
         this.offsetProvider = offsetProvider;
         this.onSizeChanged = onSizeChanged;
@@ -114,7 +116,7 @@ public final class AndroidViewGraphicsNode extends CollectionState implements Vi
         // Otherwise the size resets to the sentinel and the layer is dismissed.
         if (DispatchModeKt.isValid(j2) && DispatchModeKt.isValid(currentSize())) {
             this.resolvedSize = FlowValue.combine(currentSize(), j2);
-            Callback3 callback3 = this.offsetProvider;
+            Function1 callback3 = this.offsetProvider;
             if (callback3 != null) {
                 long j3 = ((FlowValue) callback3.invoke(scheduleOptions)).packed;
                 FlowValue flowValue = new FlowValue(j3);
@@ -158,7 +160,7 @@ public final class AndroidViewGraphicsNode extends CollectionState implements Vi
         // The callback fires only when the layer's packed size differs from the last reported
         // size. That size is then stored to suppress repeats.
         if (intSizeValue == null || c != intSizeValue.value) {
-            Callback3 callback3 = this.onSizeChanged;
+            Function1 callback3 = this.onSizeChanged;
             if (callback3 != null) {
                 long converted = scheduleOptions.convert(IntIntPacker.pack(layerImpl.size()));
                 callback3.invoke(new PackedValue(converted));
@@ -173,7 +175,7 @@ public final class AndroidViewGraphicsNode extends CollectionState implements Vi
         scope.drawContent();
         SendTarget target = channel;
         if (target != null) {
-            target.offer(AM1.a);
+            target.offer(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -281,7 +284,7 @@ public abstract class AppHelpers {
         throw new IllegalArgumentException(message);
     }
 
-    public static final void uiEventHandler(UiEvent event, NavigationController navController, Callback onClearEvent, UiComposer composer, int changed) {
+    public static final void uiEventHandler(UiEvent event, NavigationController navController, Callback onClearEvent, Composer composer, int changed) {
         NullChecks.checkParameter(navController, "navController");
         NullChecks.checkParameter(onClearEvent, "onClearEvent");
         composer.startRestartGroup(-1897803951);
@@ -301,7 +304,7 @@ public abstract class AppHelpers {
             dirty |= composer.changedInstance(onClearEvent) ? 256 : 128;
         }
         // The body is skipped only when every slot reads unchanged (0x92) and bit 0 is clear.
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppLog.logger.debug("Handling uiEvent: " + event);
@@ -322,21 +325,21 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(remembered);
                 }
                 Callback effect = (Callback) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Effects.sideEffect(effect, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (event instanceof MessageEvent) {
                 composer.startReplaceGroup(789479155);
                 // The onClearEvent slot is passed in both callback positions. The 0x380 slot stays
                 // in place and is also shifted down into 0x70.
                 MessageDialogs.messageDialog(((MessageEvent) event).message, onClearEvent, onClearEvent, composer, dirty & 0x380 | dirty >> 3 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any other event type throws only after closing its replace group, so group
                 // starts and ends stay paired.
                 if (!(event instanceof DialogEvent)) {
                     composer.startReplaceGroup(1688028869);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(789648539);
@@ -353,7 +356,7 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Callback onConfirm = (Callback) rememberedConfirm;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1688046998);
                 int dismissChanged = callbackDirty == 256 ? 1 : 0;
                 Object rememberedDismiss = composer.rememberedValue();
@@ -362,7 +365,7 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Callback onDismiss = (Callback) rememberedDismiss;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1688050104);
                 // A slot value of 4 means the event itself changed, which together with a new
                 // navController rebuilds the navigation lambda.
@@ -373,9 +376,9 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(rememberedNavigate);
                 }
                 Callback onNavigate = (Callback) rememberedNavigate;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 SharedComposables.confirmationDialog(dialogEvent.dialog, onConfirm, onDismiss, null, false, onNavigate, null, composer, 24576, 72);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         RestartScope scope = composer.endRestartGroup();
@@ -385,11 +388,11 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void loadingIndicator(UiModifier modifier, ArrangementSpec arrangement, HorizontalAlignment alignment, UiComposer composer, int changed, int defaults) {
+    public static final void loadingIndicator(Modifier modifier, ArrangementSpec arrangement, HorizontalAlignment alignment, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(290503638);
         int modifierDefaulted = defaults & 1;
         int dirty;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // Bit 1 of defaults means no modifier was passed. It is then treated as settled and
         // replaced by EmptyModifier.
         if (modifierDefaulted != 0) {
@@ -407,7 +410,7 @@ public abstract class AppHelpers {
         int fullDirty = dirty | 0x1b0;
         ArrangementSpec usedArrangement;
         HorizontalAlignment usedAlignment;
-        if ((fullDirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((fullDirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedArrangement = arrangement;
             usedAlignment = alignment;
@@ -426,12 +429,12 @@ public abstract class AppHelpers {
                 composer.startReplaceGroup(-978162739);
                 color = ((ColorPalette) composer.consume(ColorLocals.current)).accentOnLight();
             }
-            composer.endGroup(false);
-            UiModifier sizedModifier = usedModifier.then(androidx.compose.foundation.layout.c_2.c);
+            composer.endReplaceGroup();
+            Modifier sizedModifier = usedModifier.then(androidx.compose.foundation.layout.c_2.c);
             ColumnPolicy policy = ColumnLayout.measurePolicy(topArrangement, usedAlignment, composer, (fullDirty & 0x3f0) >> 3 & 0x7e);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, sizedModifier);
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, sizedModifier);
             UiNode.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             // A node is created on first insertion and reused on recomposition. The key hash is
@@ -450,7 +453,7 @@ public abstract class AppHelpers {
             }
             ComposeHelpers.set(composer, UiNodeSetters.setModifier, materialized);
             ProgressIndicators.circular(null, color, 0.0F, 0L, 0, composer, 0, 29);
-            composer.endGroup(true);
+            composer.endNode();
             usedArrangement = topArrangement;
         }
         RestartScope scope = composer.endRestartGroup();
@@ -465,7 +468,7 @@ public abstract class AppHelpers {
         return new NullSafeBox(value == null ? SharedComposables.NULL_MARKER : value);
     }
 
-    public static final void phoneNumberContent(PhoneNumberScreenUiState phoneNumberScreenUIState, boolean isLoading, FocusHandle focusRequester, Callback onPhoneCountryClicked, Callback onSubmit, UiModifier modifier, ValueCallback onPhoneNumberChanged, UiComposer composer, int changed) {
+    public static final void phoneNumberContent(PhoneNumberScreenUiState phoneNumberScreenUIState, boolean isLoading, FocusHandle focusRequester, Callback onPhoneCountryClicked, Callback onSubmit, Modifier modifier, ValueCallback onPhoneNumberChanged, Composer composer, int changed) {
         NullChecks.checkParameter(phoneNumberScreenUIState, "phoneNumberScreenUIState");
         NullChecks.checkParameter(focusRequester, "focusRequester");
         NullChecks.checkParameter(onPhoneCountryClicked, "onPhoneCountryClicked");
@@ -479,7 +482,7 @@ public abstract class AppHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFlag(isLoading) ? 32 : 16;
+            dirty |= composer.changed(isLoading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(focusRequester) ? 256 : 128;
@@ -498,17 +501,17 @@ public abstract class AppHelpers {
         }
         // This is the seven-slot form of the skip test: all slots must read unchanged (0x92492)
         // and the composer must be skipping.
-        if ((0x92493 & dirty) == 599186 && composer.isSkipping()) {
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             FocusController focusController = (FocusController) composer.consume(UiLocals.focusManager);
-            UiModifier scrollModifier = Scrolling.verticalScroll(modifier.then(androidx.compose.foundation.layout.c_2.c), Scrolling.rememberScrollState(composer));
+            Modifier scrollModifier = Scrolling.verticalScroll(modifier.then(androidx.compose.foundation.layout.c_2.c), Scrolling.rememberScrollState(composer));
             TopArrangement topArrangement = Arrangements.verticalTop;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
             UiNode.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -532,17 +535,17 @@ public abstract class AppHelpers {
             if (isLoading) {
                 composer.startReplaceGroup(1729102924);
                 loadingIndicator(null, null, null, composer, 0, 7);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1729275904);
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 float spacing = 16;
-                UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.j(emptyModifier, spacing);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(emptyModifier, spacing);
                 CenterArrangement centerArrangement = Arrangements.verticalCenter;
                 ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(centerArrangement, start, composer, 0);
                 int innerKeyHash = composer.compoundKeyHash;
-                LocalValues innerLocals = composer.currentLocals();
-                UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -555,11 +558,11 @@ public abstract class AppHelpers {
                     CommonHelpers.applyKeyHash(innerKeyHash, composer, innerKeyHash, keyHashSetter);
                 }
                 ComposeHelpers.set(composer, modifierSetter, innerMaterialized);
-                UiModifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F), 2);
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F), 2);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.horizontalStart, Alignments.rowCenter, composer, 0);
                 int rowKeyHash = composer.compoundKeyHash;
-                LocalValues rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -577,11 +580,11 @@ public abstract class AppHelpers {
                 UtilityFunctions.countryButton(CommonHelpers.concat3(phoneCountry.flagEmoji(), " ", phoneCountry.getFormattedCode()),
                         androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F), onPhoneCountryClicked, composer, dirty >> 3 & 0x380 | 0x30);
                 TextResource.spacer(composer, androidx.compose.foundation.layout.c_2.k(emptyModifier, spacing));
-                UiModifier weightedModifier = rowScope.weight(emptyModifier, 1.0F, true);
+                Modifier weightedModifier = rowScope.weight(emptyModifier, 1.0F, true);
                 ColumnPolicy fieldPolicy = ColumnLayout.measurePolicy(centerArrangement, start, composer, 0);
                 int fieldKeyHash = composer.compoundKeyHash;
-                LocalValues fieldLocals = composer.currentLocals();
-                UiModifier fieldMaterialized = ModifierMaterializer.materialize(composer, weightedModifier);
+                LocalValues fieldLocals = composer.getCurrentCompositionLocalMap();
+                Modifier fieldMaterialized = ModifierMaterializer.materialize(composer, weightedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -610,9 +613,9 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(rememberedDone);
                 }
                 ValueCallback onDone = (ValueCallback) rememberedDone;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 InputActions inputActions = new InputActions(onDone, null, null, 62);
-                UiModifier taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.c(emptyModifier,
+                Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.c(emptyModifier,
                         1.0F), focusRequester), "phone_number");
                 List autofillTypes = singletonListOf(AutofillKind.PhoneNumberNational);
                 composer.startReplaceGroup(1076981849);
@@ -625,8 +628,8 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(rememberedAutofill);
                 }
                 ValueCallback onAutofill = (ValueCallback) rememberedAutofill;
-                composer.endGroup(false);
-                UiModifier autofillModifier = AutofillModifiers.autofill(taggedModifier, autofillTypes, onAutofill);
+                composer.endReplaceGroup();
+                Modifier autofillModifier = AutofillModifiers.autofill(taggedModifier, autofillTypes, onAutofill);
                 composer.startReplaceGroup(1076989595);
                 // The key handler also captures focusController, so a new focus controller
                 // rebuilds it too.
@@ -637,7 +640,7 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(rememberedKey);
                 }
                 ValueCallback onKeyEvent = (ValueCallback) rememberedKey;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ComposeHelpers.outlinedField(number, onPhoneNumberChanged, androidx.compose.ui.input.key.a_2.a(autofillModifier, onKeyEvent), false, false, null, null, FieldLabels.label, null,
                         null, false, transformation, inputOptions, inputActions, false, 0, 1, null, null, composer, dirty >> 15 & 0x70 | 0xc00000, 1572864,
                         444280);
@@ -647,17 +650,17 @@ public abstract class AppHelpers {
                     TextComposables.text(error.resolve((Context) composer.consume(AndroidLocals.context)), null, ((ColorPalette) composer.consume(ColorLocals.current)).errorColor(), 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocals.current)).caption, composer, 0, 0, 65530);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // These two ends close the field column and then the row, in the reverse order of
                 // their starts.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
                 TextResource.spacer(composer, androidx.compose.foundation.layout.c_2.k(emptyModifier, 8));
                 TextComposables.text(StringResources.get(R.string.verify_phone_number_explanation, composer), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocals.current)).body, composer, 0, 0, 65534);
                 TextResource.spacer(composer, androidx.compose.foundation.layout.c_2.k(emptyModifier, spacing));
                 int button_continue = R.string.button_continue;
-                UiModifier submitModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F),
+                Modifier submitModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F),
                         "submit");
                 composer.startReplaceGroup(2122338055);
                 int clickChanged = submitDirty == 16384 ? 1 : 0;
@@ -667,9 +670,9 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Callback onClick = (Callback) rememberedClick;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Buttons.primaryButton(button_continue, submitModifier, onClick, composer, 48, 0);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composer.startReplaceGroup(2122340922);
                 // The focus effect is rebuilt only when focusRequester changes. Its key is the
                 // constant unit value, so the key itself never triggers a relaunch.
@@ -680,14 +683,14 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(rememberedFocus);
                 }
                 SuspendBlock focusEffect = (SuspendBlock) rememberedFocus;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Effects.launchedEffect(composer, focusEffect, unit);
                 // This closes the inner column node, then the loaded-branch group, and finally the
                 // outer scroll column below. The order must mirror the starts.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -695,7 +698,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final UiModifier alphaModifier(UiModifier modifier, float alpha) {
+    public static final Modifier alphaModifier(Modifier modifier, float alpha) {
         // An alpha of exactly 1 returns the modifier untouched, adding no graphics layer.
         return alpha != 1.0F ? androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, alpha, 0.0F, 0.0F, 0.0F, null, true, 126971)
                 : modifier;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
@@ -34,7 +39,7 @@ public abstract class AppUtils2 {
     public static final void drawIcon(Object dataReference, String str, Modifier modifier, ContentScale contentScale, ColorFilter colorFilter, Composer composer, int i, int i2) {
         composer.startReplaceableGroup(1451072229);
         if ((i2 & 4) != 0) {
-            modifier = ModifierCompanion.defaultInstance;
+            modifier = Modifier.Companion.defaultInstance;
         }
         Modifier modifier2 = modifier;
         Alignment alignment = DisplayHelper.CENTER;
@@ -64,7 +69,7 @@ public abstract class AppUtils2 {
      * kept only when bit 1 of i2 is set and the composer's defaults are still valid; otherwise
      * both are replaced by the theme defaults.
      */
-    public static final void IconButton(int i, Modifier modifier, Shape shape, ButtonColors colors, Action2 onClick, Composer composer, int i2, int i3) {
+    public static final void IconButton(int i, Modifier modifier, Shape shape, ButtonColors colors, Function0 onClick, Composer composer, int i2, int i3) {
         Modifier modifier2;
         Shape shape2;
         ButtonColors colors2;
@@ -110,7 +115,7 @@ public abstract class AppUtils2 {
                 colors2 = colors;
             } else {
                 if (i5 != 0) {
-                    modifier2 = ModifierCompanion.defaultInstance;
+                    modifier2 = Modifier.Companion.defaultInstance;
                 }
                 shape2 = ButtonDefaults.shape(composer);
                 ProvidableLocal local = ContentColorLocals.current;
@@ -134,7 +139,7 @@ public abstract class AppUtils2 {
      * Bit 4 of i2 asks for the default shape and bit 8 for the default colors; these are computed
      * unless defaults are skipped on recomposition.
      */
-    public static final void TextButton(String text, Modifier modifier, Shape shape, ButtonColors buttonColors, Action2 onClick, Composer composer, int i, int i2) {
+    public static final void TextButton(String text, Modifier modifier, Shape shape, ButtonColors buttonColors, Function0 onClick, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(855547143);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.quanoria.itf.android.taxibooking.R;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -7,11 +12,11 @@ import kotlin.NoWhenBranchMatchedException;
 import no.ixvera.models.enums.LogInProviderType;
 
 /** Composable slot lambdas bound to a state holder; kind selects which one. */
-public final class ButtonContent implements SuspendFunction2 {
+public final class ButtonContent implements Function2 {
     public final int kind;
-    public final StateStore state;
+    public final MutableState state;
 
-    public ButtonContent(StateStore state, int kind) {
+    public ButtonContent(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,18 +25,18 @@ public final class ButtonContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Bit pattern 2 in the low two bits means nothing changed, so a skipping composer
                 // reuses the previous output.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     int buttonOk = R.string.button_ok;
-                    UiModifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
                     // Group keys are fixed per call site; changing one discards the remembered
                     // click handler.
                     composer.startReplaceGroup(-802879676);
-                    StateStore state = this.state;
+                    MutableState state = this.state;
                     boolean changed = composer.changed(state);
                     Object remembered = composer.rememberedValue();
                     // The handler is rebuilt only when the state holder changes or nothing is
@@ -43,21 +48,21 @@ public final class ButtonContent implements SuspendFunction2 {
                     Callback onClick = (Callback) remembered;
                     // Must close the replace group opened above before the button is emitted,
                     // otherwise group nesting breaks.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // 48 is the changed-flags mask for the arguments and 0 the defaults mask; the
                     // modifier fills the full width.
                     SharedBase.primaryButton(buttonOk, modifier, onClick, composer, 48, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     int buttonCancel = R.string.button_cancel;
                     composer.startReplaceGroup(1330624202);
-                    StateStore state = this.state;
+                    MutableState state = this.state;
                     boolean changed = composer.changed(state);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == RememberSentinel.EMPTY) {
@@ -67,20 +72,20 @@ public final class ButtonContent implements SuspendFunction2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Callback onClick = (Callback) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Mask 6 leaves the two null arguments to their defaults.
                     SharedBase.textButton(buttonCancel, null, null, onClick, composer, 0, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     int buttonOk = R.string.button_ok;
                     composer.startReplaceGroup(1725441675);
-                    StateStore state = this.state;
+                    MutableState state = this.state;
                     boolean changed = composer.changed(state);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == RememberSentinel.EMPTY) {
@@ -90,13 +95,13 @@ public final class ButtonContent implements SuspendFunction2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Callback onClick = (Callback) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     SharedBase.textButton(buttonOk, null, null, onClick, composer, 0, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -128,20 +133,20 @@ public final class ButtonContent implements SuspendFunction2 {
                     ImagePainter painter = PainterResources.painterResource(iconRes, composer, 0);
                     // Padding of 8 around the icon; 384 and 120 are the changed and defaults masks
                     // passed to image.
-                    UiModifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierRoot.INSTANCE, 8);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierRoot.INSTANCE, 8);
                     // The provider name is used as the content description for accessibility.
                     ImageComposables.image(painter, ((LogInUiState) state.getValue()).providerType.getName(), modifier, null, null, 0.0F, null, composer, 384, 120);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     int buttonNo = R.string.button_no;
                     composer.startReplaceGroup(-173996860);
-                    StateStore state = this.state;
+                    MutableState state = this.state;
                     boolean changed = composer.changed(state);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == RememberSentinel.EMPTY) {
@@ -150,10 +155,10 @@ public final class ButtonContent implements SuspendFunction2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Callback onClick = (Callback) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     SharedBase.textButton(buttonNo, null, null, onClick, composer, 0, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,19 +1,27 @@
 package unnamed;
 
-public final class ButtonContent2 implements Dh0 {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+public final class ButtonContent2 implements Function2 {
 
     public final String text;
     public final boolean enabled;
     public final Xe1 shape;
-    public final sh0 onClick;
-    public final sh0 onLongClick;
-    public final ph0 interactionSource;
-    public final sh0 content;
-    public final LO0 modifier;
-    public final sh0 colors;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function0 interactionSource;
+    public final Function1 content;
+    public final Modifier modifier;
+    public final Function1 colors;
     public final int flags;
 
-    public ButtonContent2(String text, boolean enabled, Xe1 shape, sh0 onClick, sh0 onLongClick, ph0 interactionSource, sh0 content, LO0 modifier, sh0 colors, int i) {
+    public ButtonContent2(String text, boolean enabled, Xe1 shape, Function1 onClick, Function1 onLongClick, Function0 interactionSource, Function1 content, Modifier modifier, Function1 colors, int i) {
         this.text = text;
         this.enabled = enabled;
         this.shape = shape;
@@ -28,10 +36,10 @@ public final class ButtonContent2 implements Dh0 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        vI composer2 = (vI) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) num).getClass();
-        int updatedChanges = gr.R(flags | 1);
+        int updatedChanges = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         MapState.c(text, enabled, shape, onClick, onLongClick, interactionSource, content, modifier, colors, composer2, updatedChanges);
-        return AM1.a;
+        return Unit.INSTANCE;
     }
 }

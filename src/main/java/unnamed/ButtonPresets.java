@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Presets are built once at class load and shared by every caller.
  */
 public abstract class ButtonPresets {
 
-    public static final ComposableContent presetD = new ComposableContent(755899361, ButtonLabelContent.discardChangesTitleA, false);
-    public static final ComposableContent presetE = new ComposableContent(-163878592, ButtonLabelContent.discardMessageTitle, false);
-    public static final ComposableContent presetF = new ComposableContent(-1125985302, ButtonLabelContent.closeActionC, false);
+    public static final ComposableLambdaImpl presetD = new ComposableLambdaImpl(755899361, false, ButtonLabelContent.discardChangesTitleA);
+    public static final ComposableLambdaImpl presetE = new ComposableLambdaImpl(-163878592, false, ButtonLabelContent.discardMessageTitle);
+    public static final ComposableLambdaImpl presetF = new ComposableLambdaImpl(-1125985302, false, ButtonLabelContent.closeActionC);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.card.CardDetailsFragment;
 
@@ -40,7 +43,7 @@ public final class CardDetailsButtons implements ComposeLambda {
                         composer.updateRememberedValue(onClick);
                     }
                     Completable action = (Completable) onClick;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ButtonKt.Button(label, null, null, action, composer, 0, 6);
                 }
                 return Unit.INSTANCE;
@@ -60,7 +63,7 @@ public final class CardDetailsButtons implements ComposeLambda {
                         composer.updateRememberedValue(onClick);
                     }
                     Completable action = (Completable) onClick;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ButtonKt.Button(label, null, null, action, composer, 0, 6);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.quanoria.itf.android.taxibooking.booking.ChangeFlightFragment;
@@ -15,7 +18,7 @@ import no.ixvera.models.enums.FlightDirection;
  * Two composable bodies, chosen by kind. Kind 0 draws the change-flight screen. Any other kind
  * wraps kind 0 in AppTheme.
  */
-public final class ChangeFlightComposable2 implements SuspendFunction2 {
+public final class ChangeFlightComposable2 implements Function2 {
     public final int kind;
     public final ChangeFlightFragment fragment;
     public final ComposeView view;
@@ -30,7 +33,7 @@ public final class ChangeFlightComposable2 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Skips the body only when the caller's flags report no change and the composer
                 // allows skipping.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -59,12 +62,12 @@ public final class ChangeFlightComposable2 implements SuspendFunction2 {
                             remembered = new ComposeErrorCoroutine(errorState, sessionHolder, view2, null);
                             composer.updateRememberedValue(remembered);
                         }
-                        SuspendFunction2 effect = (SuspendFunction2) remembered;
-                        composer.endGroup(false);
+                        Function2 effect = (Function2) remembered;
+                        composer.endReplaceGroup();
                         // The effect is keyed on errorState, so a new error state starts it again.
                         SharedComposables.launchedEffect(composer, effect, errorState);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (activeControl != null) {
                         if (activeControl.equals(FlightAction.CHANGE_FLIGHT)) {
                             FlightSearchParams viewModel = fragment.getFlightViewModel();
@@ -93,10 +96,10 @@ public final class ChangeFlightComposable2 implements SuspendFunction2 {
                     }
                     ScaffoldComposables.scaffold(LayoutDefaults.defaultModifier(), false, ComposableLambdas.rememberLambda(-1104105268, new ChangeFlightLambda(fragment, 1), composer), sessionHolder, null, ComposableLambdas.rememberLambda(183786438, new ScreenComposables(7, flightViewModel, fragment), composer), composer, 196992, 18);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -104,7 +107,7 @@ public final class ChangeFlightComposable2 implements SuspendFunction2 {
                     // theme again.
                     AppTheme.apply(null, false, ComposableLambdas.rememberLambda(-940179070, new ChangeFlightComposable2(this.fragment, this.view, 0), composer), composer, 384);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.quanoria.itf.android.taxibooking.R;
@@ -11,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One class serves three composable bodies, picked by variant: 0 is the top bar, 1 is the chat
  * screen, and any other value wraps variant 1 in the app theme.
  */
-public final class ChatComposableLambda implements SuspendFunction2 {
+public final class ChatComposableLambda implements Function2 {
     public final int variant;
     public final ChatFragment fragment;
     public final ComposeView composeView;
@@ -61,7 +64,7 @@ public final class ChatComposableLambda implements SuspendFunction2 {
                     ComposeView composeView2 = composeView;
                     if (event != null) {
                         boolean isDialogEvent = event instanceof DialogEvent;
-                        ConstantsHolder empty = ComposerDefaults.EMPTY;
+                        ConstantsHolder empty = Composer.Companion.getEmpty();
                         if (isDialogEvent) {
                             composer2.startReplaceGroup(-903813007);
                             ChatViewModel viewModel = chatFragment2.getViewModel();
@@ -74,9 +77,9 @@ public final class ChatComposableLambda implements SuspendFunction2 {
                                 remembered = new ActionLambda(0, viewModel, ChatViewModel.class, "clearUIEvent", "clearUIEvent()V", 0, 29);
                                 composer2.updateRememberedValue(remembered);
                             }
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             Dialogs.alertDialog((Action) (FunctionRef) remembered, SharedHelpers.rememberComposableLambda(-1430172708, new TaxiBookingComposables(event, composeView2, chatFragment2, 2), composer2), null, ChatDialogContent.eventDismissButton, ChatDialogContent.eventTitle, ChatDialogContent.eventText, null, 0L, 0L, null, composer2, 224304, 964);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else if (event instanceof FlagEvent) {
                             composer2.startReplaceGroup(-902488408);
                             Boolean bool = ((FlagEvent) event).value;
@@ -90,9 +93,9 @@ public final class ChatComposableLambda implements SuspendFunction2 {
                                 remembered = new FlagEventEffect(chatFragment2, event, sessionHolder, null);
                                 composer2.updateRememberedValue(remembered);
                             }
-                            composer2.end(false);
-                            StateUpdater.launchedEffect(composer2, (SuspendFunction2) remembered, bool);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
+                            StateUpdater.launchedEffect(composer2, (Function2) remembered, bool);
+                            composer2.endReplaceGroup();
                         } else if (event.equals(PromptEvent.INSTANCE)) {
                             composer2.startReplaceGroup(-901950620);
                             composer2.startReplaceGroup(-721830073);
@@ -102,9 +105,9 @@ public final class ChatComposableLambda implements SuspendFunction2 {
                                 remembered = new ChatFragmentActions(chatFragment2, 0);
                                 composer2.updateRememberedValue(remembered);
                             }
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             Dialogs.alertDialog((Action) remembered, SharedHelpers.rememberComposableLambda(468328596, new ChatFragmentComposables(chatFragment2, 1), composer2), null, SharedHelpers.rememberComposableLambda(673282582, new ChatFragmentComposables(chatFragment2, 2), composer2), ChatDialogContent.promptTitle, ChatDialogContent.promptText, null, 0L, 0L, null, composer2, 224304, 964);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else if (event.equals(SessionClosedEvent.INSTANCE)) {
                             composer2.startReplaceGroup(-900300397);
                             // Polling for the queue and messages stops as soon as the closed
@@ -118,9 +121,9 @@ public final class ChatComposableLambda implements SuspendFunction2 {
                                 remembered = new ChatFragmentActions(chatFragment2, 1);
                                 composer2.updateRememberedValue(remembered);
                             }
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             Dialogs.alertDialog((Action) remembered, SharedHelpers.rememberComposableLambda(314555541, new ChatFragmentComposables(chatFragment2, 3), composer2), null, SharedHelpers.rememberComposableLambda(519509527, new ChatFragmentComposables(chatFragment2, 4), composer2), ChatDialogContent.closedTitle, ChatDialogContent.closedText, null, 0L, 0L, null, composer2, 224304, 964);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else if (event instanceof ErrorWrapper) {
                             composer2.startReplaceGroup(-898581106);
                             Exception exc = ((ErrorWrapper) event).exception;
@@ -136,23 +139,23 @@ public final class ChatComposableLambda implements SuspendFunction2 {
                                     remembered = new ErrorEventEffect(exc, sessionHolder, composeView3, chatFragment3, null);
                                     composer2.updateRememberedValue(remembered);
                                 }
-                                composer2.end(false);
+                                composer2.endReplaceGroup();
                                 // Keyed on the exception, so the same exception shows once while a
                                 // new one restarts the effect.
-                                StateUpdater.launchedEffect(composer2, (SuspendFunction2) remembered, exc);
+                                StateUpdater.launchedEffect(composer2, (Function2) remembered, exc);
                             }
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else {
                             // The group is opened and closed before throwing so the composer stays
                             // balanced for an unknown event type.
                             composer2.startReplaceGroup(-721889685);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             throw new NoWhenBranchMatchedException();
                         }
                     }
                     // Closes the outer group opened before the event check, whether or not an
                     // event was present.
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     ScreenScaffold.scaffold(ScreenDefaults.defaultScope(), false, SharedHelpers.rememberComposableLambda(-1360384963, new ChatComposableLambda(chatFragment2, composeView2, 0), composer2), sessionHolder, null, SharedHelpers.rememberComposableLambda(-40878205, new ScreenComposables(12, uiState, chatFragment2), composer2), composer2, 196992, 18);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.childseat.SelectChildSeatsFragment;
 
@@ -34,12 +38,12 @@ public final class ChildSeatsContentLambda implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The click action is rebuilt only when the fragment changes, so its identity
                     // stays stable across recompositions.
-                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ChildSeatsClickAction(fragment, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action2 onClick = (Action2) remembered;
-                    composer.endGroup(false);
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
                     // 24576 and 14 are the changed and default masks passed to the composable.
                     IconButtons.iconButton(onClick, null, false, null, ChildSeatsComposables.iconContent, composer, 24576, 14);
                 }

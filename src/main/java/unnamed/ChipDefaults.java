@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
@@ -11,8 +15,8 @@ public abstract class ChipDefaults {
 
     public static final float MinHeight;
     public static final float ContentPadding;
-    public static final UiModifier SmallPadding;
-    public static final UiModifier LargePadding;
+    public static final Modifier SmallPadding;
+    public static final Modifier LargePadding;
 
     static {
         MinHeight = 56.0f;
@@ -23,7 +27,7 @@ public abstract class ChipDefaults {
         LargePadding = SizeKt.width(SizeKt.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), 72 - 4.0f);
     }
 
-    public static final void ChipSurface(long containerColor, long borderColor, float borderWidth, ChipShape shape, InteractionHandle interactionSource, UiModifier modifier, ComposableContent content, GroupComposer composer, int changed) {
+    public static final void ChipSurface(long containerColor, long borderColor, float borderWidth, ChipShape shape, InteractionHandle interactionSource, Modifier modifier, ComposableLambdaImpl content, GroupComposer composer, int changed) {
         int dirty;
         // Read once so that the same factory is both compared for skipping and passed to
         // drawBorder.
@@ -60,7 +64,7 @@ public abstract class ChipDefaults {
         if ((4793491 & dirty) == 4793490 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableContent body = SharedUtils.composableLambda(213273114, new ChipContent(interactionSource, shape, content, 1), composer);
+            ComposableLambdaImpl body = SharedUtils.composableLambda(213273114, new ChipContent(interactionSource, shape, content, 1), composer);
             // The shifts move each slot from this method's order into drawBorder's argument order.
             // 1572864 marks the body slot as static because body is built here.
             ComposeHelpers.drawBorder(
@@ -81,7 +85,7 @@ public abstract class ChipDefaults {
         }
     }
 
-    public static final void ChipWithDefaults(ComposableContent composableContent, InteractionHandle interactionSource, UiModifier modifier, SuspendFunction2 suspendFunction2, ComposeFunction3 composeFunction3, long containerColor, long borderColor, float borderWidth, GroupComposer composer, int changed) {
+    public static final void ChipWithDefaults(ComposableLambdaImpl composableContent, InteractionHandle interactionSource, Modifier modifier, Function2 suspendFunction2, Function3 composeFunction3, long containerColor, long borderColor, float borderWidth, GroupComposer composer, int changed) {
         ChipShape shape;
         int firstDirty;
         composer.startRestartGroup(-763778507);

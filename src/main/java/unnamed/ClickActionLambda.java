@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.quanoria.itf.android.taxibooking.R;
@@ -25,7 +29,7 @@ import no.ixvera.models.data.SharedTripObject;
  * One class serves many click handlers; kind picks the branch, and target and value hold its
  * arguments.
  */
-public final class ClickActionLambda implements ph0 {
+public final class ClickActionLambda implements Function0 {
     public final int kind;
     public final Object value;
     public final Object target;
@@ -62,13 +66,13 @@ public final class ClickActionLambda implements ph0 {
                     priFragment.getAnalytics().logEvent(AnalyticsEvent.JOIN);
                     priFragment.getViewModel().joinGroup(true);
                 }
-                return AM1.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((MQ0) this.value).setValue(Boolean.FALSE);
                 ((PreferencesStore) ((BookingViewModel2) ((PriceContainer) this.target).viewModelDelegate.getValue()).appSettings).preferences.edit()
                         .putBoolean("prefs_should_show_optional_price_dialog", false).apply();
-                return AM1.a;
+                return Unit.INSTANCE;
             case 2: {
                 PriceCalculationResponse priceCalculationResponse = (PriceCalculationResponse) this.target;
                 // A null price response makes the click a no-op.
@@ -84,7 +88,7 @@ public final class ClickActionLambda implements ph0 {
                         sg0.D(priceContainer, new ShowPriceDirection(priceCalculationResponse));
                     }
                 }
-                return AM1.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ProviderDetailsFragment providerDetailsFragment = (ProviderDetailsFragment) this.target;
@@ -93,37 +97,37 @@ public final class ClickActionLambda implements ph0 {
                 if (activity != null) {
                     String email = ((ProviderDetailsViewModel) providerDetailsFragment.sharedViewModel.getValue()).provider.getEmail();
                     String string = ((ComposeView) this.value).getContext().getString(R.string.email);
-                    Cs0.A(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     lM1.P(activity, email, "", string, null);
                 }
-                return AM1.a;
+                return Unit.INSTANCE;
             }
             case 4:
-                ((sh0) this.target).invoke((ProviderInfo) this.value);
-                return AM1.a;
+                ((Function1) this.target).invoke((ProviderInfo) this.value);
+                return Unit.INSTANCE;
             case 5:
                 ((ProviderListFragment) this.target).getViewModel().selectProvider((ProviderInfoObject) this.value);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 6: {
                 ReorderWaypointsFragment reorderWaypointsFragment = (ReorderWaypointsFragment) this.target;
                 ((BookingViewModel2) reorderWaypointsFragment.viewModelDelegate.getValue()).setWaypoints(((ReorderWaypointsState) ((MQ0) this.value).getValue()).waypoints);
                 sg0.K(reorderWaypointsFragment);
-                return AM1.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SelectChildSeatsFragment selectChildSeatsFragment = (SelectChildSeatsFragment) this.target;
                 selectChildSeatsFragment.getAnalytics().logScreen("screen_seats_onboarding");
                 int image = R.drawable.image_child;
                 String title = selectChildSeatsFragment.y(R.string.child_seats);
-                Cs0.A(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 // A blank info text from the seat data falls back to the default string resource.
                 String infoText = StringUtils.nullIfBlank(((ChildSeatInfo) this.value).getInfoText());
                 if (infoText == null) {
                     infoText = selectChildSeatsFragment.y(R.string.child_seat_info_text);
-                    Cs0.A(infoText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(infoText, "getString(...)");
                 }
                 sg0.D(selectChildSeatsFragment, new ActionChildSeatToInfoDialog(title, image, infoText));
-                return AM1.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SettingsViewModel viewModel = ((SettingsFragment) this.target).getViewModel();
@@ -139,17 +143,17 @@ public final class ClickActionLambda implements ph0 {
                     mutableState.n(null, SettingsUiState.copy((SettingsUiState) mutableState.getValue(), false, null, null, null, null, null, null, null, viewModel.isBiometricEnabled(), 0, null, 3583));
                 }
                 ((MQ0) this.value).setValue(Boolean.FALSE);
-                return AM1.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 ((MQ0) this.value).setValue(Boolean.FALSE);
                 ((MQ0) this.target).setValue(Boolean.TRUE);
-                return AM1.a;
+                return Unit.INSTANCE;
             default: {
                 // The id may be null and is passed on as is.
                 Long id = ((SharedTripObject) this.value).getId();
-                ((sh0) this.target).invoke(id);
-                return AM1.a;
+                ((Function1) this.target).invoke(id);
+                return Unit.INSTANCE;
             }
         }
     }

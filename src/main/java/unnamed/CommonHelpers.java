@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Animatable;
@@ -440,8 +445,8 @@ public abstract class CommonHelpers {
         return fqName;
     }
 
-    public static LambdaBase simpleNameOf(Object obj) {
-        return new LambdaBase(obj.getClass().getSimpleName());
+    public static Lambda simpleNameOf(Object obj) {
+        return new Lambda(obj.getClass().getSimpleName());
     }
 
     public static final void requireLineRange(final int minLines, final int maxLines) {
@@ -457,7 +462,7 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static final void ConfirmationDialog(final String title, final String description, final Action2 onConfirm, final ComposableContent confirmButton, UiComposer composer, final int changedFlags) {
+    public static final void ConfirmationDialog(final String title, final String description, final Function0 onConfirm, final ComposableLambdaImpl confirmButton, Composer composer, final int changedFlags) {
         Checks.checkNotNullParameter(title, "title");
         Checks.checkNotNullParameter(description, "description");
         Checks.checkNotNullParameter(onConfirm, "onConfirm");
@@ -498,8 +503,8 @@ public abstract class CommonHelpers {
                 rememberedValue = new CallbackWrapper(onConfirm, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Action2 onDismissRequest = (Action2) rememberedValue;
-            composer.end(false);
+            Function0 onDismissRequest = (Function0) rememberedValue;
+            composer.endReplaceGroup();
             // dirty >> 6 & 0x70 moves confirmButton's slot (bits 10 to 12) down to bits 4 to 6.
             // That is the slot of alertDialog's second argument, so its changed state is
             // forwarded. The ORed constant supplies fixed flags for the other arguments.
@@ -516,12 +521,12 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static final void MessageDialog(final int title, final String text, final String details, UiModifier modifier, final Action2 onDismiss, final ComposableContent actions, UiComposer composer, int changedFlags) {
+    public static final void MessageDialog(final int title, final String text, final String details, Modifier modifier, final Function0 onDismiss, final ComposableLambdaImpl actions, Composer composer, int changedFlags) {
         Checks.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-2005978515);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composer.changedInt(title) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(title) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -537,14 +542,14 @@ public abstract class CommonHelpers {
         if ((0x30000 & changedFlags) == 0) {
             dirty1 |= composer.changedInstance(actions) ? 131072 : 65536;
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 0x12493 covers bit 0 and the lower bit of all six slots (bits 1, 4, 7, 10, 13, 16).
         // 74898 is 0x12492, the same pattern without bit 0.
         if ((0x12493 & dirty1) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
             composer.startReplaceGroup(1942102255);
             // 0xe000 is onDismiss's slot, and 16384 alone in it means the argument reported
             // changed.
@@ -554,8 +559,8 @@ public abstract class CommonHelpers {
                 rememberedValue = new CallbackWrapper(onDismiss, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Action2 onDismissRequest = (Action2) rememberedValue;
-            composer.end(false);
+            Function0 onDismissRequest = (Function0) rememberedValue;
+            composer.endReplaceGroup();
             DialogHost.show(onDismissRequest, new DialogSettings(3),
                     ComposableLambdas.rememberLambda(-227039868, new MessageDialogContent(usedModifier, details, title, text, actions), composer),
                     composer, 432);
@@ -566,7 +571,7 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static final void ConfirmDismissDialog(final String title, final String description, final String confirmButtonText, final String dismissButtonText, final Action2 onDismiss, final Action2 onConfirm, UiComposer composer, final int changedFlags) {
+    public static final void ConfirmDismissDialog(final String title, final String description, final String confirmButtonText, final String dismissButtonText, final Function0 onDismiss, final Function0 onConfirm, Composer composer, final int changedFlags) {
         Checks.checkNotNullParameter(title, "title");
         Checks.checkNotNullParameter(description, "description");
         Checks.checkNotNullParameter(confirmButtonText, "confirmButtonText");
@@ -608,8 +613,8 @@ public abstract class CommonHelpers {
                 rememberedValue = new CallbackWrapper(onDismiss, 6);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Action2 onDismissRequest = (Action2) rememberedValue;
-            composer.end(false);
+            Function0 onDismissRequest = (Function0) rememberedValue;
+            composer.endReplaceGroup();
             AlertDialogs.alertDialog(onDismissRequest,
                     ComposableLambdas.rememberLambda(1005741330, new ButtonContent(confirmButtonText, onConfirm, 0), composer),
                     null,
@@ -624,7 +629,7 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static final void InfoDialog(final String title, final String description, final Action2 onDismiss, final ComposableContent button, UiComposer composer, final int changedFlags) {
+    public static final void InfoDialog(final String title, final String description, final Function0 onDismiss, final ComposableLambdaImpl button, Composer composer, final int changedFlags) {
         Checks.checkNotNullParameter(title, "title");
         Checks.checkNotNullParameter(description, "description");
         Checks.checkNotNullParameter(onDismiss, "onDismiss");
@@ -654,8 +659,8 @@ public abstract class CommonHelpers {
                 rememberedValue = new CallbackWrapper(onDismiss, 7);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Action2 onDismissRequest = (Action2) rememberedValue;
-            composer.end(false);
+            Function0 onDismissRequest = (Function0) rememberedValue;
+            composer.endReplaceGroup();
             // Same forwarding as ConfirmationDialog: button's slot moves from bits 10 to 12 down
             // to bits 4 to 6, matching its place as basicAlertDialog's second argument.
             AlertDialogs.basicAlertDialog(onDismissRequest, button, null,
@@ -669,7 +674,7 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static final void PreferredProductSelector(final ProductSelectionState state, UiModifier modifier, final Action onServiceSelected, UiComposer composer, final int changedFlags) {
+    public static final void PreferredProductSelector(final ProductSelectionState state, Modifier modifier, final Action onServiceSelected, Composer composer, final int changedFlags) {
         Checks.checkNotNullParameter(state, "state");
         Checks.checkNotNullParameter(onServiceSelected, "onServiceSelected");
         composer.startRestartGroup(-2083281894);
@@ -679,19 +684,19 @@ public abstract class CommonHelpers {
         if ((changedFlags & 0x180) == 0) {
             dirty |= composer.changedInstance(onServiceSelected) ? 256 : 128;
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 0x93 is bit 0 plus the lower bits of the three slots, and 146 is 0x92.
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
-            UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, padding);
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, padding);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = composer.compositeKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactories.COMPANION.getClass();
             NodeFactory columnFactory = NodeSetters.CONSTRUCTOR;
             composer.startNode();
@@ -730,18 +735,18 @@ public abstract class CommonHelpers {
                     rememberedValue = new SelectCallback(29, onServiceSelected, code);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Action2 onClick = (Action2) rememberedValue;
-                composer.end(false);
-                UiModifier rowBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                Function0 onClick = (Function0) rememberedValue;
+                composer.endReplaceGroup();
+                Modifier rowBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                         androidx.compose.foundation.ClickableKt.clickable(companion, false, null, onClick, 7), 1.0F);
                 float spacing = 8;
                 // The row gets 8 horizontal and 16 vertical padding.
-                UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(rowBase, spacing, padding);
+                Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(rowBase, spacing, padding);
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int rowHash = composer.compositeKeyHash;
-                LocalMap rowLocals = composer.currentLocalMap();
-                UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                 NodeFactories.COMPANION.getClass();
                 NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
                 composer.startNode();
@@ -767,11 +772,11 @@ public abstract class CommonHelpers {
                         ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 65534);
                 // Closes this row's node. The two ends after the loop close the replace group and
                 // then the column node.
-                composer.end(true);
+                composer.endNode();
             }
             usedModifier = companion;
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

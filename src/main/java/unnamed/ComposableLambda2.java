@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.quanoria.itf.android.taxibooking.address.AddressQuery;
 import com.quanoria.itf.android.taxibooking.address.AddressSelectScreenKt;
 
-public final class ComposableLambda2 implements SuspendFunction2 {
+public final class ComposableLambda2 implements Function2 {
     // Selects which composable this instance re-invokes.
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
-    public final Action2 content;
+    public final Function0 content;
     public final Object fourthArg;
     public final Object fifthArg;
     public final Object sixthArg;
@@ -24,9 +30,9 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             ScreenConfig screenConfig,
             AnalyticsManager analyticsManager,
             DelayHelper delayHelper,
-            Action2 content,
-            Action2 secondAction,
-            Action2 thirdAction,
+            Function0 content,
+            Function0 secondAction,
+            Function0 thirdAction,
             int changedFlags) {
         this.kind = 0;
         this.firstArg = tripAction;
@@ -45,7 +51,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 TripActionScreenKt.TripActionContent(
                         (TripAction) this.firstArg,
@@ -55,56 +61,56 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         (AnalyticsManager) this.fifthArg,
                         (DelayHelper) this.sixthArg,
                         this.content,
-                        (Action2) this.seventhArg,
-                        (Action2) this.eighthArg,
+                        (Function0) this.seventhArg,
+                        (Function0) this.eighthArg,
                         composer,
-                        FlowRunner.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 AddressSelectScreenKt.AddressSelectContent(
                         (AddressQuery) this.firstArg,
                         (AddressSearchState) this.secondArg,
                         (SessionHolder) this.thirdArg,
                         this.content,
-                        (Callback3) this.fourthArg,
-                        (Callback3) this.fifthArg,
-                        (Callback3) this.sixthArg,
+                        (Function1) this.fourthArg,
+                        (Function1) this.fifthArg,
+                        (Function1) this.sixthArg,
                         (ListState) this.seventhArg,
-                        (Callback3) this.eighthArg,
+                        (Function1) this.eighthArg,
                         composer2,
-                        FlowRunner.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 UiHelpersKt.CardScreen(
                         (CardUiState) this.firstArg,
                         (SessionHolder) this.secondArg,
                         this.content,
-                        (Action2) this.seventhArg,
-                        (Callback3) this.thirdArg,
-                        (Callback3) this.fourthArg,
-                        (Callback3) this.fifthArg,
+                        (Function0) this.seventhArg,
+                        (Function1) this.thirdArg,
+                        (Function1) this.fourthArg,
+                        (Function1) this.fifthArg,
                         (ListState) this.sixthArg,
-                        (Action2) this.eighthArg,
+                        (Function0) this.eighthArg,
                         composer3,
-                        FlowRunner.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
         }
     }
 
     public ComposableLambda2(
             CardUiState cardUiState,
             SessionHolder sessionHolder,
-            Action2 content,
-            Action2 secondAction,
-            Callback3 firstCallback,
-            Callback3 secondCallback,
-            Callback3 thirdCallback,
+            Function0 content,
+            Function0 secondAction,
+            Function1 firstCallback,
+            Function1 secondCallback,
+            Function1 thirdCallback,
             ListState listState,
-            Action2 thirdAction,
+            Function0 thirdAction,
             int changedFlags) {
         this.kind = 2;
         this.firstArg = cardUiState;
@@ -123,12 +129,12 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             AddressQuery addressQuery,
             AddressSearchState searchState,
             SessionHolder sessionHolder,
-            Action2 content,
-            Callback3 firstCallback,
-            Callback3 secondCallback,
-            Callback3 thirdCallback,
+            Function0 content,
+            Function1 firstCallback,
+            Function1 secondCallback,
+            Function1 thirdCallback,
             ListState listState,
-            Callback3 fourthCallback,
+            Function1 fourthCallback,
             int changedFlags) {
         this.kind = 1;
         this.firstArg = addressQuery;

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One wrapper for two call shapes; kind records which constructor ran and how invoke reads fields.
  */
-public final class ComposableLambdaWrapper extends LambdaBase implements SuspendFunction2 {
+public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     public ComposableLambdaWrapper(ComposableFunction function, int value, Object extra, int flags) {
         super(2);
         this.kind = 0;
@@ -13,7 +19,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements Suspend
         this.flags = flags;
     }
 
-    public ComposableLambdaWrapper(ComposableSpec composableSpec, SuspendFunction2 function, int value, int flags) {
+    public ComposableLambdaWrapper(ComposableSpec composableSpec, Function2 function, int value, int flags) {
         super(2);
         this.kind = 1;
         this.receiver = composableSpec;
@@ -31,15 +37,15 @@ public final class ComposableLambdaWrapper extends LambdaBase implements Suspend
                 int functionFlags = this.flags;
                 // Setting bit 1 of the flags before updateChangedFlags forces the wrapped call to
                 // recompose instead of skipping.
-                int functionChanged = FlowRunner.updateChangedFlags(functionFlags | 1);
+                int functionChanged = RecomposeScopeImplKt.updateChangedFlags(functionFlags | 1);
                 ((ComposableFunction)this.receiver).invoke(this.value, this.extra, composer, functionChanged);
                 return Unit.INSTANCE;
             default:
                 // For kind 1, value carries the changed flags and flags is passed as the defaults
                 // mask.
                 int specValue = this.value;
-                int specChanged = FlowRunner.updateChangedFlags(specValue | 1);
-                Base.content(((ComposableSpec)this.receiver), ((SuspendFunction2)this.extra), composer, specChanged, this.flags);
+                int specChanged = RecomposeScopeImplKt.updateChangedFlags(specValue | 1);
+                Base.content(((ComposableSpec)this.receiver), ((Function2)this.extra), composer, specChanged, this.flags);
                 return Unit.INSTANCE;
         }
     }

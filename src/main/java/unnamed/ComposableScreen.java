@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda taking a modifier, a composer and a change mask; the super call fixes its
  * arity at 3 parameters.
  */
-public final class ComposableScreen extends LambdaBase implements ComposeFunction3 {
+public final class ComposableScreen extends Lambda implements Function3 {
     public final CoroutineScope scope;
     public final SizeCalculator navController;
     public final long timeoutMillis;
@@ -12,10 +20,10 @@ public final class ComposableScreen extends LambdaBase implements ComposeFunctio
     public final boolean isEnabled;
     public final int index;
     public final ComposeLambda onSelect;
-    public final ComposableContent colors;
+    public final ComposableLambdaImpl colors;
     public final ComposeLambda onClick;
     public final ComposeLambda onDismiss;
-    public final ComposeFunction3 onBack;
+    public final Function3 onBack;
     public final SessionHolder state;
 
     public ComposableScreen(CoroutineScope scope,
@@ -25,10 +33,10 @@ public final class ComposableScreen extends LambdaBase implements ComposeFunctio
                      boolean isEnabled,
                      int index,
                      ComposeLambda onSelect,
-                     ComposableContent colors,
+                     ComposableLambdaImpl colors,
                      ComposeLambda onClick,
                      ComposeLambda onDismiss,
-                     ComposeFunction3 onBack,
+                     Function3 onBack,
                      SessionHolder state) {
         super(3);
         this.scope = scope;
@@ -47,7 +55,7 @@ public final class ComposableScreen extends LambdaBase implements ComposeFunctio
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        UiModifier modifier = (UiModifier) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skip the content when nothing relevant changed since the last composition.
@@ -65,11 +73,11 @@ public final class ComposableScreen extends LambdaBase implements ComposeFunctio
                 rememberedValue = new ScreenCallback(21, scope, navController);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback3 callback = (Callback3) rememberedValue;
+            Function1 callback = (Function1) rememberedValue;
             Defaults defaults = DefaultsHolder.DEFAULT;
             modifier = DefaultViewModelFactories.attachModifier(modifier, new ModifierAction(callback, 9));
-            ComposableContent colors = this.colors;
-            ComposeFunction3 onBack = this.onBack;
+            ComposableLambdaImpl colors = this.colors;
+            Function3 onBack = this.onBack;
             SessionHolder state = this.state;
             boolean isEnabled = this.isEnabled;
             int index = this.index;
@@ -78,7 +86,7 @@ public final class ComposableScreen extends LambdaBase implements ComposeFunctio
             ComposeLambda onDismiss = this.onDismiss;
             // The key 1772955108 identifies this lambda group; changing it makes the composer
             // treat the content as new rather than recomposing it.
-            ComposableContent content = Composables.composableLambda(1772955108, new ScreenContent(isEnabled, index, onSelect, colors, onClick, scope, onDismiss, onBack, state), composer);
+            ComposableLambdaImpl content = Composables.composableLambda(1772955108, new ScreenContent(isEnabled, index, onSelect, colors, onClick, scope, onDismiss, onBack, state), composer);
             // Both timing values are passed through unchanged; 1572864 and 50 are the changed and
             // default masks for this call.
             EditStatusText.render(modifier, null, this.timeoutMillis, this.delayMillis, null, 0.0F, content, composer, 1572864, 50);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import com.quanoria.itf.android.taxibooking.R;
 
 /**
@@ -54,14 +56,14 @@ public final class ComposableSlots implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this same unit value, so callers never get a result that depends on
         // the slot.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Low two bits equal to 2 mean no inputs changed; only then, and only while the
                 // composer allows skipping, is drawing skipped and the group jumped over,
                 // otherwise content is emitted again.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The trailing 0 and 12 are the changed and default flags passed through, so
@@ -70,16 +72,16 @@ public final class ComposableSlots implements BinaryFunction {
                 }
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     IconComposables.Icon(NavigationIcons.getBackIcon(), TriStateConverter.stringResource(R.string.back, composer2), null, 0L, composer2, 0, 12);
                 }
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // The vector is built on the first call and then kept in the shared cache, so
@@ -122,8 +124,8 @@ public final class ComposableSlots implements BinaryFunction {
                 }
                 return unit;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     // The final 131070 is a defaults mask with every bit set except bit 0, so only
@@ -132,80 +134,80 @@ public final class ComposableSlots implements BinaryFunction {
                 }
                 return unit;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     IconComposables.Icon(ComposeResources.getSearchIcon(), TriStateConverter.stringResource(R.string.address_search_title_search, composer5), null, 0L, composer5, 0, 12);
                 }
                 return unit;
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     IconComposables.Icon(InputIcons.getClearIcon(), TriStateConverter.stringResource(R.string.clear, composer6), null, 0L, composer6, 0, 12);
                 }
                 return unit;
             case 6:
-                UiComposer composer7 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     IconComposables.Icon(NavigationIcons.getBackIcon(), TriStateConverter.stringResource(R.string.back, composer7), null, 0L, composer7, 0, 12);
                 }
                 return unit;
             case 7:
-                UiComposer composer8 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.isSkipping()) {
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     TextComposables.Text(TriStateConverter.stringResource(R.string.address_search_title_search, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return unit;
             case 8:
-                UiComposer composer9 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.isSkipping()) {
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     IconComposables.Icon(ComposeResources.getSearchIcon(), TriStateConverter.stringResource(R.string.address_search_title_search, composer9), null, 0L, composer9, 0, 12);
                 }
                 return unit;
             case 9:
-                UiComposer composer10 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.isSkipping()) {
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     IconComposables.Icon(InputIcons.getClearIcon(), TriStateConverter.stringResource(R.string.clear, composer10), null, 0L, composer10, 0, 12);
                 }
                 return unit;
             case 10:
-                UiComposer composer11 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer11.isSkipping()) {
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     IconComposables.Icon(MapIcons.getMapIcon(), TriStateConverter.stringResource(R.string.find_address_on_map, composer11), null, 0L, composer11, 0, 12);
                 }
                 return unit;
             case 11:
-                UiComposer composer12 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer12.isSkipping()) {
+                Composer composer12 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     TextComposables.Text(TriStateConverter.stringResource(R.string.address_search_title_search, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
                 return unit;
             case 12:
-                UiComposer composer13 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer13.isSkipping()) {
+                Composer composer13 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
                     TextComposables.Text(TriStateConverter.stringResource(R.string.address_search_title_favorites, composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 }
                 return unit;
             case 13:
-                UiComposer composer14 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer14.isSkipping()) {
+                Composer composer14 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     IconComposables.Icon(DialogIcons.getCloseIcon(), TriStateConverter.stringResource(R.string.close, composer14), null, 0L, composer14, 0, 12);
@@ -214,20 +216,20 @@ public final class ComposableSlots implements BinaryFunction {
             case 14:
                 // Slots 14 and 15 emit nothing; they only keep the skip bookkeeping so they can
                 // fill a required slot with empty content.
-                UiComposer composer15 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer15.isSkipping()) {
+                Composer composer15 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                UiComposer composer16 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer16.isSkipping()) {
+                Composer composer16 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                UiComposer composer17 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer17.isSkipping()) {
+                Composer composer17 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
                     // Fixed literal text rather than a string resource, so it is not localised.
@@ -235,96 +237,96 @@ public final class ComposableSlots implements BinaryFunction {
                 }
                 return unit;
             case 17:
-                UiComposer composer18 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer18.isSkipping()) {
+                Composer composer18 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
                     IconComposables.Icon(DialogIcons.getCloseIcon(), TriStateConverter.stringResource(R.string.close, composer18), null, 0L, composer18, 0, 12);
                 }
                 return unit;
             case 18:
-                UiComposer composer19 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer19.isSkipping()) {
+                Composer composer19 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
                     TextComposables.Text(TriStateConverter.stringResource(R.string.card_account_number, composer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 }
                 return unit;
             case 19:
-                UiComposer composer20 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer20.isSkipping()) {
+                Composer composer20 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
                     TextComposables.Text(TriStateConverter.stringResource(R.string.discard_changes_dialog_title, composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                 }
                 return unit;
             case 20:
-                UiComposer composer21 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer21.isSkipping()) {
+                Composer composer21 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
                     TextComposables.Text(TriStateConverter.stringResource(R.string.discard_message_to_driver, composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
                 }
                 return unit;
             case 21:
-                UiComposer composer22 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer22.isSkipping()) {
+                Composer composer22 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
                     IconComposables.Icon(DialogIcons.getCloseIcon(), TriStateConverter.stringResource(R.string.close, composer22), null, 0L, composer22, 0, 12);
                 }
                 return unit;
             case 22:
-                UiComposer composer23 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer23.isSkipping()) {
+                Composer composer23 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
                     IconComposables.Icon(StateUpdater.getMoreInfoIcon(), TriStateConverter.stringResource(R.string.more_info, composer23), null, 0L, composer23, 0, 12);
                 }
                 return unit;
             case 23:
-                UiComposer composer24 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer24.isSkipping()) {
+                Composer composer24 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
                     IconComposables.Icon(DialogIcons.getCloseIcon(), TriStateConverter.stringResource(R.string.close, composer24), null, 0L, composer24, 0, 12);
                 }
                 return unit;
             case 24:
-                UiComposer composer25 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer25.isSkipping()) {
+                Composer composer25 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
                     TextComposables.Text(TriStateConverter.stringResource(R.string.delete_card_confirm_title, composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
                 }
                 return unit;
             case 25:
-                UiComposer composer26 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer26.isSkipping()) {
+                Composer composer26 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {
                     TextComposables.Text(TriStateConverter.stringResource(R.string.discard_changes_dialog_title, composer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
                 }
                 return unit;
             case 26:
-                UiComposer composer27 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer27.isSkipping()) {
+                Composer composer27 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer27.getSkipping()) {
                     composer27.skipToGroupEnd();
                 } else {
                     TextComposables.Text(TriStateConverter.stringResource(R.string.dialog_discard_card_changes_text, composer27), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 131070);
                 }
                 return unit;
             case 27:
-                UiComposer composer28 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer28.isSkipping()) {
+                Composer composer28 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer28.getSkipping()) {
                     composer28.skipToGroupEnd();
                 } else {
                     TextComposables.Text(TriStateConverter.stringResource(R.string.card_nickname, composer28), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 131070);
                 }
                 return unit;
             case 28:
-                UiComposer composer29 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer29.isSkipping()) {
+                Composer composer29 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer29.getSkipping()) {
                     composer29.skipToGroupEnd();
                 } else {
                     TextComposables.Text(TriStateConverter.stringResource(R.string.card_account_number, composer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 131070);
@@ -332,8 +334,8 @@ public final class ComposableSlots implements BinaryFunction {
                 return unit;
             // Reached by index 29 and by any other index not listed above.
             default:
-                UiComposer composer30 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer30.isSkipping()) {
+                Composer composer30 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer30.getSkipping()) {
                     composer30.skipToGroupEnd();
                 } else {
                     IconComposables.Icon(NavigationIcons.getBackIcon(), TriStateConverter.stringResource(R.string.back, composer30), null, 0L, composer30, 0, 12);

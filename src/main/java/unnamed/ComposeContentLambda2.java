@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls InfoCard again with the captured arguments.
  */
-public final class ComposeContentLambda2 implements SuspendFunction2 {
+public final class ComposeContentLambda2 implements Function2 {
   public final String text;
   public final Modifier modifier;
   public final boolean enabled;
@@ -12,7 +18,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
   public final ImageVector colors;
   public final boolean readOnly;
   public final boolean isError;
-  public final Action2 onClick;
+  public final Function0 onClick;
   public final int changedFlags;
   public final int defaultFlags;
 
@@ -25,7 +31,7 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
       ImageVector colors,
       boolean readOnly,
       boolean isError,
-      Action2 onClick,
+      Function0 onClick,
       int changedFlags,
       int defaultFlags) {
     this.text = text;

@@ -1,21 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that calls ComposeContent.render again with the arguments it captured, including
  * composer. It returns Unit.
  */
-public final class ComposeContentWrapper extends LambdaBase implements SuspendFunction2 {
+public final class ComposeContentWrapper extends Lambda implements Function2 {
     public final int mask;
     public final int changed;
     public final int flags;
     public final Modifier modifier;
     public final long startOffset;
     public final long endOffset;
-    public final ComposeFunction3 content;
-    public final SuspendFunction2 composableContent;
-    public final ComposableContent textStyle;
+    public final Function3 content;
+    public final Function2 composableContent;
+    public final ComposableLambdaImpl textStyle;
 
-    public ComposeContentWrapper(int changed, Modifier modifier, long startOffset, long endOffset, ComposeFunction3 content, SuspendFunction2 composableContent, ComposableContent textStyle, int flags, int mask) {
+    public ComposeContentWrapper(int changed, Modifier modifier, long startOffset, long endOffset, Function3 content, Function2 composableContent, ComposableLambdaImpl textStyle, int flags, int mask) {
         super(2);
         this.changed = changed;
         this.modifier = modifier;
@@ -33,8 +42,8 @@ public final class ComposeContentWrapper extends LambdaBase implements SuspendFu
         ((Number) changedArg).intValue();
         // The incoming changed argument is read but not used. The stored flags, with the lowest
         // bit set, go through updateChangedFlags instead.
-        int i = FlowRunner.updateChangedFlags(flags | 1);
-        ComposableContent composableContent = this.textStyle;
+        int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        ComposableLambdaImpl composableContent = this.textStyle;
         ComposeContent.render(changed, modifier, startOffset, endOffset, this.content, this.composableContent, composableContent, composer, i, mask);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -19,31 +22,31 @@ public abstract class ComposeHelpers {
 
     /**
      * Emits one node with an empty measure policy and the materialized modifier. The key hash is
-     * written when composer.O is true or the stored value differs, so an unchanged hash is not
+     * written when composer.getInserting() is true or the stored value differs, so an unchanged hash is not
      * written again.
      */
-    public static final void layoutNode(vI composer, UiModifier modifier) {
+    public static final void layoutNode(Composer composer, Modifier modifier) {
         EmptyLayoutPolicy policy = EmptyLayoutPolicy.INSTANCE;
         int keyHash = composer.P;
-        UiModifier materialized = CoroutineScopeUtils.materializeModifier(composer, modifier);
-        LocalValueMap locals = composer.m();
+        Modifier materialized = CoroutineScopeUtils.materializeModifier(composer, modifier);
+        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
         NodeSpec.COMPANION.getClass();
         NodeFactory factory = NodeSetters.CONSTRUCTOR;
         NodeApplier applier = composer.a;
-        composer.X();
-        if (composer.O) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.g0();
+            composer.useNode();
         }
         NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
         NodeUpdates.set(composer, NodeSetters.SET_LOCAL_MAP, locals);
         NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materialized);
         ColumnKind setKeyHash = NodeSetters.SET_KEY_HASH;
-        if (composer.O || !Cs0.t(composer.I(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             iN.u(keyHash, composer, keyHash, setKeyHash);
         }
-        composer.q(true);
+        composer.endNode();
     }
 
     /**
@@ -51,15 +54,15 @@ public abstract class ComposeHelpers {
      * value differs and bit 1 means it is the same. Modifier uses 4 and 2, and shape uses 32 and
      * 16.
      */
-    public static final void surface(UiModifier modifier, OutlineShape shape, long color, long contentColor, StrokeSpec border, float elevation, ContentBlock content, vI composer, int changed, int defaults) {
-        composer.V(1412203386);
+    public static final void surface(Modifier modifier, OutlineShape shape, long color, long contentColor, StrokeSpec border, float elevation, ContentBlock content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1412203386);
         // Bits of "defaults" mark parameters that take their default value.
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -70,7 +73,7 @@ public abstract class ComposeHelpers {
             currentShape = shape;
         } else if ((changed & 0x30) == 0) {
             currentShape = shape;
-            dirty |= composer.f(shape) ? 32 : 16;
+            dirty |= composer.changed(shape) ? 32 : 16;
         } else {
             currentShape = shape;
         }
@@ -100,7 +103,7 @@ public abstract class ComposeHelpers {
             currentBorder = border;
         } else if ((changed & 0x6000) == 0) {
             currentBorder = border;
-            dirty |= composer.f(border) ? 16384 : 8192;
+            dirty |= composer.changed(border) ? 16384 : 8192;
         } else {
             currentBorder = border;
         }
@@ -110,18 +113,18 @@ public abstract class ComposeHelpers {
         } else if ((0x30000 & changed) == 0) {
             dirty |= composer.c(elevation) ? 131072 : 65536;
         }
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // The body is skipped only if every slot has its "same" bit and bit 0 is clear. The value
-        // masked with 0x92493 must equal 0x92492, which is 599186, and composer.z() must also
+        // masked with 0x92493 must equal 0x92492, which is 599186, and composer.getSkipping() must also
         // return true. A defaulted slot (6) counts as the same.
-        if ((((0x180000 & changed) == 0 ? dirty | (composer.h(content) ? 1048576 : 524288) : dirty) & 0x92493) == 599186 && composer.z()) {
-            composer.N();
+        if ((((0x180000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 1048576 : 524288) : dirty) & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
             composer.P();
             // Here defaults are not applied again and the parameters are kept as passed.
             if ((changed & 1) != 0 && !composer.y()) {
-                composer.N();
+                composer.skipToGroupEnd();
                 currentModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
@@ -133,7 +136,7 @@ public abstract class ComposeHelpers {
                     currentShape = Cs0.q;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ((ColorPalette) composer.k(PaletteLocals.LOCAL_PALETTE)).getSurface();
+                    color = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).getSurface();
                 }
                 if ((defaults & 8) != 0) {
                     // This derives from the resolved color, so it must stay after the color
@@ -152,12 +155,12 @@ public abstract class ComposeHelpers {
             LocalKey elevationKey = ElevationLocals.LOCAL_ELEVATION;
             // Elevation accumulates: children see the parent's value plus this one. A parent value
             // of 2 with elevation 3 provides 5.
-            float absoluteElevation = ((DpValue) composer.k(elevationKey)).value + elevation;
+            float absoluteElevation = ((DpValue) composer.consume(elevationKey)).value + elevation;
             bindings[0] = ContentColorLocals.LOCAL_CONTENT_COLOR.provides(new ColorValue(contentColor));
             bindings[1] = elevationKey.provides(new DpValue(absoluteElevation));
             SharedHelpers.provideLocals(bindings, ComposableLambdas.create(-1822160838, new SurfaceContent(currentModifier, currentShape, color, absoluteElevation, currentBorder, elevation, content), composer), composer, 56);
         }
-        RestartScope scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed and defaults are stored so that a restart resolves defaults
             // again.
@@ -169,25 +172,25 @@ public abstract class ComposeHelpers {
      * Same slot scheme as surface, shifted because onClick takes slot 0. Only enabled (bit 4) and
      * border (bit 0x40) have defaults. Shape, colors and elevation are used as passed.
      */
-    public static final void clickableSurface(ClickAction onClick, UiModifier modifier, boolean enabled, OutlineShape shape, long color, long contentColor, StrokeSpec border, float elevation, InteractionTracker interactions, ContentBlock content, vI composer, int changed, int defaults) {
-        composer.V(1560876237);
+    public static final void clickableSurface(ClickAction onClick, Modifier modifier, boolean enabled, OutlineShape shape, long color, long contentColor, StrokeSpec border, float elevation, InteractionTracker interactions, ContentBlock content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1560876237);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(shape) ? 2048 : 1024;
+            dirty |= composer.changed(shape) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.e(color) ? 16384 : 8192;
@@ -202,7 +205,7 @@ public abstract class ComposeHelpers {
             currentBorder = border;
         } else if ((0x180000 & changed) == 0) {
             currentBorder = border;
-            dirty |= composer.f(border) ? 1048576 : 524288;
+            dirty |= composer.changed(border) ? 1048576 : 524288;
         } else {
             currentBorder = border;
         }
@@ -210,16 +213,16 @@ public abstract class ComposeHelpers {
             dirty |= composer.c(elevation) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.f(interactions) ? 67108864 : 33554432;
+            dirty |= composer.changed(interactions) ? 67108864 : 33554432;
         }
         // Ten slots: the value masked with 0x12492493 must equal 0x12492492, which is 306783378,
         // so every slot reads the same and bit 0 is clear.
-        if ((((changed & 0x30000000) == 0 ? dirty | (composer.h(content) ? 536870912 : 268435456) : dirty) & 0x12492493) == 306783378 && composer.z()) {
-            composer.N();
+        if ((((changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(content) ? 536870912 : 268435456) : dirty) & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             composer.P();
             if ((changed & 1) != 0 && !composer.y()) {
-                composer.N();
+                composer.skipToGroupEnd();
             } else {
                 if (enabledDefault != 0) {
                     // A defaulted enabled flag is true.
@@ -232,12 +235,12 @@ public abstract class ComposeHelpers {
             composer.r();
             LocalBinding[] bindings = new LocalBinding[2];
             LocalKey elevationKey = ElevationLocals.LOCAL_ELEVATION;
-            float absoluteElevation = ((DpValue) composer.k(elevationKey)).value + elevation;
+            float absoluteElevation = ((DpValue) composer.consume(elevationKey)).value + elevation;
             bindings[0] = ContentColorLocals.LOCAL_CONTENT_COLOR.provides(new ColorValue(contentColor));
             bindings[1] = elevationKey.provides(new DpValue(absoluteElevation));
             SharedHelpers.provideLocals(bindings, ComposableLambdas.create(2031491085, new ClickableSurfaceContent(modifier, shape, color, absoluteElevation, currentBorder, elevation, interactions, enabled, onClick, content), composer), composer, 56);
         }
-        RestartScope scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ClickableSurfaceRestart(onClick, modifier, enabled, shape, color, contentColor, currentBorder, elevation, interactions, content, changed, defaults);
         }
@@ -247,9 +250,9 @@ public abstract class ComposeHelpers {
      * Wrapping order: shadow, then border, then a_2.a with color and shape, then clip to shape. A
      * null border adds an empty modifier.
      */
-    public static final UiModifier emitColumnLayout(UiModifier modifier, OutlineShape shape, long color, StrokeSpec border, float elevation) {
-        UiModifier borderModifier;
-        UiModifier shadowed = ShadowModifiers.shadow(modifier, elevation, shape, false, 24);
+    public static final Modifier emitColumnLayout(Modifier modifier, OutlineShape shape, long color, StrokeSpec border, float elevation) {
+        Modifier borderModifier;
+        Modifier shadowed = ShadowModifiers.shadow(modifier, elevation, shape, false, 24);
         if (border != null) {
             BrushSpec brush = border.brush;
             borderModifier = new BorderModifierNodeElement(border.width, brush, shape);
@@ -259,17 +262,17 @@ public abstract class ComposeHelpers {
         return SharedHelpers.clip(androidx.compose.foundation.a_2.a(shadowed.then(borderModifier), color, shape), shape);
     }
 
-    public static final long surfaceColorAtElevation(long color, ElevationOverlay overlay, float elevation, vI composer) {
+    public static final long surfaceColorAtElevation(long color, ElevationOverlay overlay, float elevation, Composer composer) {
         // The overlay applies only when color equals the palette surface color and an overlay is
-        // given. Both branches close their group with composer.q(false).
-        if (!ColorValue.sameColor(color, ((ColorPalette) composer.k(PaletteLocals.LOCAL_PALETTE)).getSurface()) || overlay == null) {
-            composer.T(1082239839);
-            composer.q(false);
+        // given. Both branches close their group with composer.endReplaceGroup().
+        if (!ColorValue.sameColor(color, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).getSurface()) || overlay == null) {
+            composer.startReplaceGroup(1082239839);
+            composer.endReplaceGroup();
             return color;
         }
-        composer.T(1082171732);
+        composer.startReplaceGroup(1082171732);
         long overlaid = overlay.apply(color, elevation, composer, 0);
-        composer.q(false);
+        composer.endReplaceGroup();
         return overlaid;
     }
 
@@ -304,9 +307,9 @@ public abstract class ComposeHelpers {
      * appended after the declared ones.
      */
     public static final List computeTypeParameters(TypeParameterHolder holder) {
-        Cs0.B(holder, "<this>");
+        Intrinsics.checkNotNullParameter(holder, "<this>");
         List declared = holder.getDeclaredTypeParameters();
-        Cs0.A(declared, "declaredTypeParameters");
+        Intrinsics.checkNotNullExpressionValue(declared, "declaredTypeParameters");
         if (!holder.isInner() && !(holder.getContainingDeclaration() instanceof CallableNode)) {
             return declared;
         }
@@ -343,13 +346,13 @@ public abstract class ComposeHelpers {
         // When nothing is captured, the declared list is read again and returned.
         if (inherited.isEmpty() && outerParameters.isEmpty()) {
             List declaredAgain = holder.getDeclaredTypeParameters();
-            Cs0.A(declaredAgain, "declaredTypeParameters");
+            Intrinsics.checkNotNullExpressionValue(declaredAgain, "declaredTypeParameters");
             return declaredAgain;
         }
         ArrayList combined = uD.H0((Collection) inherited, (Iterable) outerParameters);
         ArrayList captured = new ArrayList<>(CollectionSizes.sizeOrDefault(combined, 10));
         for (TypeParameterNode parameter : (ArrayList<TypeParameterNode>) combined) {
-            Cs0.A(parameter, "it");
+            Intrinsics.checkNotNullExpressionValue(parameter, "it");
             int size = declared.size();
             captured.add(new CapturedTypeParameter(parameter, holder, size));
         }
@@ -362,7 +365,7 @@ public abstract class ComposeHelpers {
      * LinkedHashSet, which drops duplicates. Callers must use the returned value.
      */
     public static final Collection mergeInto(Collection target, Collection collection) {
-        Cs0.B(collection, "collection");
+        Intrinsics.checkNotNullParameter(collection, "collection");
         if (collection.isEmpty()) {
             return target;
         }
@@ -393,12 +396,12 @@ public abstract class ComposeHelpers {
     }
 
     public static final void recordLookup(DisplayHelper tracker, LookupSource from, ScopeOwner scopeOwner, jR0 name) {
-        Cs0.B(tracker, "<this>");
-        Cs0.B(from, "from");
-        Cs0.B(scopeOwner, "scopeOwner");
-        Cs0.B(name, "name");
+        Intrinsics.checkNotNullParameter(tracker, "<this>");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(scopeOwner, "scopeOwner");
+        Intrinsics.checkNotNullParameter(name, "name");
         ((PackageScopeOwner) scopeOwner).packageName.asString();
-        Cs0.A(name.b(), "name.asString()");
+        Intrinsics.checkNotNullExpressionValue(name.b(), "name.asString()");
     }
 
     public static Set singletonSet(Object element) {

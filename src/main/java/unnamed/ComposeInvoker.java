@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls one of two composables with the arguments captured at construction. The constructor used
  * fixes kind: 0 for ColorSpaceUtil.invokeCompose, 1 for ComposeRuntime.render.
  */
-public final class ComposeInvoker extends LambdaBase implements SuspendFunction2 {
+public final class ComposeInvoker extends Lambda implements Function2 {
 
     public final int kind;
     public final int changed;
     public final int changedFlags;
-    public final ComposableContent composer;
-    public final Action2 content;
+    public final ComposableLambdaImpl composer;
+    public final Function0 content;
     public final long endTime;
     /**
      * extra and modifier are held as Object because their types differ by kind. invoke casts them
@@ -21,9 +27,9 @@ public final class ComposeInvoker extends LambdaBase implements SuspendFunction2
     public final ComposeScope scope;
     public final TimeSource animation;
     public final long startTime;
-    public final SuspendFunction2 onDispose;
+    public final Function2 onDispose;
 
-    public ComposeInvoker(Action2 content, ComposableContent composer, ComposeScope scope, SuspendFunction2 onDispose, SuspendFunction2 extra, TimeSource animation, long startTime, long endTime, ModifierRef modifier, int changed, int changedFlags) {
+    public ComposeInvoker(Function0 content, ComposableLambdaImpl composer, ComposeScope scope, Function2 onDispose, Function2 extra, TimeSource animation, long startTime, long endTime, ModifierRef modifier, int changed, int changedFlags) {
         super(2);
         this.kind = 0;
         this.content = content;
@@ -39,7 +45,7 @@ public final class ComposeInvoker extends LambdaBase implements SuspendFunction2
         this.changedFlags = changedFlags;
     }
 
-    public ComposeInvoker(ComposableContent composer, Action2 content, ComposeScope scope, SuspendFunction2 onDispose, ValueFlow extra, TimeSource animation, long startTime, long endTime, ModifierSource modifier, int changed, int changedFlags) {
+    public ComposeInvoker(ComposableLambdaImpl composer, Function0 content, ComposeScope scope, Function2 onDispose, ValueFlow extra, TimeSource animation, long startTime, long endTime, ModifierSource modifier, int changed, int changedFlags) {
         super(2);
         this.kind = 1;
         this.composer = composer;
@@ -66,15 +72,15 @@ public final class ComposeInvoker extends LambdaBase implements SuspendFunction2
                     // Bit 0 of changed is forced on before ChangedFlags.update. changedFlags is
                     // passed through unchanged.
                     int updatedChanged = ChangedFlags.update(this.changed | 1);
-                    ColorSpaceUtil.invokeCompose(this.content, this.composer, this.scope, this.onDispose, (SuspendFunction2) this.extra, this.animation, this.startTime, this.endTime, (ModifierRef) this.modifier, currentComposer, updatedChanged, this.changedFlags);
-                    return UnitValue.INSTANCE;
+                    ColorSpaceUtil.invokeCompose(this.content, this.composer, this.scope, this.onDispose, (Function2) this.extra, this.animation, this.startTime, this.endTime, (ModifierRef) this.modifier, currentComposer, updatedChanged, this.changedFlags);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ((Number) p2).intValue();
                     int updatedChanged = ChangedFlags.update(this.changed | 1);
                     ComposeRuntime.render(this.composer, this.content, this.scope, this.onDispose, (ValueFlow) this.extra, this.animation, this.startTime, this.endTime, (ModifierSource) this.modifier, currentComposer, updatedChanged, this.changedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -34,7 +42,7 @@ import no.ixvera.models.enums.PriceCalculationType;
  * casts them to different types, so a kind must always be built with the pair its branch expects
  * or the cast fails at render time.
  */
-public final class ComposeLambda implements SuspendFunction2 {
+public final class ComposeLambda implements Function2 {
    public final int kind;
    public final Object primary;
    public final Object secondary;
@@ -69,7 +77,7 @@ public final class ComposeLambda implements SuspendFunction2 {
          Action onClick = (Action) remembered;
          // Closes the replace group opened at 50 before the button is emitted, so the button is
          // not part of that group.
-         composer.end(false);
+         composer.endReplaceGroup();
          CommonComponents.textButton(android.R.string.ok, null, null, onClick, composer, 6, 6);
       }
       return Unit.INSTANCE;
@@ -91,8 +99,8 @@ public final class ComposeLambda implements SuspendFunction2 {
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-1898226499, new OrderContent((OrderObject) secondary, 8), composer);
-         ComposableContent leading = OrderDetailSlots.summaryLeading;
+         ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1898226499, new OrderContent((OrderObject) secondary, 8), composer);
+         ComposableLambdaImpl leading = OrderDetailSlots.summaryLeading;
          SectionItems.sectionItem(content, null, (Action) primary, null, leading, composer, 24582, 10);
       }
       return Unit.INSTANCE;
@@ -103,8 +111,8 @@ public final class ComposeLambda implements SuspendFunction2 {
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ComposableContent content = ComposableLambdaKt.rememberComposableLambda(541420263, new DateTimeContent((ZonedDateTime) secondary, 0), composer);
-         ComposableContent leading = OrderDetailSlots.pickupLeading;
+         ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(541420263, new DateTimeContent((ZonedDateTime) secondary, 0), composer);
+         ComposableLambdaImpl leading = OrderDetailSlots.pickupLeading;
          SectionItems.sectionItem(content, null, (Action) primary, null, leading, composer, 27654, 2);
       }
       return Unit.INSTANCE;
@@ -171,7 +179,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             composer.updateRememberedValue(remembered);
          }
          Action onActiveClick = (Action) remembered;
-         composer.end(false);
+         composer.endReplaceGroup();
          TabItems.tab(activeSelected, onActiveClick, null, false, OrderTabLabels.active, null, null, 0L, 0L, composer, 24576);
          OrderListTab tab = OrderListTab.HISTORY;
          boolean historySelected = viewState.selectedTab == tab;
@@ -183,7 +191,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             composer.updateRememberedValue(remembered1);
          }
          Action onHistoryClick = (Action) remembered1;
-         composer.end(false);
+         composer.endReplaceGroup();
          TabItems.tab(historySelected, onHistoryClick, null, false, OrderTabLabels.history, null, null, 0L, 0L, composer, 24576);
       }
       return Unit.INSTANCE;
@@ -198,13 +206,13 @@ public final class ComposeLambda implements SuspendFunction2 {
          // Padding values are in dp; 8 is used vertically on the outer column and horizontally on
          // the row.
          float padding = 8;
-         UiModifier outerModifier = androidx.compose.foundation.layout.PaddingKt.l(modifier, 0.0F, padding, 1);
+         Modifier outerModifier = androidx.compose.foundation.layout.PaddingKt.l(modifier, 0.0F, padding, 1);
          VerticalArrangement top = Arrangements.columnTop;
          HorizontalAlignment start = Alignments.columnStart;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
          int keyHash = composer.compoundKeyHash;
-         LocalValues locals = composer.currentCompositionLocalMap();
-         UiModifier materialized = ModifierMaterializer.materializeModifier(composer, outerModifier);
+         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierMaterializer.materializeModifier(composer, outerModifier);
          LayoutNodeInterface.Companion.getClass();
          NodeFactory factory = LayoutNodeSetters.constructor;
          // Each layout node is created on first insertion and reused on recomposition; every
@@ -227,12 +235,12 @@ public final class ComposeLambda implements SuspendFunction2 {
          }
          NodeUpdater setModifier = LayoutNodeSetters.setModifier;
          ComposeUtil.set(composer, setModifier, materialized);
-         UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.l(modifier, padding, 0.0F, 2);
+         Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.l(modifier, padding, 0.0F, 2);
          VerticalAlignment centerVertically = Alignments.rowCenter;
          RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
          int rowKeyHash = composer.compoundKeyHash;
-         LocalValues rowLocals = composer.currentCompositionLocalMap();
-         UiModifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
+         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -245,11 +253,11 @@ public final class ComposeLambda implements SuspendFunction2 {
             ToStringHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          ComposeUtil.set(composer, setModifier, rowMaterialized);
-         UiModifier imageBoxModifier = androidx.compose.foundation.layout.SizeKt.k(modifier, 72);
+         Modifier imageBoxModifier = androidx.compose.foundation.layout.SizeKt.k(modifier, 72);
          BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
          int boxKeyHash = composer.compoundKeyHash;
-         LocalValues boxLocals = composer.currentCompositionLocalMap();
-         UiModifier boxMaterialized = ModifierMaterializer.materializeModifier(composer, imageBoxModifier);
+         LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxMaterialized = ModifierMaterializer.materializeModifier(composer, imageBoxModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -262,18 +270,18 @@ public final class ComposeLambda implements SuspendFunction2 {
             ToStringHelper.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
          ComposeUtil.set(composer, setModifier, boxMaterialized);
-         UiModifier imageModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, Alignments.center).then(androidx.compose.foundation.layout.SizeKt.c);
+         Modifier imageModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, Alignments.center).then(androidx.compose.foundation.layout.SizeKt.c);
          SingletonValue scale = ImageScales.DEFAULT;
          Product product = (Product) this.primary;
          Images.asyncImage(product.getImage().getUri(), product.getImage().getDescription(), imageModifier, scale, null, composer, 1572864, 4024);
          // Closes the image box; the text column that follows is a sibling of the box inside the
          // row.
-         composer.end(true);
-         UiModifier textColumnModifier = androidx.compose.foundation.layout.PaddingKt.n(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
+         composer.endNode();
+         Modifier textColumnModifier = androidx.compose.foundation.layout.PaddingKt.n(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
          ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
          int textColumnKeyHash = composer.compoundKeyHash;
-         LocalValues textColumnLocals = composer.currentCompositionLocalMap();
-         UiModifier textColumnMaterialized = ModifierMaterializer.materializeModifier(composer, textColumnModifier);
+         LocalValues textColumnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier textColumnMaterialized = ModifierMaterializer.materializeModifier(composer, textColumnModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -303,11 +311,11 @@ public final class ComposeLambda implements SuspendFunction2 {
             // string shows nothing.
             if (longDescription != null && longDescription.length() != 0) {
                EditStatusText.spacer(composer, androidx.compose.foundation.layout.SizeKt.k(modifier, spacing));
-               UiModifier infoRowModifier = androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0F);
+               Modifier infoRowModifier = androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0F);
                RowMeasurePolicy infoRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowSpaceBetween, centerVertically, composer, 54);
                int infoRowKeyHash = composer.compoundKeyHash;
-               LocalValues infoRowLocals = composer.currentCompositionLocalMap();
-               UiModifier infoRowMaterialized = ModifierMaterializer.materializeModifier(composer, infoRowModifier);
+               LocalValues infoRowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier infoRowMaterialized = ModifierMaterializer.materializeModifier(composer, infoRowModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -329,17 +337,17 @@ public final class ComposeLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(remembered);
                }
                Action onClick = (Action) remembered;
-               composer.end(false);
+               composer.endReplaceGroup();
                IconButtons.iconButton(onClick, null, false, null, ProductDetailIcons.moreInfo, composer, 24576, 14);
                // Closes the info row; the group end at 308 then closes the replace group from 272.
-               composer.end(true);
+               composer.endNode();
             }
          }
-         composer.end(false);
+         composer.endReplaceGroup();
          // These three ends close the text column, the row, and the outer column, in that order.
-         composer.end(true);
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
       }
       return Unit.INSTANCE;
    }
@@ -349,7 +357,7 @@ public final class ComposeLambda implements SuspendFunction2 {
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ComposableContent navigation = ComposableLambdaKt.rememberComposableLambda(1785799019, new WrappedContent((ProviderListFragment) secondary, 12), composer);
+         ComposableLambdaImpl navigation = ComposableLambdaKt.rememberComposableLambda(1785799019, new WrappedContent((ProviderListFragment) secondary, 12), composer);
          UiHelpers.topBar((String) primary, null, navigation, null, 0L, 0.0F, composer, 384, 58);
       }
       return Unit.INSTANCE;
@@ -359,7 +367,7 @@ public final class ComposeLambda implements SuspendFunction2 {
       Composer composer = (Composer) composerArg;
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
-      } else if (((CharSequence) ((StateStore) primary).getValue()).length() > 0) {
+      } else if (((CharSequence) ((MutableState) primary).getValue()).length() > 0) {
          composer.startReplaceGroup(-772325517);
          Action1 onClear = (Action1) this.secondary;
          boolean changed = composer.changed(onClear);
@@ -369,7 +377,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             composer.updateRememberedValue(remembered);
          }
          Action onClick = (Action) remembered;
-         composer.end(false);
+         composer.endReplaceGroup();
          IconButtons.iconButton(onClick, null, false, null, SearchFieldIcons.clear, composer, 24576, 14);
       }
       return Unit.INSTANCE;
@@ -387,7 +395,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  StateStore state = ComposeState.collectAsState(((AccessibilityViewModel) ((AccessibilitySettingsFragment) this.primary).viewModel.getValue()).state, composer);
+                  MutableState state = ComposeState.collectAsState(((AccessibilityViewModel) ((AccessibilitySettingsFragment) this.primary).viewModel.getValue()).state, composer);
                   HostState hostState = HostStates.remember(null, composer, 3);
                   // An empty key array means the saveable state is never reset by key changes,
                   // only restored or created by the initializer.
@@ -400,8 +408,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                      composer.updateRememberedValue(remembered);
                   }
                   Action initializer = (Action) remembered;
-                  composer.end(false);
-                  StateStore savedState = (StateStore) ComposeState.rememberSaveable(keys, null, null, initializer, composer, 3072, 6);
+                  composer.endReplaceGroup();
+                  MutableState savedState = (MutableState) ComposeState.rememberSaveable(keys, null, null, initializer, composer, 3072, 6);
                   FlowDrawerSheet.container(null, false,
                         ComposableLambdaKt.rememberComposableLambda(1761075338,
                         new AccessibilitySettingsContent(state, hostState, (ComposeView) this.secondary, savedState, (AccessibilitySettingsFragment) this.primary), composer),
@@ -429,7 +437,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                      composer.updateRememberedValue(remembered);
                   }
                   Action onClick = (Action) remembered;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   CommonComponents.textButton(buttonOk, null, null, onClick, composer, 0, 6);
                }
                return Unit.INSTANCE;
@@ -453,7 +461,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                      composer.updateRememberedValue(remembered);
                   }
                   Action onSearchClick = (Action) remembered;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   TabItems.tab(searchSelected, onSearchClick, null, false, AddressTabLabels.search, null, null, 0L, 0L, composer, 24576);
                   boolean favoritesSelected = selected == AddressTab.FAVORITES;
                   composer.startReplaceGroup(445846795);
@@ -464,7 +472,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                      composer.updateRememberedValue(remembered1);
                   }
                   Action onFavoritesClick = (Action) remembered1;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   TabItems.tab(favoritesSelected, onFavoritesClick, null, false, AddressTabLabels.favorites, null, null, 0L, 0L, composer, 24576);
                }
                return Unit.INSTANCE;
@@ -487,7 +495,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                   // A null heading, from either a missing comment object or a null heading, falls
                   // back to the message-to-driver string.
                   String title = heading == null ? StringResources.get(R.string.message_to_driver, composer) : heading;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   UiHelpers.topBar(title, null, ComposableLambdaKt.rememberComposableLambda(1919466246, new BookingCommentNavigation(fragment, 2), composer),
                         ComposableLambdaKt.rememberComposableLambda(1440867389, new BookingCommentActions(fragment, (BookingCommentHandler) this.secondary, 0), composer), 0L, 0.0F, composer, 3456, 50);
                }
@@ -501,7 +509,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                } else {
                   int buttonOk = R.string.button_ok;
                   composer.startReplaceGroup(1330609652);
-                  StateStore dialogState = (StateStore) this.primary;
+                  MutableState dialogState = (MutableState) this.primary;
                   boolean changed = composer.changed(dialogState);
                   CardDetailsFragment fragment = (CardDetailsFragment) this.secondary;
                   boolean invalid = changed | composer.changedInstance(fragment);
@@ -511,7 +519,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                      composer.updateRememberedValue(remembered);
                   }
                   Action onClick = (Action) remembered;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   CommonComponents.textButton(buttonOk, null, null, onClick, composer, 0, 6);
                }
                return Unit.INSTANCE;
@@ -523,7 +531,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                   composer.skipToGroupEnd();
                } else {
                   CardDetailsFragment fragment = (CardDetailsFragment) this.primary;
-                  StateStore state = ComposeState.collectAsState(fragment.getViewModel().state, composer);
+                  MutableState state = ComposeState.collectAsState(fragment.getViewModel().state, composer);
                   HostState hostState = HostStates.remember(null, composer, 3);
                   FlowDrawerSheet.container(null, false, ComposableLambdaKt.rememberComposableLambda(957940031, new CardDetailsContent(fragment, hostState, (ComposeView) this.secondary, state, 1), composer), composer, 384);
                }
@@ -537,13 +545,13 @@ public final class ComposeLambda implements SuspendFunction2 {
                } else {
                   EmptyModifier modifier = EmptyModifier.INSTANCE;
                   float padding = 16;
-                  UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.j(modifier, padding);
+                  Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.j(modifier, padding);
                   VerticalArrangement top = Arrangements.columnTop;
                   HorizontalAlignment start = Alignments.columnStart;
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                   int keyHash = composer.compoundKeyHash;
-                  LocalValues locals = composer.currentCompositionLocalMap();
-                  UiModifier materialized = ModifierMaterializer.materializeModifier(composer, paddedModifier);
+                  LocalValues locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ModifierMaterializer.materializeModifier(composer, paddedModifier);
                   LayoutNodeInterface.Companion.getClass();
                   NodeFactory factory = LayoutNodeSetters.constructor;
                   composer.startReusableNode();
@@ -578,12 +586,12 @@ public final class ComposeLambda implements SuspendFunction2 {
                   // A null last-digits value is formatted as an empty string so the description
                   // still resolves.
                   String lastDigitsDescription = StringResources.format(lastDigitsRes, new Object[]{lastDigits == null ? "" : lastDigits}, composer);
-                  UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.f(androidx.compose.foundation.layout.SizeKt.c(modifier,
+                  Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.f(androidx.compose.foundation.layout.SizeKt.c(modifier,
                         1.0F), 2);
                   RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowSpaced, Alignments.rowTop, composer, 6);
                   int rowKeyHash = composer.compoundKeyHash;
-                  LocalValues rowLocals = composer.currentCompositionLocalMap();
-                  UiModifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
+                  LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -598,11 +606,11 @@ public final class ComposeLambda implements SuspendFunction2 {
                   ComposeUtil.set(composer, setModifier, rowMaterialized);
                   // The name column takes the remaining row width via weight 1 with fill, leaving
                   // room for the logo column.
-                  UiModifier nameColumnModifier = androidx.compose.foundation.layout.SizeKt.b(RowScopeImpl.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
+                  Modifier nameColumnModifier = androidx.compose.foundation.layout.SizeKt.b(RowScopeImpl.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
                   ColumnMeasurePolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 48);
                   int nameColumnKeyHash = composer.compoundKeyHash;
-                  LocalValues nameColumnLocals = composer.currentCompositionLocalMap();
-                  UiModifier nameColumnMaterialized = ModifierMaterializer.materializeModifier(composer, nameColumnModifier);
+                  LocalValues nameColumnLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier nameColumnMaterialized = ModifierMaterializer.materializeModifier(composer, nameColumnModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -642,10 +650,10 @@ public final class ComposeLambda implements SuspendFunction2 {
                      composer.updateRememberedValue(remembered);
                   }
                   Action1 expirySemantics = (Action1) remembered;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   TextKt.text(expiryText, SemanticsModifiers.semantics(modifier, false, expirySemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, expiryStyle, composer, 0, 0, 65532);
-                  composer.end(true);
+                  composer.endNode();
                   String logoUrl = card.getLogoUrl();
                   // Both optional sections sit in their own replace groups so the absence of the
                   // logo or bank logo does not shift later groups.
@@ -654,8 +662,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                   if (logoUrl != null) {
                      ColumnMeasurePolicy logoPolicy = ColumnLayout.columnMeasurePolicy(top, end, composer, 48);
                      int logoKeyHash = composer.compoundKeyHash;
-                     LocalValues logoLocals = composer.currentCompositionLocalMap();
-                     UiModifier logoMaterialized = ModifierMaterializer.materializeModifier(composer, modifier);
+                     LocalValues logoLocals = composer.getCurrentCompositionLocalMap();
+                     Modifier logoMaterialized = ModifierMaterializer.materializeModifier(composer, modifier);
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(factory);
@@ -669,19 +677,19 @@ public final class ComposeLambda implements SuspendFunction2 {
                      }
                      ComposeUtil.set(composer, setModifier, logoMaterialized);
                      Images.asyncImage(logoUrl, card.getPaymentMethod(), null, null, null, composer, 0, 4092);
-                     composer.end(true);
+                     composer.endNode();
                   }
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   composer.startReplaceGroup(2084613827);
                   // The bank logo block appears only while the secondary state holds true.
-                  if ((Boolean) ((StateStore) this.secondary).getValue()) {
+                  if ((Boolean) ((MutableState) this.secondary).getValue()) {
                      EditStatusText.spacer(composer, androidx.compose.foundation.layout.SizeKt.o(modifier, padding));
                      CenteredArrangement center = Arrangements.columnCenter;
-                     UiModifier bankAxeptModifier = androidx.compose.foundation.layout.SizeKt.b(modifier, 1.0F);
+                     Modifier bankAxeptModifier = androidx.compose.foundation.layout.SizeKt.b(modifier, 1.0F);
                      ColumnMeasurePolicy bankAxeptPolicy = ColumnLayout.columnMeasurePolicy(center, end, composer, 54);
                      int bankAxeptKeyHash = composer.compoundKeyHash;
-                     LocalValues bankAxeptLocals = composer.currentCompositionLocalMap();
-                     UiModifier bankAxeptMaterialized = ModifierMaterializer.materializeModifier(composer, bankAxeptModifier);
+                     LocalValues bankAxeptLocals = composer.getCurrentCompositionLocalMap();
+                     Modifier bankAxeptMaterialized = ModifierMaterializer.materializeModifier(composer, bankAxeptModifier);
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(factory);
@@ -696,18 +704,18 @@ public final class ComposeLambda implements SuspendFunction2 {
                      ComposeUtil.set(composer, setModifier, bankAxeptMaterialized);
                      Images.resourceImage(R.drawable.bankaxept_logo, "",
                            androidx.compose.foundation.layout.PaddingKt.l(modifier, 0.0F, 8, 1), null, null, composer, 432, 4088);
-                     composer.end(true);
+                     composer.endNode();
                   }
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   // Closes the card row; the digits row below is a sibling within the outer padded
                   // column.
-                  composer.end(true);
+                  composer.endNode();
                   VerticalAlignment bottom = Alignments.rowBottom;
-                  UiModifier digitsModifier = DigitRowLayout.modifier(modifier);
+                  Modifier digitsModifier = DigitRowLayout.modifier(modifier);
                   RowMeasurePolicy digitsPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowStart, bottom, composer, 48);
                   int digitsKeyHash = composer.compoundKeyHash;
-                  LocalValues digitsLocals = composer.currentCompositionLocalMap();
-                  UiModifier digitsMaterialized = ModifierMaterializer.materializeModifier(composer, digitsModifier);
+                  LocalValues digitsLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier digitsMaterialized = ModifierMaterializer.materializeModifier(composer, digitsModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -730,12 +738,12 @@ public final class ComposeLambda implements SuspendFunction2 {
                      composer.updateRememberedValue(remembered1);
                   }
                   Action1 digitsSemantics = (Action1) remembered1;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   TextKt.text(digitString, SemanticsModifiers.semantics(modifier, false, digitsSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, digitsStyle, composer, 0, 0, 65532);
-                  composer.end(true);
+                  composer.endNode();
                   // Closes the digits row and then the outer column opened at 509.
-                  composer.end(true);
+                  composer.endNode();
                }
                return Unit.INSTANCE;
             }
@@ -745,7 +753,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  EditStatusText title = ((ChangeMessageUiState) ((StateStore) this.primary).getValue()).content.title;
+                  EditStatusText title = ((ChangeMessageUiState) ((MutableState) this.primary).getValue()).content.title;
                   composer.startReplaceGroup(-2098747165);
                   String titleText;
                   // A null title or unresolved text falls back to "..." in the top bar.
@@ -754,7 +762,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                   } else {
                      titleText = title.resolve((Context) composer.consume(AndroidLocals.localContext));
                   }
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   ChangeMessageFragment fragment;
                   UiHelpers.topBar(titleText == null ? "..." : titleText, null,
                         ComposableLambdaKt.rememberComposableLambda(-2038079400, new ChangeMessageNavigation(fragment = (ChangeMessageFragment) this.secondary, 0), composer),
@@ -772,7 +780,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                   composer.startReplaceGroup(1725516969);
                   CompletedOrderFragment fragment = (CompletedOrderFragment) this.primary;
                   boolean changedInstance = composer.changedInstance(fragment);
-                  StateStore dialogState = (StateStore) this.secondary;
+                  MutableState dialogState = (MutableState) this.secondary;
                   boolean invalid = changedInstance | composer.changed(dialogState);
                   Object remembered = composer.rememberedValue();
                   if (invalid || remembered == ComposerEmpty.VALUE) {
@@ -780,7 +788,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                      composer.updateRememberedValue(remembered);
                   }
                   Action onClick = (Action) remembered;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   CommonComponents.textButton(buttonCancel, null, null, onClick, composer, 0, 6);
                }
                return Unit.INSTANCE;
@@ -792,8 +800,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                   composer.skipToGroupEnd();
                } else {
                   SurfaceShape shape = ((ShapeSet) composer.consume(ShapeLocals.localShapes)).medium;
-                  ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-1810909691, new WrappedContent((ComposableContent) this.secondary, 5), composer);
-                  EditStatusText.surface((UiModifier) this.primary, shape, 0L, 0L, null, 0.0F, content, composer, 1572864, 60);
+                  ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1810909691, new WrappedContent((ComposableLambdaImpl) this.secondary, 5), composer);
+                  EditStatusText.surface((Modifier) this.primary, shape, 0L, 0L, null, 0.0F, content, composer, 1572864, 60);
                }
                return Unit.INSTANCE;
             }
@@ -825,7 +833,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                      composer.updateRememberedValue(remembered);
                   }
                   Action onClick = (Action) remembered;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   IconButtons.iconButton(onClick, null, false, null, AddressFieldIcons.clear, composer, 24576, 14);
                }
                return Unit.INSTANCE;
@@ -845,7 +853,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                      composer.updateRememberedValue(remembered);
                   }
                   Action onClick = (Action) remembered;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   IconButtons.iconButton(onClick, null, false, null, CommentFieldIcons.clear, composer, 24576, 14);
                }
                return Unit.INSTANCE;
@@ -879,7 +887,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                      PreferencesProto.invalidApplier();
                      throw null;
                   }
-                  composer.start(null, 125, 1, null);
+                  composer.startNode();
                   composer.nodeExpected = true;
                   if (composer.inserting) {
                      composer.createNode(new NodeFactoryLambda(node, 10));
@@ -950,13 +958,13 @@ public final class ComposeLambda implements SuspendFunction2 {
                   // These three ends close, in reverse order, the node started at 818 and the two
                   // replaceable groups started at 813 and 802; changing the count unbalances the
                   // composer.
-                  composer.end(true);
-                  composer.end(false);
-                  composer.end(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
+                  composer.endReplaceGroup();
                   // Lifecycle attachment and the content run only after the map node groups are
                   // closed, so the content composes outside the map node.
                   MapEffects.attachLifecycle(0, composer);
-                  LocalProviders.provide(MapLocals.cameraState.provides((CameraState) cameraStateHolder.getValue()), (SuspendFunction2) this.secondary, composer, 8);
+                  LocalProviders.provide(MapLocals.cameraState.provides((CameraState) cameraStateHolder.getValue()), (Function2) this.secondary, composer, 8);
                }
                return Unit.INSTANCE;
             }
@@ -967,12 +975,12 @@ public final class ComposeLambda implements SuspendFunction2 {
                   composer.skipToGroupEnd();
                } else {
                   EmptyModifier modifier = EmptyModifier.INSTANCE;
-                  UiModifier fullWidth = androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0F);
+                  Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0F);
                   HorizontalAlignment center = Alignments.columnCenter;
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, center, composer, 48);
                   int keyHash = composer.compoundKeyHash;
-                  LocalValues locals = composer.currentCompositionLocalMap();
-                  UiModifier materialized = ModifierMaterializer.materializeModifier(composer, fullWidth);
+                  LocalValues locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ModifierMaterializer.materializeModifier(composer, fullWidth);
                   LayoutNodeInterface.Companion.getClass();
                   NodeFactory factory = LayoutNodeSetters.constructor;
                   composer.startReusableNode();
@@ -1002,8 +1010,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                      remembered = SnapshotStates.mutableStateOf("", Policies.structuralEquality);
                      composer.updateRememberedValue(remembered);
                   }
-                  StateStore input = (StateStore) remembered;
-                  composer.end(false);
+                  MutableState input = (MutableState) remembered;
+                  composer.endReplaceGroup();
                   String value = (String) input.getValue();
                   composer.startReplaceGroup(1114788328);
                   Object remembered1 = composer.rememberedValue();
@@ -1014,13 +1022,13 @@ public final class ComposeLambda implements SuspendFunction2 {
                      composer.updateRememberedValue(remembered1);
                   }
                   Action1 onValueChange = (Action1) remembered1;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   ComposeUtil.textField(value, onValueChange, androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0F), false, false, null, null,
                         null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 432, 0, 524280);
                   String currentValue = (String) input.getValue();
                   Integer changed = 0;
-                  ((ComposableContent) this.secondary).invoke(currentValue, composer, changed);
-                  composer.end(true);
+                  ((ComposableLambdaImpl) this.secondary).invoke(currentValue, composer, changed);
+                  composer.endNode();
                }
                return Unit.INSTANCE;
             }
@@ -1071,11 +1079,11 @@ public final class ComposeLambda implements SuspendFunction2 {
                   // Only a change of fragment instance rebuilds the action; a new state holder in
                   // secondary alone reuses the earlier action.
                   if (changedInstance || remembered == ComposerEmpty.VALUE) {
-                     remembered = new ProductDialogAction(fragment, (StateStore) this.secondary, 1);
+                     remembered = new ProductDialogAction(fragment, (MutableState) this.secondary, 1);
                      composer.updateRememberedValue(remembered);
                   }
                   Action onClick = (Action) remembered;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   CommonComponents.textButton(buttonOk, null, null, onClick, composer, 0, 6);
                }
                return Unit.INSTANCE;

@@ -1,20 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls callContent again with the captured arguments, so the same content can be recomposed with
  * its original inputs.
  */
 public final class ComposeRecompositionLambda implements Lambda2 {
     public final CallUiState $colors;
-    public final Action2 $header;
-    public final Action2 $leadingContent;
-    public final UiModifier $modifier;
+    public final Function0 $header;
+    public final Function0 $leadingContent;
+    public final Modifier $modifier;
     public final int $$changed;
-    public final Action2 $bottomContent;
+    public final Function0 $bottomContent;
     public final CornerShape $shape;
-    public final Action2 $trailingContent;
+    public final Function0 $trailingContent;
 
-    public ComposeRecompositionLambda(CallUiState callUiState, CornerShape shape, Action2 action2, Action2 action22, Action2 action23, UiModifier modifier, Action2 action24, int i) {
+    public ComposeRecompositionLambda(CallUiState callUiState, CornerShape shape, Function0 action2, Function0 action22, Function0 action23, Modifier modifier, Function0 action24, int i) {
         this.$colors = callUiState;
         this.$shape = shape;
         this.$leadingContent = action2;
@@ -30,13 +36,13 @@ public final class ComposeRecompositionLambda implements Lambda2 {
         ((Number) obj2).intValue();
         CallUiState callUiState = this.$colors;
         CornerShape shape = this.$shape;
-        Action2 action2 = this.$leadingContent;
-        Action2 action22 = this.$trailingContent;
-        Action2 action23 = this.$bottomContent;
-        UiModifier modifier = this.$modifier;
-        Action2 action24 = this.$header;
+        Function0 action2 = this.$leadingContent;
+        Function0 action22 = this.$trailingContent;
+        Function0 action23 = this.$bottomContent;
+        Modifier modifier = this.$modifier;
+        Function0 action24 = this.$header;
         // Bit 0 is forced on in the captured change flags before they are updated and passed on.
-        ComposeCalls.callContent(callUiState, shape, action2, action22, action23, modifier, action24, (UiComposer) obj, FlowRunner.updateChangedFlags(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        ComposeCalls.callContent(callUiState, shape, action2, action22, action23, modifier, action24, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

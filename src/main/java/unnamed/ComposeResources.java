@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
@@ -28,7 +33,7 @@ public abstract class ComposeResources {
    public static IconVector searchIcon;
    public static IconVector starIcon;
 
-   public static final void ComposeBox(Modifier modifier, ComposableContent content, Composer composer, int changed) {
+   public static final void ComposeBox(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(-2105228848);
       int dirty;
       // Bit 4 means modifier changed and bit 2 means unchanged. The check is skipped when the
@@ -73,7 +78,7 @@ public abstract class ComposeResources {
 
          NodeUpdates.set(composer, UiNodeOps.setModifier, materialized);
          content.invoke(composer, contentFlags >> 6 & 0xe);
-         composer.end(true);
+         composer.endNode();
       }
 
       ObserverHandle scope = composer.endRestartGroup();

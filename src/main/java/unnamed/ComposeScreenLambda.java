@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.platform.ComposeView;
@@ -33,7 +43,7 @@ public final class ComposeScreenLambda implements Fh0 {
      * Variant 0 stores callbacks and state to pass through unchanged to the wrapped content;
      * nothing here reads them.
      */
-    public ComposeScreenLambda(hF state, sh0 fragment, sh0 mapState, sh0 intState, Dh0 qState, sh0 listState, sh0 paramState) {
+    public ComposeScreenLambda(hF state, Function1 fragment, Function1 mapState, Function1 intState, Function2 qState, Function1 listState, Function1 paramState) {
         variant = 0;
         this.state = state;
         this.fragment = fragment;
@@ -87,71 +97,71 @@ public final class ComposeScreenLambda implements Fh0 {
             case 0:
                 {
                     p01 paddingValues = (p01) o;
-                    vI composer = (vI) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    Cs0.B(paddingValues, "paddingValues");
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // If bits 0-1 of changed are unset, the paddingValues comparison result (2
                     // unchanged, 4 changed) is merged in. Masking with 0x13 and getting 18 means
                     // the argument is unchanged and nothing forces recomposition; only then, if
                     // the composer allows skipping, is the body skipped. For example, changed = 0
                     // with unchanged padding gives 2, and 2 & 0x13 is 2, not 18, so the body runs.
-                    if ((((changed & 6) == 0 ? changed | (!composer.f(paddingValues) ? 2 : 4) : changed) & 0x13) == 18 && composer.z()) {
-                        composer.N();
+                    if ((((changed & 6) == 0 ? changed | (!composer.changed(paddingValues) ? 2 : 4) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        sh0 listCallback = (sh0) listArg;
-                        sh0 paramCallback = (sh0) this.paramState;
+                        Function1 listCallback = (Function1) listArg;
+                        Function1 paramCallback = (Function1) this.paramState;
                         hF screenState = (hF) stateArg;
-                        sh0 fragmentCallback = (sh0) fragmentArg;
-                        sh0 mapCallback = (sh0) mapArg;
-                        sh0 intCallback = (sh0) intArg;
-                        Dh0 qCallback = (Dh0) this.qState;
+                        Function1 fragmentCallback = (Function1) fragmentArg;
+                        Function1 mapCallback = (Function1) mapArg;
+                        Function1 intCallback = (Function1) intArg;
+                        Function2 qCallback = (Function2) this.qState;
                         // The stored callbacks go into one remembered inner lambda with a fixed
                         // key, so that key must stay stable across recompositions for state to be
                         // kept.
                         wo1.b(null, null, 0L, 0L, null, 0.0F,
-                                OK0.H(-1006944095, new fF(screenState, paddingValues, fragmentCallback, mapCallback, intCallback, qCallback, listCallback, paramCallback), composer), composer, 1572864, 63);
+                                ComposableLambdaKt.rememberComposableLambda(-1006944095, true, new fF(screenState, paddingValues, fragmentCallback, mapCallback, intCallback, qCallback, listCallback, paramCallback), composer, 54), composer, 1572864, 63);
                     }
-                    return AM1.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return drawAddressContent(o, o1, o2);
             default:
                 {
                     p01 paddingValues = (p01) o;
-                    vI composer = (vI) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    Cs0.B(paddingValues, "it");
+                    Intrinsics.checkNotNullParameter(paddingValues, "it");
                     // Same skip test as variant 0, with the ternary written the other way round; 4
                     // still means the padding changed.
-                    if ((((changed & 6) == 0 ? changed | (composer.f(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.z()) {
-                        composer.N();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Uo1 rememberDefaultInsets = Oo1.n(composer);
                         // The padded, full-size modifier gets window insets and scrolling, so the
                         // settings rows below can scroll inside the scaffold padding.
-                        LO0 scrollModifier = Oo1.t(wp1.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c,
+                        Modifier scrollModifier = Oo1.t(wp1.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c,
                                 paddingValues), rememberDefaultInsets), rememberDefaultInsets);
                         TD columnMeasurePolicy = RD.a(lh.c, o10.w, composer, 0);
                         int compositeKeyHash = composer.P;
-                        G41 localMap = composer.m();
-                        LO0 materialized = yM0.U(composer, scrollModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         gI.j.getClass();
                         zr0 nodeFactory = fI.b;
                         // Each layout node is emitted in the same order: start node, create or
                         // reuse it, then set measure policy, local map, key hash and modifier.
                         // That order must be kept for node reuse to work.
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         Vl1.i(composer, fI.f, columnMeasurePolicy);
                         Vl1.i(composer, fI.e, localMap);
                         xH setCompositeKeyHash = fI.g;
                         // The key hash is written only for a new node or when the stored value
                         // differs, which avoids a redundant write on every recomposition.
-                        if (composer.O || !Cs0.t(composer.I(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             iN.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Vl1.i(composer, fI.d, materialized);
@@ -240,20 +250,20 @@ public final class ComposeScreenLambda implements Fh0 {
                         // group, and every T needs exactly one matching q(false). The lambda is
                         // rebuilt only when the fragment identity changes or nothing has been
                         // remembered yet.
-                        composer.T(1404869694);
+                        composer.startReplaceGroup(1404869694);
                         SettingsFragment fragment = (SettingsFragment) fragmentArg;
-                        boolean providerInvalid = composer.h(fragment);
-                        Object providerClick = composer.I();
+                        boolean providerInvalid = composer.changedInstance(fragment);
+                        Object providerClick = composer.rememberedValue();
                         lE1 empty = qI.a;
                         if (providerInvalid || providerClick == empty) {
                             // The second argument picks which settings action the shared click
                             // class runs (1 provider, 2 accessibility, 3 comment, 4 favorites);
                             // these numbers must stay distinct.
                             providerClick = new su1(fragment, 1);
-                            composer.d0(providerClick);
+                            composer.updateRememberedValue(providerClick);
                         }
-                        ph0 onProviderClick = (ph0) providerClick;
-                        composer.q(false);
+                        Function0 onProviderClick = (Function0) providerClick;
+                        composer.endReplaceGroup();
                         // The last argument is a default-parameter bitmask. It differs between
                         // rows: 230 when a subtitle is passed, 238 when it is null.
                         ot1.c(providerTitle, null, false, providerName, providerIcon, null, false, false, onProviderClick, composer, 0, 230);
@@ -289,15 +299,15 @@ public final class ComposeScreenLambda implements Fh0 {
                             Bo0.a(builder, path.a, fill);
                             accessibilityIcon = sg0.j = builder.b();
                         }
-                        composer.T(1404889969);
-                        boolean accessibilityInvalid = composer.h(fragment);
-                        Object accessibilityClick = composer.I();
+                        composer.startReplaceGroup(1404889969);
+                        boolean accessibilityInvalid = composer.changedInstance(fragment);
+                        Object accessibilityClick = composer.rememberedValue();
                         if (accessibilityInvalid || accessibilityClick == empty) {
                             accessibilityClick = new su1(fragment, 2);
-                            composer.d0(accessibilityClick);
+                            composer.updateRememberedValue(accessibilityClick);
                         }
-                        ph0 onAccessibilityClick = (ph0) accessibilityClick;
-                        composer.q(false);
+                        Function0 onAccessibilityClick = (Function0) accessibilityClick;
+                        composer.endReplaceGroup();
                         ot1.c(accessibilityTitle, null, false, null, accessibilityIcon, null, false, false, onAccessibilityClick, composer, 0, 238);
                         sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                         String commentTitle = Xl1.i(R.string.default_comment_to_driver, composer);
@@ -339,15 +349,15 @@ public final class ComposeScreenLambda implements Fh0 {
                             Bo0.a(builder, path.a, fill);
                             commentIcon = za0.i = builder.b();
                         }
-                        composer.T(1404910011);
-                        boolean commentInvalid = composer.h(fragment);
-                        Object commentClick = composer.I();
+                        composer.startReplaceGroup(1404910011);
+                        boolean commentInvalid = composer.changedInstance(fragment);
+                        Object commentClick = composer.rememberedValue();
                         if (commentInvalid || commentClick == empty) {
                             commentClick = new su1(fragment, 3);
-                            composer.d0(commentClick);
+                            composer.updateRememberedValue(commentClick);
                         }
-                        ph0 onCommentClick = (ph0) commentClick;
-                        composer.q(false);
+                        Function0 onCommentClick = (Function0) commentClick;
+                        composer.endReplaceGroup();
                         ot1.c(commentTitle, null, false, defaultComment, commentIcon, null, false, false, onCommentClick, composer, 0, 230);
                         sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                         String languageTitle = Xl1.i(R.string.preferred_language, composer);
@@ -422,20 +432,20 @@ public final class ComposeScreenLambda implements Fh0 {
                             languageIcon = builder.b();
                             PY1.i = languageIcon;
                         }
-                        composer.T(1404927854);
+                        composer.startReplaceGroup(1404927854);
                         MQ0 languageState = (MQ0) mapArg;
                         // Rows backed by a state holder are keyed on that holder's equality, not
                         // on the fragment.
-                        boolean languageInvalid = composer.f(languageState);
-                        Object languageClick = composer.I();
+                        boolean languageInvalid = composer.changed(languageState);
+                        Object languageClick = composer.rememberedValue();
                         if (languageInvalid || languageClick == empty) {
                             // The int tags 12, 13 and 14 pick the language, night-mode and product
                             // actions on the same state-handler class.
                             languageClick = new s91(languageState, 12);
-                            composer.d0(languageClick);
+                            composer.updateRememberedValue(languageClick);
                         }
-                        ph0 onLanguageClick = (ph0) languageClick;
-                        composer.q(false);
+                        Function0 onLanguageClick = (Function0) languageClick;
+                        composer.endReplaceGroup();
                         ot1.c(languageTitle, null, false, languageName, languageIcon, null, false, false, onLanguageClick, composer, 0, 230);
                         sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                         // The night-mode label comes from the current int value of the mutable int
@@ -463,24 +473,24 @@ public final class ComposeScreenLambda implements Fh0 {
                             nightModeIcon = builder.b();
                             xj0.i = nightModeIcon;
                         }
-                        composer.T(1404946287);
+                        composer.startReplaceGroup(1404946287);
                         MQ0 nightModeState = (MQ0) listArg;
-                        boolean nightModeInvalid = composer.f(nightModeState);
-                        Object nightModeClick = composer.I();
+                        boolean nightModeInvalid = composer.changed(nightModeState);
+                        Object nightModeClick = composer.rememberedValue();
                         if (nightModeInvalid || nightModeClick == empty) {
                             nightModeClick = new s91(nightModeState, 13);
-                            composer.d0(nightModeClick);
+                            composer.updateRememberedValue(nightModeClick);
                         }
-                        ph0 onNightModeClick = (ph0) nightModeClick;
-                        composer.q(false);
+                        Function0 onNightModeClick = (Function0) nightModeClick;
+                        composer.endReplaceGroup();
                         ot1.c(nightModeTitle, null, false, nightModeName, nightModeIcon, null, false, false, onNightModeClick, composer, 0, 230);
                         sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                         OrderProductCode productCode = ((yu1) settingsState.getValue()).e;
                         // Grouped separately because the string lookup runs only when a product
                         // code is set; a null code leaves the row with no subtitle.
-                        composer.T(1404954234);
+                        composer.startReplaceGroup(1404954234);
                         String productName = productCode == null ? null : Xl1.i(tV1.w(productCode), composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         String productTitle = Xl1.i(R.string.preferred_product, composer);
                         Co0 productIcon = TP.o;
                         if (productIcon == null) {
@@ -532,16 +542,16 @@ public final class ComposeScreenLambda implements Fh0 {
                             productIcon = builder.b();
                             TP.o = productIcon;
                         }
-                        composer.T(1404966317);
+                        composer.startReplaceGroup(1404966317);
                         MQ0 productState = (MQ0) this.paramState;
-                        boolean productInvalid = composer.f(productState);
-                        Object productClick = composer.I();
+                        boolean productInvalid = composer.changed(productState);
+                        Object productClick = composer.rememberedValue();
                         if (productInvalid || productClick == empty) {
                             productClick = new s91(productState, 14);
-                            composer.d0(productClick);
+                            composer.updateRememberedValue(productClick);
                         }
-                        ph0 onProductClick = (ph0) productClick;
-                        composer.q(false);
+                        Function0 onProductClick = (Function0) productClick;
+                        composer.endReplaceGroup();
                         ot1.c(productTitle, null, false, productName, productIcon, null, false, false, onProductClick, composer, 0, 230);
                         sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                         String favoritesTitle = Xl1.i(R.string.menu_title_favorites, composer);
@@ -552,15 +562,15 @@ public final class ComposeScreenLambda implements Fh0 {
                         Object[] formatArgs = {((yu1) settingsState.getValue()).k};
                         String quantityString = HL1.M(composer).getQuantityString(number_of_favorites, favoritesCount, Arrays.copyOf(formatArgs, 1));
                         Co0 favoritesIcon = la.G();
-                        composer.T(1404984694);
-                        boolean favoritesInvalid = composer.h(fragment);
-                        Object favoritesClick = composer.I();
+                        composer.startReplaceGroup(1404984694);
+                        boolean favoritesInvalid = composer.changedInstance(fragment);
+                        Object favoritesClick = composer.rememberedValue();
                         if (favoritesInvalid || favoritesClick == empty) {
                             favoritesClick = new su1(fragment, 4);
-                            composer.d0(favoritesClick);
+                            composer.updateRememberedValue(favoritesClick);
                         }
-                        ph0 onFavoritesClick = (ph0) favoritesClick;
-                        composer.q(false);
+                        Function0 onFavoritesClick = (Function0) favoritesClick;
+                        composer.endReplaceGroup();
                         ot1.c(favoritesTitle, null, false, quantityString, favoritesIcon, null, false, false, onFavoritesClick, composer, 0, 230);
                         sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                         String pushTitle = Xl1.i(R.string.prefers_push_title, composer);
@@ -598,15 +608,15 @@ public final class ComposeScreenLambda implements Fh0 {
                         // Toggle rows use pu1 with tags 1 (cancelled), 2 (push) and 3
                         // (newsletter), separate from the su1 click tags.
                         boolean pushEnabled = ((yu1) settingsState.getValue()).h.a;
-                        composer.T(1405006470);
-                        boolean pushInvalid = composer.h(fragment);
-                        Object pushToggle = composer.I();
+                        composer.startReplaceGroup(1405006470);
+                        boolean pushInvalid = composer.changedInstance(fragment);
+                        Object pushToggle = composer.rememberedValue();
                         if (pushInvalid || pushToggle == empty) {
                             pushToggle = new pu1(fragment, 2);
-                            composer.d0(pushToggle);
+                            composer.updateRememberedValue(pushToggle);
                         }
-                        sh0 onPushChange = (sh0) pushToggle;
-                        composer.q(false);
+                        Function1 onPushChange = (Function1) pushToggle;
+                        composer.endReplaceGroup();
                         Mo1.a(pushTitle, pushEnabled, onPushChange, null, pushIcon, false, pushDescription, composer, 0, 40);
                         sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                         String newsletterTitle = Xl1.i(R.string.prefers_newsletter_title, composer);
@@ -614,15 +624,15 @@ public final class ComposeScreenLambda implements Fh0 {
                         Co0 newsletterIcon = lM1.y();
                         boolean newsletterEnabled = ((yu1) settingsState.getValue()).i.a;
                         boolean newsletterFlag = ((yu1) settingsState.getValue()).i.b;
-                        composer.T(1405028878);
-                        boolean newsletterInvalid = composer.h(fragment);
-                        Object newsletterToggle = composer.I();
+                        composer.startReplaceGroup(1405028878);
+                        boolean newsletterInvalid = composer.changedInstance(fragment);
+                        Object newsletterToggle = composer.rememberedValue();
                         if (newsletterInvalid || newsletterToggle == empty) {
                             newsletterToggle = new pu1(fragment, 3);
-                            composer.d0(newsletterToggle);
+                            composer.updateRememberedValue(newsletterToggle);
                         }
-                        sh0 onNewsletterChange = (sh0) newsletterToggle;
-                        composer.q(false);
+                        Function1 onNewsletterChange = (Function1) newsletterToggle;
+                        composer.endReplaceGroup();
                         // Only the newsletter row passes its second flag into the sixth parameter,
                         // which the other toggles leave false; mask 8 instead of 40 reflects that.
                         Mo1.a(newsletterTitle, newsletterEnabled, onNewsletterChange, null, newsletterIcon, newsletterFlag, newsletterDescription, composer, 0, 8);
@@ -631,30 +641,30 @@ public final class ComposeScreenLambda implements Fh0 {
                         // This group opens even when the row is skipped and is closed at the
                         // q(false) after the if, so the group structure is the same for both
                         // outcomes.
-                        composer.T(1405057231);
+                        composer.startReplaceGroup(1405057231);
                         // The biometric row is only shown when the state has a value for it.
                         if (biometricEnabled != null) {
                             String biometricTitle = Xl1.i(R.string.prefers_biometric_purchase_title, composer);
                             String biometricDescription = Xl1.i(R.string.biometric_option_description, composer);
                             Co0 biometricIcon = SP.R();
                             boolean booleanValue = biometricEnabled;
-                            composer.T(1405072922);
-                            boolean fragmentChanged = composer.h(fragment);
+                            composer.startReplaceGroup(1405072922);
+                            boolean fragmentChanged = composer.changedInstance(fragment);
                             MQ0 biometricState = (MQ0) this.qState;
                             // The biometric callback captures the fragment and its state holder,
                             // so a change in either one rebuilds it.
-                            boolean biometricInvalid = fragmentChanged | composer.f(biometricState);
-                            Object biometricToggle = composer.I();
+                            boolean biometricInvalid = fragmentChanged | composer.changed(biometricState);
+                            Object biometricToggle = composer.rememberedValue();
                             if (biometricInvalid || biometricToggle == empty) {
                                 biometricToggle = new c3(20, fragment, biometricState);
-                                composer.d0(biometricToggle);
+                                composer.updateRememberedValue(biometricToggle);
                             }
-                            sh0 onBiometricChange = (sh0) biometricToggle;
-                            composer.q(false);
+                            Function1 onBiometricChange = (Function1) biometricToggle;
+                            composer.endReplaceGroup();
                             Mo1.a(biometricTitle, booleanValue, onBiometricChange, null, biometricIcon, false, biometricDescription, composer, 0, 40);
                             sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         String cancelledTitle = Xl1.i(R.string.show_cancelled_orders, composer);
                         Co0 cancelledIcon = pp0.p;
                         if (cancelledIcon == null) {
@@ -687,24 +697,24 @@ public final class ComposeScreenLambda implements Fh0 {
                             pp0.p = cancelledIcon;
                         }
                         boolean showCancelled = ((yu1) settingsState.getValue()).a;
-                        composer.T(1405106622);
-                        boolean cancelledInvalid = composer.h(fragment);
-                        Object cancelledToggle = composer.I();
+                        composer.startReplaceGroup(1405106622);
+                        boolean cancelledInvalid = composer.changedInstance(fragment);
+                        Object cancelledToggle = composer.rememberedValue();
                         if (cancelledInvalid || cancelledToggle == empty) {
                             cancelledToggle = new pu1(fragment, 1);
-                            composer.d0(cancelledToggle);
+                            composer.updateRememberedValue(cancelledToggle);
                         }
-                        sh0 onCancelledChange = (sh0) cancelledToggle;
-                        composer.q(false);
+                        Function1 onCancelledChange = (Function1) cancelledToggle;
+                        composer.endReplaceGroup();
                         Mo1.a(cancelledTitle, showCancelled, onCancelledChange, null, cancelledIcon, false, null, composer, 0, 104);
                         sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                         // An empty group that is opened and closed, followed by closing the column
                         // node.
-                        composer.T(1405115119);
-                        composer.q(false);
-                        composer.q(true);
+                        composer.startReplaceGroup(1405115119);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    return AM1.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -715,77 +725,77 @@ public final class ComposeScreenLambda implements Fh0 {
      */
     private final Object drawAddressContent(Object o, Object o1, Object o2) {
         p01 paddingValues = (p01) o;
-        vI composer = (vI) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
-        Cs0.B(paddingValues, "paddingValues");
-        if ((((changed & 6) == 0 ? changed | (composer.f(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.z()) {
-            composer.N();
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        if ((((changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            IO0 emptyModifier = IO0.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            LO0 paddedModifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, paddingValues);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, paddingValues);
             // The box is not propagating min constraints (false), and its alignment is taken from
             // o10.b.
             qM0 boxMeasurePolicy = rr.e(o10.b, false);
             int compositeKeyHash = composer.P;
-            G41 localMap = composer.m();
-            LO0 materialized = yM0.U(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             gI.j.getClass();
             zr0 nodeFactory = fI.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             xH setMeasurePolicy = fI.f;
             Vl1.i(composer, setMeasurePolicy, boxMeasurePolicy);
             xH setLocalMap = fI.e;
             Vl1.i(composer, setLocalMap, localMap);
             xH setCompositeKeyHash = fI.g;
-            if (composer.O || !Cs0.t(composer.I(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 iN.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             xH setModifier = fI.d;
             Vl1.i(composer, setModifier, materialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            composer.T(-2041343787);
+            composer.startReplaceGroup(-2041343787);
             ComposeView composeView = (ComposeView) this.fragment;
-            boolean viewChanged = composer.h(composeView);
+            boolean viewChanged = composer.changedInstance(composeView);
             FindAddressOnMapFragment findAddressOnMapFragment = (FindAddressOnMapFragment) this.mapState;
-            boolean mapSetupInvalid = viewChanged | composer.h(findAddressOnMapFragment);
-            Object mapSetup = composer.I();
+            boolean mapSetupInvalid = viewChanged | composer.changedInstance(findAddressOnMapFragment);
+            Object mapSetup = composer.rememberedValue();
             lE1 empty = qI.a;
             if (mapSetupInvalid || mapSetup == empty) {
                 // The map setup callback captures both the view and the fragment and is rebuilt if
                 // either one changes identity.
                 mapSetup = new Z1(17, composeView, findAddressOnMapFragment);
-                composer.d0(mapSetup);
+                composer.updateRememberedValue(mapSetup);
             }
-            ph0 onMapSetup = (ph0) mapSetup;
-            composer.q(false);
-            RF mapContent = SG.b;
+            Function0 onMapSetup = (Function0) mapSetup;
+            composer.endReplaceGroup();
+            ComposableLambda mapContent = SG.b;
             a51 stateSaver = Wu.h;
             // The trailing ints are changed flags and default masks for the map call's many
             // optional parameters; they must stay in line with which arguments are non-null.
             HL0.c(null, false, (Wu) state, null, onMapSetup, (yK0) this.intState, (EK0) this.listState, null, null, null, null, null, null, null,
                     null, null, mapContent, composer, 0, 12582912, 130891);
             // The column is aligned within the box to o10.c and centers its children horizontally.
-            LO0 bottomAligned = boxScope.a(fillMaxSize, o10.c);
+            Modifier bottomAligned = boxScope.a(fillMaxSize, o10.c);
             ko centerHorizontally = o10.x;
             TD columnMeasurePolicy = RD.a(lh.c, centerHorizontally, composer, 48);
             int columnKeyHash = composer.P;
-            G41 columnLocalMap = composer.m();
-            LO0 columnModifier = yM0.U(composer, bottomAligned);
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, bottomAligned);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Vl1.i(composer, setMeasurePolicy, columnMeasurePolicy);
             Vl1.i(composer, setLocalMap, columnLocalMap);
-            if (composer.O || !Cs0.t(composer.I(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 iN.u(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             Vl1.i(composer, setModifier, columnModifier);
@@ -793,40 +803,40 @@ public final class ComposeScreenLambda implements Fh0 {
             // A 16-unit spacer above the card.
             wo1.a(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, padding));
             QA1 localColors = QD.a;
-            long background = ((PD) composer.k(localColors)).g();
+            long background = ((PD) composer.consume(localColors)).g();
             nS shape = Cs0.q;
-            LO0 backgroundModifier = androidx.compose.foundation.a_2.a(emptyModifier, background, shape);
-            composer.T(1241283829);
-            boolean fragmentChanged = composer.h(findAddressOnMapFragment);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(emptyModifier, background, shape);
+            composer.startReplaceGroup(1241283829);
+            boolean fragmentChanged = composer.changedInstance(findAddressOnMapFragment);
             MQ0 uiState = (MQ0) this.qState;
-            boolean selectInvalid = fragmentChanged | composer.f(uiState);
-            Object addressClick = composer.I();
+            boolean selectInvalid = fragmentChanged | composer.changed(uiState);
+            Object addressClick = composer.rememberedValue();
             if (selectInvalid || addressClick == empty) {
                 // Tag 0 is the address-card click and tag 1 is the pick button, both on the same
                 // H80 class.
                 addressClick = new H80(findAddressOnMapFragment, uiState, 0);
-                composer.d0(addressClick);
+                composer.updateRememberedValue(addressClick);
             }
-            ph0 onAddressClick = (ph0) addressClick;
-            composer.q(false);
-            LO0 clickableModifier = androidx.compose.foundation.a_2.d(backgroundModifier, false, null, onAddressClick, 7);
+            Function0 onAddressClick = (Function0) addressClick;
+            composer.endReplaceGroup();
+            Modifier clickableModifier = androidx.compose.foundation.a_2.d(backgroundModifier, false, null, onAddressClick, 7);
             float borderWidth = 1;
-            LO0 cardModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.j(Uq0.o(clickableModifier, borderWidth,
-                    ((PD) composer.k(localColors)).d(), shape), padding), 0.9F);
+            Modifier cardModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.j(Uq0.o(clickableModifier, borderWidth,
+                    ((PD) composer.consume(localColors)).d(), shape), padding), 0.9F);
             lo centerVertically = o10.u;
             am1 rowMeasurePolicy = Zl1.b(lh.d, centerVertically, composer, 54);
             int rowKeyHash = composer.P;
-            G41 rowLocalMap = composer.m();
-            LO0 rowModifier = yM0.U(composer, cardModifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Vl1.i(composer, setMeasurePolicy, rowMeasurePolicy);
             Vl1.i(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !Cs0.t(composer.I(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 iN.u(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             Vl1.i(composer, setModifier, rowModifier);
@@ -836,13 +846,13 @@ public final class ComposeScreenLambda implements Fh0 {
             if (location == null || (fullAddressName = location.getFullAddressName()) == null) {
                 fullAddressName = "";
             }
-            DH1 textStyle = ((mM1) composer.k(nM1.b)).i;
+            DH1 textStyle = ((mM1) composer.consume(nM1.b)).i;
             dH1.b(fullAddressName, fR.Y(emptyModifier, ((L80) uiState.getValue()).f, vQ.V(composer)), 0L, 0L, null, null, null, 0L, null,
                     new BF1(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65020);
             // Closes the row and then the column, so the pin and dot that follow are children of
             // the box.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             Co0 locationIcon = sg0.k;
             if (locationIcon == null) {
                 Bo0 builder = new Bo0("Filled.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -869,24 +879,24 @@ public final class ComposeScreenLambda implements Fh0 {
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.k(boxScope.a(emptyModifier, center), 48),
                     0.0F, ((Number) ((Ec) this.paramState).d()).floatValue(), 1), 0L, composer, 48, 8);
             // A 12-unit circle at the center marks the exact map point under the pin.
-            LO0 dotModifier = boxScope.a(androidx.compose.foundation.layout.c_2.k(emptyModifier, 12), center);
+            Modifier dotModifier = boxScope.a(androidx.compose.foundation.layout.c_2.k(emptyModifier, 12), center);
             Kl1 circle = Ll1.a;
-            rr.a(Uq0.o(tV1.s(dotModifier, circle), borderWidth, ((BD) ((PD) composer.k(localColors)).j.getValue()).a, circle), composer, 0);
+            rr.a(Uq0.o(tV1.s(dotModifier, circle), borderWidth, ((BD) ((PD) composer.consume(localColors)).j.getValue()).a, circle), composer, 0);
             int pick = R.string.pick;
-            LO0 pickModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(emptyModifier, o10.r), padding);
-            composer.T(-2041225226);
-            boolean pickInvalid = composer.h(findAddressOnMapFragment) | composer.f(uiState);
-            Object pickClick = composer.I();
+            Modifier pickModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(emptyModifier, o10.r), padding);
+            composer.startReplaceGroup(-2041225226);
+            boolean pickInvalid = composer.changedInstance(findAddressOnMapFragment) | composer.changed(uiState);
+            Object pickClick = composer.rememberedValue();
             if (pickInvalid || pickClick == empty) {
                 pickClick = new H80(findAddressOnMapFragment, uiState, 1);
-                composer.d0(pickClick);
+                composer.updateRememberedValue(pickClick);
             }
-            ph0 onPickClick = (ph0) pickClick;
-            composer.q(false);
+            Function0 onPickClick = (Function0) pickClick;
+            composer.endReplaceGroup();
             sg0.i(pick, pickModifier, onPickClick, composer, 0, 0);
             // Closes the box node.
-            composer.q(true);
+            composer.endNode();
         }
-        return AM1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 import android.telephony.PhoneNumberUtils;
 
@@ -23,7 +29,7 @@ import no.ixvera.models.enums.FavoriteSortOrder;
 import no.ixvera.models.enums.PaymentMethodId;
 
 /* Composable content lambdas, selected by functionId. */
-public final class ComposeSlotLambda implements SuspendFunction2 {
+public final class ComposeSlotLambda implements Function2 {
 
     /**
      * Picks which of the sixteen bodies invoke runs. 0 to 15 are explicit cases, and any other
@@ -49,7 +55,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         float fullScale = 1.0F;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Composer.rememberedValue() returns this sentinel when nothing has been stored in the
         // slot yet. Comparing by identity with == tells an empty slot apart from a stored value.
         SingletonValue empty = Sentinel.EMPTY;
@@ -106,7 +112,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         SingleArgFunction layerBlock = (SingleArgFunction) x;
                         // This must close the group opened above before rendering. Unbalanced
                         // start and end calls corrupt the slot table.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         IconElement.render(vector, moreInfo,
                                 androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierCompanion,
                                         layerBlock), 0L, composer, 0, 8);
@@ -119,7 +125,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ComposableContent content = IconButtonContents.CONTENT;
+                        ComposableLambdaImpl content = IconButtonContents.CONTENT;
                         // The trailing pair is the changed mask and the defaults mask. 14 marks
                         // the second through fourth parameters (the nulls and false) as left to
                         // their defaults.
@@ -146,7 +152,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             composer3.updateRememberedValue(x2);
                         }
                         NoArgFunction onClick = (NoArgFunction) x2;
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                         IconButtonElement.render(onClick, null, false, null, ActionButtonContents.CONTENT, composer3,
                                 24576, 14);
                     }
@@ -187,7 +193,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         float f = ((Configuration) composer6.consume(ConfigurationLocal.CURRENT)).orientation != 2
                                 ? 0.35F : fullScale;
                         Intrinsics.container(null, null, false,
-                                ComposableLambdas.remember(-1967579921, new ScaledContent(f, (ComposableContent) captured),
+                                ComposableLambdas.remember(-1967579921, new ScaledContent(f, (ComposableLambdaImpl) captured),
                                         composer6), composer6, 3072, 7);
                     }
                     return unit;
@@ -234,7 +240,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             composer9.updateRememberedValue(x3);
                         }
                         NoArgFunction firstAction = (NoArgFunction) x3;
-                        composer9.end(false);
+                        composer9.endReplaceGroup();
                         // A second group with its own key gives the second callback a separate
                         // remember slot. Sharing one slot would make the two callbacks overwrite
                         // each other.
@@ -246,7 +252,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             composer9.updateRememberedValue(x4);
                         }
                         NoArgFunction secondAction = (NoArgFunction) x4;
-                        composer9.end(false);
+                        composer9.endReplaceGroup();
                         fragment.ProfileTopBar(firstAction, secondAction, composer9, 0);
                     }
                     return unit;
@@ -359,15 +365,15 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         float padding = 16;
                         // Padding is applied before fillMaxWidth, so the 16 dp inset sits inside
                         // the full-width row. Swapping the order would change the measured bounds.
-                        UiModifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                        Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                 androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, padding), 1.0F);
                         VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, vertical, composer11, 48);
                         // The compound key hash and the local map are read before the node starts,
                         // because both describe the current position in the composition.
                         int G = composer11.compoundKeyHash;
-                        LocalMap m = composer11.currentCompositionLocalMap();
-                        UiModifier c2 = ModifierMaterializer.materialize(composer11, rowModifier);
+                        LocalMap m = composer11.getCurrentCompositionLocalMap();
+                        Modifier c2 = ModifierMaterializer.materialize(composer11, rowModifier);
                         UiNode.Companion.getClass();
                         NodeFactory nodeFactory = UiNodeProps.CONSTRUCTOR;
                         composer11.startReusableNode();
@@ -395,12 +401,12 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         // The text column takes 85% of the remaining width, and the image further
                         // down takes 15%. Both pass fill = true, so together they share the row
                         // that is left.
-                        UiModifier a3 = rowScope.weight(modifierCompanion, 0.85F, true);
+                        Modifier a3 = rowScope.weight(modifierCompanion, 0.85F, true);
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START,
                                 composer11, 0);
                         int G2 = composer11.compoundKeyHash;
-                        LocalMap m2 = composer11.currentCompositionLocalMap();
-                        UiModifier c3 = ModifierMaterializer.materialize(composer11, a3);
+                        LocalMap m2 = composer11.getCurrentCompositionLocalMap();
+                        Modifier c3 = ModifierMaterializer.materialize(composer11, a3);
                         composer11.startReusableNode();
                         if (composer11.inserting) {
                             composer11.createNode(nodeFactory);
@@ -446,7 +452,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                                 composer11, 0, 0, 65534);
                         // Closes the text column. The spacer and the image that follow belong to
                         // the outer row.
-                        composer11.end(true);
+                        composer11.endNode();
                         EditStatusText.spacer(composer11,
                                 androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, padding));
                         Image image = method.getImage();
@@ -456,15 +462,15 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         if (image == null) {
                             composer11.startReplaceGroup(913820348);
                             IconElement.render(PaymentIcons.fallback(), null, null, 0L, composer11, 48, 12);
-                            composer11.end(false);
+                            composer11.endReplaceGroup();
                         } else {
                             composer11.startReplaceGroup(913918215);
                             RemoteImage.render(image.getUri(), image.getDescription(),
                                     rowScope.weight(modifierCompanion, 0.15F, true), null, null, composer11, 0, 4088);
-                            composer11.end(false);
+                            composer11.endReplaceGroup();
                         }
                         // Closes the outer row that was opened at the top of this case.
-                        composer11.end(true);
+                        composer11.endNode();
                     }
                     return unit;
                 }
@@ -474,17 +480,17 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
                         composer12.skipToGroupEnd();
                     } else {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         float padding = 8;
                         // Padding of 8 dp vertically only. The trailing mask marks the horizontal
                         // argument as defaulted.
-                        UiModifier l = androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0F, padding, 1);
+                        Modifier l = androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0F, padding, 1);
                         VerticalArrangement arrangement = Arrangements.TOP;
                         HorizontalAlignment horizontal = Alignments.START;
                         ColumnPolicy a5 = ColumnLayouts.measurePolicy(arrangement, horizontal, composer12, 0);
                         int G3 = composer12.compoundKeyHash;
-                        LocalMap m3 = composer12.currentCompositionLocalMap();
-                        UiModifier c4 = ModifierMaterializer.materialize(composer12, l);
+                        LocalMap m3 = composer12.getCurrentCompositionLocalMap();
+                        Modifier c4 = ModifierMaterializer.materialize(composer12, l);
                         UiNode.Companion.getClass();
                         NodeFactory nodeFactory2 = UiNodeProps.CONSTRUCTOR;
                         composer12.startReusableNode();
@@ -503,12 +509,12 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         }
                         NodeSetter setModifier2 = UiNodeProps.SET_MODIFIER;
                         NodeUpdater.set(composer12, setModifier2, c4);
-                        UiModifier l2 = androidx.compose.foundation.layout.PaddingKt.padding(companion, padding, 0.0F, 2);
+                        Modifier l2 = androidx.compose.foundation.layout.PaddingKt.padding(companion, padding, 0.0F, 2);
                         VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
                         RowPolicy a6 = RowLayouts.measurePolicy(Arrangements.START, vertical, composer12, 48);
                         int G4 = composer12.compoundKeyHash;
-                        LocalMap m4 = composer12.currentCompositionLocalMap();
-                        UiModifier c5 = ModifierMaterializer.materialize(composer12, l2);
+                        LocalMap m4 = composer12.getCurrentCompositionLocalMap();
+                        Modifier c5 = ModifierMaterializer.materialize(composer12, l2);
                         composer12.startReusableNode();
                         if (composer12.inserting) {
                             composer12.createNode(nodeFactory2);
@@ -523,11 +529,11 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         NodeUpdater.set(composer12, setModifier2, c5);
                         // The logo box is a fixed 72 dp square. The image inside is centred and
                         // fills it.
-                        UiModifier k = androidx.compose.foundation.layout.SizeKt.size(companion, 72);
+                        Modifier k = androidx.compose.foundation.layout.SizeKt.size(companion, 72);
                         BoxPolicy e = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                         int G5 = composer12.compoundKeyHash;
-                        LocalMap m5 = composer12.currentCompositionLocalMap();
-                        UiModifier c6 = ModifierMaterializer.materialize(composer12, k);
+                        LocalMap m5 = composer12.getCurrentCompositionLocalMap();
+                        Modifier c6 = ModifierMaterializer.materialize(composer12, k);
                         composer12.startReusableNode();
                         if (composer12.inserting) {
                             composer12.createNode(nodeFactory2);
@@ -540,7 +546,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             KeyHashUpdater.apply(G5, composer12, G5, setKeyHash2);
                         }
                         NodeUpdater.set(composer12, setModifier2, c6);
-                        UiModifier c7 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE
+                        Modifier c7 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE
                                 .align(companion, Alignments.CENTER)
                                 .then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
                         SingletonValue contentScale = ContentScaleValues.DEFAULT;
@@ -549,13 +555,13 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         // always carry an image here.
                         RemoteImage.render(info.getImage().getUri(), info.getImage().getDescription(), c7, contentScale,
                                 null, composer12, 1572864, 4024);
-                        composer12.end(true);
-                        UiModifier n = androidx.compose.foundation.layout.PaddingKt.padding(companion, 16, 0.0F, 0.0F,
+                        composer12.endNode();
+                        Modifier n = androidx.compose.foundation.layout.PaddingKt.padding(companion, 16, 0.0F, 0.0F,
                                 0.0F, 14);
                         ColumnPolicy a7 = ColumnLayouts.measurePolicy(arrangement, horizontal, composer12, 0);
                         int G6 = composer12.compoundKeyHash;
-                        LocalMap m6 = composer12.currentCompositionLocalMap();
-                        UiModifier c8 = ModifierMaterializer.materialize(composer12, n);
+                        LocalMap m6 = composer12.getCurrentCompositionLocalMap();
+                        Modifier c8 = ModifierMaterializer.materialize(composer12, n);
                         composer12.startReusableNode();
                         if (composer12.inserting) {
                             composer12.createNode(nodeFactory2);
@@ -582,9 +588,9 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                                 ((TypographySet) composer12.consume(typographyKey)).bodyStyle, composer12, 0, 0, 65534);
                         // These three ends close, in order, the text column, the row and the outer
                         // column. Each one must match a startReusableNode above.
-                        composer12.end(true);
-                        composer12.end(true);
-                        composer12.end(true);
+                        composer12.endNode();
+                        composer12.endNode();
+                        composer12.endNode();
                     }
                     return unit;
                 }
@@ -603,7 +609,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             composer13.updateRememberedValue(x5);
                         }
                         NoArgFunction onClick = (NoArgFunction) x5;
-                        composer13.end(false);
+                        composer13.endReplaceGroup();
                         IconButtonElement.render(onClick, null, false, null, ProviderButtonContents.CONTENT, composer13,
                                 24576, 14);
                     }
@@ -616,12 +622,12 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         composer14.skipToGroupEnd();
                     } else {
                         float f4 = 16;
-                        UiModifier j = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, f4);
+                        Modifier j = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, f4);
                         VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
                         RowPolicy a8 = RowLayouts.measurePolicy(Arrangements.START, vertical, composer14, 48);
                         int G7 = composer14.compoundKeyHash;
-                        LocalMap m7 = composer14.currentCompositionLocalMap();
-                        UiModifier c9 = ModifierMaterializer.materialize(composer14, j);
+                        LocalMap m7 = composer14.getCurrentCompositionLocalMap();
+                        Modifier c9 = ModifierMaterializer.materialize(composer14, j);
                         UiNode.Companion.getClass();
                         NodeFactory nodeFactory3 = UiNodeProps.CONSTRUCTOR;
                         composer14.startReusableNode();
@@ -652,7 +658,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         TextElement.render(product.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((TypographySet) composer14.consume(TypographyLocal.CURRENT)).titleStyle,
                                 composer14, 0, 0, 65534);
-                        composer14.end(true);
+                        composer14.endNode();
                     }
                     return unit;
                 }
@@ -673,24 +679,24 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             int contentDescriptionId = R.string.provider_content_description;
                             formatArgs[0] = tripProvider.getName();
                             RemoteImage.render(uri, StringUtils.formattedStringResource(contentDescriptionId, formatArgs,
-                                    composer15), ModifierCompanion.INSTANCE, null, null, composer15, 384, 4088);
-                            composer15.end(false);
+                                    composer15), Modifier.Companion, null, null, composer15, 384, 4088);
+                            composer15.endReplaceGroup();
                         } else if (logo.equals(ProviderLogoLoading.INSTANCE)) {
                             composer15.startReplaceGroup(478745425);
                             ProgressIndicator.show(null, null, null, composer15, 0, 7);
-                            composer15.end(false);
+                            composer15.endReplaceGroup();
                         } else {
                             if (!logo.equals(ProviderLogoNone.INSTANCE)) {
                                 // The group is opened and closed before the throw, so the composer
                                 // stays balanced while the exception unwinds.
                                 composer15.startReplaceGroup(292523326);
-                                composer15.end(false);
+                                composer15.endReplaceGroup();
                                 throw new NoWhenBranchMatchedException();
                             }
                             // None renders an empty group. This keeps the slot structure the same
                             // shape as the other two states.
                             composer15.startReplaceGroup(478855909);
-                            composer15.end(false);
+                            composer15.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -710,7 +716,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             composer16.updateRememberedValue(x6);
                         }
                         NoArgFunction onClick = (NoArgFunction) x6;
-                        composer16.end(false);
+                        composer16.endReplaceGroup();
                         // The click callback is remembered per fragment instance, so a
                         // recomposition does not hand the marker a new lambda.
                         MarkerAnimator.render(null, onClick, composer16, 0);
@@ -724,11 +730,11 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         composer17.skipToGroupEnd();
                     } else {
                         float padding = 16;
-                        UiModifier j2 = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, padding);
+                        Modifier j2 = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, padding);
                         RowPolicy a9 = RowLayouts.measurePolicy(Arrangements.START, Alignments.TOP, composer17, 0);
                         int G8 = composer17.compoundKeyHash;
-                        LocalMap m8 = composer17.currentCompositionLocalMap();
-                        UiModifier c10 = ModifierMaterializer.materialize(composer17, j2);
+                        LocalMap m8 = composer17.getCurrentCompositionLocalMap();
+                        Modifier c10 = ModifierMaterializer.materialize(composer17, j2);
                         UiNode.Companion.getClass();
                         NodeFactory nodeFactory4 = UiNodeProps.CONSTRUCTOR;
                         composer17.startReusableNode();
@@ -756,7 +762,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                             String uri = image2.getUri();
                             String description = image2.getDescription();
                             String descriptionText = description == null ? "" : description;
-                            UiModifier imageModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                            Modifier imageModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                                     modifierCompanion, padding);
                             float imageSize = 70;
                             // The image gets 16 dp padding and then a 70 by 70 size, applied in
@@ -766,11 +772,11 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                                             androidx.compose.foundation.layout.SizeKt.width(imageModifier, imageSize),
                                             imageSize), null, null, composer17, 384, 4088);
                         }
-                        composer17.end(false);
+                        composer17.endReplaceGroup();
                         ColumnPolicy a10 = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer17, 0);
                         int G9 = composer17.compoundKeyHash;
-                        LocalMap m9 = composer17.currentCompositionLocalMap();
-                        UiModifier c11 = ModifierMaterializer.materialize(composer17, modifierCompanion);
+                        LocalMap m9 = composer17.getCurrentCompositionLocalMap();
+                        Modifier c11 = ModifierMaterializer.materialize(composer17, modifierCompanion);
                         composer17.startReusableNode();
                         if (composer17.inserting) {
                             composer17.createNode(nodeFactory4);
@@ -792,10 +798,10 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         String body = TextFormatting.format(transportationRule.getBody());
                         TextElement.render(body == null ? "" : body, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
-                        composer17.end(true);
+                        composer17.endNode();
                         // Closes the column and then the row. The order must be the reverse of how
                         // they were opened.
-                        composer17.end(true);
+                        composer17.endNode();
                     }
                     return unit;
                 }

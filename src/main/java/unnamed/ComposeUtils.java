@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -31,7 +37,7 @@ public abstract class ComposeUtils {
      * Renders one item per descriptor seen so far. Earlier items stay in the list, and each one's
      * content is kept in a group keyed by its descriptor.
      */
-    public static final void renderChildren(ServiceDescriptor descriptor, Modifier modifier, ComposeFunction3 composeFunction3, Composer composer, int size) {
+    public static final void renderChildren(ServiceDescriptor descriptor, Modifier modifier, Function3 composeFunction3, Composer composer, int size) {
         int dirty;
 
         composer.startRestartGroup(2036134589);
@@ -125,7 +131,7 @@ public abstract class ComposeUtils {
             // Layout node that hosts the content of every remembered item
             LayoutPolicy policy = BoxLayouts.rememberPolicy(AlignmentValues.start, false);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = UiNodeCompanion.constructor;
@@ -181,7 +187,7 @@ public abstract class ComposeUtils {
      * Renders whatever descriptor selection currently holds. Bit 4 of size2 means the content
      * argument was omitted and takes its default.
      */
-    public static final void renderSelected(DelayHelper selection, Modifier modifier, ComposeFunction3 composeFunction3, Composer composer, int size, int size2) {
+    public static final void renderSelected(DelayHelper selection, Modifier modifier, Function3 composeFunction3, Composer composer, int size, int size2) {
 
         composer.startRestartGroup(431012348);
 
@@ -202,7 +208,7 @@ public abstract class ComposeUtils {
         if ((dirtyWithDefaults & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifier = ModifierCompanion.empty;
+            modifier = Modifier.Companion.empty;
 
             if (contentDefault != 0) {
                 composeFunction3 = ContentDefaults.empty;
@@ -218,14 +224,14 @@ public abstract class ComposeUtils {
                 rememberedValue = new AccessibilityTimeoutDelay(selected, localValue, null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SessionCache.launchEffect(composer, (SuspendFunction2) rememberedValue, selected);
+            SessionCache.launchEffect(composer, (Function2) rememberedValue, selected);
 
             // 0x3f0 keeps only the modifier and content slots. This leaves slot 0 empty, so
             // renderChildren compares the descriptor itself.
             renderChildren((ServiceDescriptor) selection.selected.getValue(), modifier, composeFunction3, composer, dirtyWithDefaults & 0x3f0);
         }
         Modifier finalModifier = modifier;
-        ComposeFunction3 finalContent = composeFunction3;
+        Function3 finalContent = composeFunction3;
         ObserverHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // The caller's raw flag words are stored so a restart resolves defaults the same way
@@ -238,9 +244,9 @@ public abstract class ComposeUtils {
      * Every omitted argument is marked by a bit in changeSize3, and its slot is then filled with
      * both bits rather than compared.
      */
-    public static final void textField(String textValue, Callback3 callback3, Modifier modifier, boolean isEnabled, boolean isReadOnly,
-                                       TextStyleValue textStyle, SuspendFunction2 label, SuspendFunction2 placeholder,
-                                       SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, boolean isError,
+    public static final void textField(String textValue, Function1 callback3, Modifier modifier, boolean isEnabled, boolean isReadOnly,
+                                       TextStyleValue textStyle, Function2 label, Function2 placeholder,
+                                       Function2 leadingIcon, Function2 trailingIcon, boolean isError,
                                        Transform visualTransform, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
                                        int maxLines, int maxLines2, Flow interactionSource2, TextSelection textSelectionColors, Composer composer, int changeSize,
                                        int changeSize2, int changeSize3) {
@@ -272,7 +278,7 @@ public abstract class ComposeUtils {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changeSize & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(isEnabled) ? 0x800 : 0x400;
+            dirty |= composer.changed(isEnabled) ? 0x800 : 0x400;
         }
 
         // The isReadOnly slot (0x6000) is always filled, so the skip test always treats it as
@@ -322,7 +328,7 @@ public abstract class ComposeUtils {
         if (errorDefault != 0) {
             dirty1 = changeSize2 | 6;
         } else if ((changeSize2 & 6) == 0) {
-            dirty1 = changeSize2 | (composer.changedBoolean(isError) ? 4 : unchangedFlag);
+            dirty1 = changeSize2 | (composer.changed(isError) ? 4 : unchangedFlag);
         } else {
             dirty1 = changeSize2;
         }
@@ -353,14 +359,14 @@ public abstract class ComposeUtils {
         if (maxLinesDefault != 0) {
             dirty1Partial = 0x36000 | dirty1;
         } else if ((changeSize2 & 0x30000) == 0) {
-            dirty1Partial |= composer.changedInt(maxLines) ? 0x20000 : 0x10000;
+            dirty1Partial |= composer.changed(maxLines) ? 0x20000 : 0x10000;
         }
 
         int maxLines2Default = changeSize3 & 0x10000;
         if (maxLines2Default != 0) {
             dirty1Partial |= 0x180000;
         } else if ((changeSize2 & 0x180000) == 0) {
-            dirty1Partial |= composer.changedInt(maxLines2) ? 0x100000 : unchangedHighFlag;
+            dirty1Partial |= composer.changed(maxLines2) ? 0x100000 : unchangedHighFlag;
         }
 
         int dirty1WithDefaults = dirty1Partial | 0xc00000;
@@ -371,10 +377,10 @@ public abstract class ComposeUtils {
         }
 
         TextStyleValue textStyle1;
-        SuspendFunction2 label1;
-        SuspendFunction2 placeholder1;
-        SuspendFunction2 leadingIcon1;
-        SuspendFunction2 trailingIcon1;
+        Function2 label1;
+        Function2 placeholder1;
+        Function2 leadingIcon1;
+        Function2 trailingIcon1;
         Transform visualTransform1;
         KeyboardOptions keyboardOptions1;
         KeyboardActions keyboardActions1;
@@ -597,7 +603,7 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanion.empty;
+                modifier2 = Modifier.Companion.empty;
             }
 
             PaddingValues padding = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
@@ -612,7 +618,7 @@ public abstract class ComposeUtils {
                 rememberedValue = new CallbackRouter(rules, 22);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback3 content = (Callback3) rememberedValue;
+            Function1 content = (Function1) rememberedValue;
             composer.endReplaceableGroup(false);
 
             // dirty >> 3 & 0xe moves the modifier slot (bits 4-6) into slot 0, because the
@@ -674,7 +680,7 @@ public abstract class ComposeUtils {
      * The setter runs on insert or when the value differs from the remembered one. An equal value
      * is not reapplied.
      */
-    public static final void updateValue(final Composer composer, final SuspendFunction2 suspendFunction2, Object value) {
+    public static final void updateValue(final Composer composer, final Function2 suspendFunction2, Object value) {
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, suspendFunction2);
@@ -703,7 +709,7 @@ public abstract class ComposeUtils {
      * Unlike updateValue, this records the value on insert without applying it. Later changes are
      * applied.
      */
-    public static final void updateValueSkipInit(final Composer composer, final SuspendFunction2 suspendFunction2, Object value) {
+    public static final void updateValueSkipInit(final Composer composer, final Function2 suspendFunction2, Object value) {
         final boolean inserting = composer.inserting;
         if (inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -250,25 +260,25 @@ public abstract class ComposeUtils2 {
         return packConstraints(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    public static final void AdditionalChargesSection(So0 additionalCharges, LO0 modifier, vI composer, int changed) {
-        Cs0.B(additionalCharges, "additionalCharges");
-        composer.V(-250627669);
-        LO0 usedModifier;
+    public static final void AdditionalChargesSection(So0 additionalCharges, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(additionalCharges, "additionalCharges");
+        composer.startRestartGroup(-250627669);
+        Modifier usedModifier;
         // If changed & 6 is nonzero, the caller already knows whether additionalCharges changed.
         // Otherwise composer.h decides: 4 for changed, 2 for unchanged. The 0x30 always marks the
         // modifier slot.
-        int dirty = ((changed & 6) == 0 ? (composer.h(additionalCharges) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? (composer.changedInstance(additionalCharges) ? 4 : 2) | changed : changed) | 0x30;
         // 0x13 == 18 holds only when bit 0 is clear and additionalCharges reports unchanged (2).
-        // Only then, and when composer.z() is true, is the body skipped.
-        if ((dirty & 0x13) == 18 && composer.z()) {
-            composer.N();
+        // Only then, and when composer.getSkipping() is true, is the body skipped.
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            IO0 companion = IO0.a;
+            Modifier.Companion companion = Modifier.Companion;
             // An empty list draws nothing and returns at once. It registers its own restart lambda
             // first because the registration at the end of the method is not reached on this path.
             if (additionalCharges.isEmpty()) {
-                Bf1 scope = composer.s();
+                Bf1 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new p6(additionalCharges, companion, changed, 0);
                 }
@@ -280,34 +290,34 @@ public abstract class ComposeUtils2 {
             NumberFormat numberFormat = NumberFormat.getInstance(kz0.a(), 1);
             numberFormat.setCurrency(currency);
             numberFormat.setMinimumFractionDigits(2);
-            LO0 columnModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             Jl0 top = lh.c;
             ko start = o10.w;
             TD columnMeasurePolicy = RD.a(top, start, composer, 0);
             int compositeKey = composer.P;
-            G41 localMap = composer.m();
-            LO0 materialized = yM0.U(composer, columnModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             gI.j.getClass();
             zr0 constructor = fI.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Vl1.i(composer, fI.f, columnMeasurePolicy);
             Vl1.i(composer, fI.e, localMap);
             xH setCompositeKey = fI.g;
-            if (composer.O || !Cs0.t(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 iN.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Vl1.i(composer, fI.d, materialized);
             String title = Xl1.i(R.string.additional_charges, composer);
-            DH1 titleStyle = ((mM1) composer.k(nM1.b)).g;
+            DH1 titleStyle = ((mM1) composer.consume(nM1.b)).g;
             dH1.b(title, null, 0L, 0L, null, Gf0.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
             float spacing = 4;
             wo1.a(composer, androidx.compose.foundation.layout.c_2.k(companion, spacing));
-            composer.T(-1730624632);
+            composer.startReplaceGroup(-1730624632);
             Iterator iterator = additionalCharges.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -320,57 +330,57 @@ public abstract class ComposeUtils2 {
                     throw null;
                 }
                 AdditionalCharges charge = (AdditionalCharges) item;
-                LO0 itemModifier = androidx.compose.foundation.layout.a_2.j(companion, spacing);
+                Modifier itemModifier = androidx.compose.foundation.layout.a_2.j(companion, spacing);
                 TD itemMeasurePolicy = RD.a(lh.c, start, composer, 0);
                 int itemKey = composer.P;
-                G41 itemLocalMap = composer.m();
-                LO0 itemMaterialized = yM0.U(composer, itemModifier);
+                CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                 gI.j.getClass();
                 zr0 itemConstructor = fI.b;
-                composer.X();
-                if (composer.O) {
-                    composer.l(itemConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemConstructor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 xH setMeasurePolicy = fI.f;
                 Vl1.i(composer, setMeasurePolicy, itemMeasurePolicy);
                 xH setLocalMap = fI.e;
                 Vl1.i(composer, setLocalMap, itemLocalMap);
                 xH setKey = fI.g;
-                if (composer.O || !Cs0.t(composer.I(), itemKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKey)) {
                     iN.u(itemKey, composer, itemKey, setKey);
                 }
                 xH setModifier = fI.d;
                 Vl1.i(composer, setModifier, itemMaterialized);
                 am1 rowMeasurePolicy = Zl1.b(lh.a, o10.t, composer, 0);
                 int rowKey = composer.P;
-                G41 rowLocalMap = composer.m();
-                LO0 rowMaterialized = yM0.U(composer, companion);
-                composer.X();
-                if (composer.O) {
-                    composer.l(itemConstructor);
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemConstructor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 Vl1.i(composer, setMeasurePolicy, rowMeasurePolicy);
                 Vl1.i(composer, setLocalMap, rowLocalMap);
-                if (composer.O || !Cs0.t(composer.I(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     iN.u(rowKey, composer, rowKey, setKey);
                 }
                 Vl1.i(composer, setModifier, rowMaterialized);
                 cm1 rowScope = cm1.a;
                 String name = charge.getName();
                 QA1 typography = nM1.b;
-                dH1.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(typography)).j,
+                dH1.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.consume(typography)).j,
                         composer, 0, 0, 65534);
                 wo1.a(composer, rowScope.a(companion, 1.0F, true));
                 String price = numberFormat.format(charge.getPrice());
-                Cs0.A(price, "format(...)");
-                dH1.b(price, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(typography)).j,
+                Intrinsics.checkNotNullExpressionValue(price, "format(...)");
+                dH1.b(price, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.consume(typography)).j,
                         composer, 0, 0, 65534);
-                composer.q(true);
-                composer.T(-2008891332);
+                composer.endNode();
+                composer.startReplaceGroup(-2008891332);
                 // Dividers go only between items: with 3 charges, after the first and second,
                 // never after the last.
                 if (index < additionalCharges.size() - 1) {
@@ -378,89 +388,89 @@ public abstract class ComposeUtils2 {
                     sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                     wo1.a(composer, androidx.compose.foundation.layout.c_2.k(companion, spacing));
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 index = nextIndex;
             }
             usedModifier = companion;
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        Bf1 scope = composer.s();
+        Bf1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new p6(additionalCharges, usedModifier, changed, 1);
         }
     }
 
-    public static final void BankAxeptSection(Im state, sh0 onAccountNumberChanged, ph0 onCancelClicked, LO0 modifier, ph0 onSubmit, vI composer, int changed) {
-        Cs0.B(state, "state");
-        Cs0.B(onAccountNumberChanged, "onAccountNumberChanged");
-        Cs0.B(onCancelClicked, "onCancelClicked");
-        Cs0.B(onSubmit, "onSubmit");
-        composer.V(2021324829);
+    public static final void BankAxeptSection(Im state, Function1 onAccountNumberChanged, Function0 onCancelClicked, Modifier modifier, Function0 onSubmit, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onAccountNumberChanged, "onAccountNumberChanged");
+        Intrinsics.checkNotNullParameter(onCancelClicked, "onCancelClicked");
+        Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
+        composer.startRestartGroup(2021324829);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onAccountNumberChanged) ? 32 : 16;
+            dirty |= composer.changedInstance(onAccountNumberChanged) ? 32 : 16;
         }
         // The modifier slot is forced with 0xc00, so only state, the three callbacks and their
         // change bits decide skipping.
-        dirty = ((changed & 0x180) == 0 ? dirty | (composer.h(onCancelClicked) ? 256 : 128) : dirty) | 0xc00;
-        dirty = (changed & 0x6000) == 0 ? dirty | (composer.h(onSubmit) ? 16384 : 8192) : dirty;
-        LO0 usedModifier;
+        dirty = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onCancelClicked) ? 256 : 128) : dirty) | 0xc00;
+        dirty = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onSubmit) ? 16384 : 8192) : dirty;
+        Modifier usedModifier;
         // 0x2493 tests bit 0 and the "unchanged" bit of each of the five 3-bit slots. 9362
         // (0x2492) means bit 0 is clear and every argument is unchanged, the only case where
         // skipping is tried.
-        if ((dirty & 0x2493) == 9362 && composer.z()) {
-            composer.N();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            IO0 companion = IO0.a;
+            Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
-            LO0 columnModifier = Oo1.t(androidx.compose.foundation.layout.a_2.j(companion, padding).g(androidx.compose.foundation.layout.c_2.c),
+            Modifier columnModifier = Oo1.t(androidx.compose.foundation.layout.a_2.j(companion, padding).g(androidx.compose.foundation.layout.c_2.c),
                     Oo1.n(composer));
             ko centerHorizontally = o10.x;
             TD columnMeasurePolicy = RD.a(lh.c, centerHorizontally, composer, 48);
             int compositeKey = composer.P;
-            G41 localMap = composer.m();
-            LO0 materialized = yM0.U(composer, columnModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             gI.j.getClass();
             zr0 constructor = fI.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Vl1.i(composer, fI.f, columnMeasurePolicy);
             Vl1.i(composer, fI.e, localMap);
             xH setCompositeKey = fI.g;
-            if (composer.O || !Cs0.t(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 iN.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Vl1.i(composer, fI.d, materialized);
             // While state.b is set, only VN.c is composed; the logo, texts, field and buttons
             // appear only when it is clear.
             if (state.b) {
-                composer.T(-273880185);
+                composer.startReplaceGroup(-273880185);
                 VN.c(null, null, null, composer, 0, 7);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.T(-273775622);
+                composer.startReplaceGroup(-273775622);
                 ot1.e(vQ.P(R.drawable.bankaxept_logo, composer, 0), Xl1.i(R.string.bank_axept, composer), null, null, null, 0.0F,
                         null, composer, 0, 124);
                 String heading = Xl1.i(R.string.bank_axept_heading, composer);
                 QA1 typography = nM1.b;
-                dH1.b(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(typography)).f, composer,
+                dH1.b(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.consume(typography)).f, composer,
                         0, 0, 65534);
                 float smallSpacing = 8;
                 wo1.a(composer, androidx.compose.foundation.layout.c_2.k(companion, smallSpacing));
                 dH1.b(Xl1.i(R.string.bank_axept_description, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, ((mM1) composer.k(typography)).i, composer, 0, 0, 65534);
+                        false, 0, 0, null, ((mM1) composer.consume(typography)).i, composer, 0, 0, 65534);
                 wo1.a(composer, androidx.compose.foundation.layout.c_2.k(companion, smallSpacing));
                 x2 accountField = state.a;
                 String accountNumber = accountField.a;
@@ -468,32 +478,32 @@ public abstract class ComposeUtils2 {
                 wo1 error = accountField.b;
                 boolean isError = error != null;
                 Ze0 transformation = new Ze0();
-                LO0 fieldModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                composer.T(-285898860);
+                Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                composer.startReplaceGroup(-285898860);
                 // The account-number lambda is rebuilt only when onAccountNumberChanged's slot
                 // reports changed (32); otherwise the remembered one is reused.
                 int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object remembered = composer.I();
+                Object remembered = composer.rememberedValue();
                 if (callbackChanged != 0 || remembered == qI.a) {
                     remembered = new Gm(0, onAccountNumberChanged);
-                    composer.d0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                sh0 onValueChange = (sh0) remembered;
-                composer.q(false);
-                Vl1.c(accountNumber, onValueChange, fieldModifier, false, false, null, gG.a, null, null, OK0.H(-1554412880, new L3(state, 3), composer), isError, transformation,
+                Function1 onValueChange = (Function1) remembered;
+                composer.endReplaceGroup();
+                Vl1.c(accountNumber, onValueChange, fieldModifier, false, false, null, gG.a, null, null, ComposableLambdaKt.rememberComposableLambda(-1554412880, true, new L3(state, 3), composer, 54), isError, transformation,
                         keyboardOptions, null, false, 0, 1, null, null, composer, 806879616, 1573248, 451000);
-                composer.T(-285873191);
+                composer.startReplaceGroup(-285873191);
                 String errorText;
                 // With no error, errorText stays null and the text below shows an empty string
                 // rather than being left out.
                 if (error == null) {
                     errorText = null;
                 } else {
-                    errorText = error.l((Context) composer.k(qa.b));
+                    errorText = error.l((Context) composer.consume(qa.b));
                 }
-                composer.q(false);
-                dH1.b(errorText == null ? "" : errorText, null, ((PD) composer.k(QD.a)).b(), 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, ((mM1) composer.k(typography)).l, composer, 0, 0, 65530);
+                composer.endReplaceGroup();
+                dH1.b(errorText == null ? "" : errorText, null, ((PD) composer.consume(QD.a)).b(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, ((mM1) composer.consume(typography)).l, composer, 0, 0, 65530);
                 wo1.a(composer, androidx.compose.foundation.layout.c_2.k(companion, padding));
                 // dirty >> 6 & 0x380 moves onSubmit's change bits (0x6000) into the third-argument
                 // slot of sg0.i, where onSubmit is passed.
@@ -503,12 +513,12 @@ public abstract class ComposeUtils2 {
                 // dirty << 3 & 0x1c00 moves onCancelClicked's bits (0x380) into the
                 // fourth-argument slot, where onCancelClicked is passed.
                 sg0.a(R.string.later, null, null, onCancelClicked, composer, dirty << 3 & 0x1c00, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             usedModifier = companion;
         }
-        Bf1 scope = composer.s();
+        Bf1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new v6(state, onAccountNumberChanged, onCancelClicked, usedModifier, onSubmit, changed);
         }
@@ -578,16 +588,16 @@ public abstract class ComposeUtils2 {
         return createConstraints(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    public static final Vp0 rememberInfiniteTransition(String label, vI composer, int defaults) {
+    public static final Vp0 rememberInfiniteTransition(String label, Composer composer, int defaults) {
         // Bit 1 of defaults means no label was given, so "InfiniteTransition" is used.
         if ((defaults & 1) != 0) {
             label = "InfiniteTransition";
         }
-        Object remembered = composer.I();
+        Object remembered = composer.rememberedValue();
         // Created once per call site; a label passed on a later call is ignored.
         if (remembered == qI.a) {
             remembered = new Vp0(label);
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Vp0 transition = (Vp0) remembered;
         transition.a(0, composer);
@@ -766,85 +776,85 @@ public abstract class ComposeUtils2 {
      * rating.isRatingAllowed(), a fixed row of stars under a "rated" text when a rating exists,
      * and nothing otherwise.
      */
-    public static final void RatingBar(Rating rating, boolean canBeRated, LO0 modifier, sh0 onClickRate, vI composer, int changed) {
-        Cs0.B(rating, "rating");
-        Cs0.B(onClickRate, "onClickRate");
-        composer.V(-1576633192);
+    public static final void RatingBar(Rating rating, boolean canBeRated, Modifier modifier, Function1 onClickRate, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(rating, "rating");
+        Intrinsics.checkNotNullParameter(onClickRate, "onClickRate");
+        composer.startRestartGroup(-1576633192);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(rating) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(rating) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        dirty = ((changed & 0x30) == 0 ? dirty | (composer.g(canBeRated) ? 32 : 16) : dirty) | 0x180;
-        dirty = (changed & 0xc00) == 0 ? dirty | (composer.h(onClickRate) ? 2048 : 1024) : dirty;
-        LO0 usedModifier;
+        dirty = ((changed & 0x30) == 0 ? dirty | (composer.changed(canBeRated) ? 32 : 16) : dirty) | 0x180;
+        dirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClickRate) ? 2048 : 1024) : dirty;
+        Modifier usedModifier;
         // 0x493 == 1170 means bit 0 is clear and all four slots are unchanged. canBeRated is
         // compared with composer.g, the object parameters with composer.h.
-        if ((dirty & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            IO0 companion = IO0.a;
+            Modifier.Companion companion = Modifier.Companion;
             Integer stars = rating.getRating();
-            composer.T(1396491394);
-            Object remembered = composer.I();
+            composer.startReplaceGroup(1396491394);
+            Object remembered = composer.rememberedValue();
             lE1 empty = qI.a;
             if (remembered == empty) {
                 // Seeded once from rating, so a rating passed in on a later composition does not
                 // reset it. A null rating starts at 0 stars.
                 remembered = oO1.s(stars != null ? stars.intValue() : 0);
-                composer.d0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ParcelableSnapshotMutableIntState selectedStars = (ParcelableSnapshotMutableIntState) remembered;
-            composer.q(false);
+            composer.endReplaceGroup();
             lo centerVertically = o10.t;
             ko centerHorizontally = o10.x;
             if (canBeRated) {
-                composer.T(341714419);
-                LO0 columnModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                composer.startReplaceGroup(341714419);
+                Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                 TD columnMeasurePolicy = RD.a(lh.c, centerHorizontally, composer, 48);
                 int columnKey = composer.P;
-                G41 columnLocalMap = composer.m();
-                LO0 columnMaterialized = yM0.U(composer, columnModifier);
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 gI.j.getClass();
                 zr0 constructor = fI.b;
-                composer.X();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 xH setMeasurePolicy = fI.f;
                 Vl1.i(composer, setMeasurePolicy, columnMeasurePolicy);
                 xH setLocalMap = fI.e;
                 Vl1.i(composer, setLocalMap, columnLocalMap);
                 xH setKey = fI.g;
-                if (composer.O || !Cs0.t(composer.I(), columnKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                     iN.u(columnKey, composer, columnKey, setKey);
                 }
                 xH setModifier = fI.d;
                 Vl1.i(composer, setModifier, columnMaterialized);
                 dH1.b(Xl1.i(R.string.rate_trip, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, ((mM1) composer.k(nM1.b)).g, composer, 0, 0, 65534);
-                LO0 rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                        null, ((mM1) composer.consume(nM1.b)).g, composer, 0, 0, 65534);
+                Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                 am1 rowMeasurePolicy = Zl1.b(lh.d, centerVertically, composer, 6);
                 int rowKey = composer.P;
-                G41 rowLocalMap = composer.m();
-                LO0 rowMaterialized = yM0.U(composer, rowModifier);
-                composer.X();
-                if (composer.O) {
-                    composer.l(constructor);
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 Vl1.i(composer, setMeasurePolicy, rowMeasurePolicy);
                 Vl1.i(composer, setLocalMap, rowLocalMap);
-                if (composer.O || !Cs0.t(composer.I(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     iN.u(rowKey, composer, rowKey, setKey);
                 }
                 Vl1.i(composer, setModifier, rowMaterialized);
-                composer.T(715725735);
+                composer.startReplaceGroup(715725735);
                 int star = 0;
                 while (star < 5) {
                     // Each star bounces upwards, staggered by 100 ms per position
@@ -860,229 +870,229 @@ public abstract class ComposeUtils2 {
                     // 3 selected fills stars 1-3.
                     star++;
                     if (star <= selectedStars.d()) {
-                        composer.T(713458038);
+                        composer.startReplaceGroup(713458038);
                         Co0 icon = Np1.f();
                         QA1 sizes = Ar0.a;
                         MinimumInteractiveModifier minimumSize = MinimumInteractiveModifier.a;
-                        composer.T(715759859);
-                        boolean offsetChanged = composer.f(offset);
-                        Object offsetLambda = composer.I();
+                        composer.startReplaceGroup(715759859);
+                        boolean offsetChanged = composer.changed(offset);
+                        Object offsetLambda = composer.rememberedValue();
                         if (offsetChanged || offsetLambda == empty) {
                             offsetLambda = new Ee1(offset, 0);
-                            composer.d0(offsetLambda);
+                            composer.updateRememberedValue(offsetLambda);
                         }
-                        sh0 offsetBlock = (sh0) offsetLambda;
-                        composer.q(false);
+                        Function1 offsetBlock = (Function1) offsetLambda;
+                        composer.endReplaceGroup();
                         eo0.a(icon, "", androidx.compose.foundation.layout.a_2.g(minimumSize, offsetBlock), 0L, composer, 48, 8);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T(713923503);
+                        composer.startReplaceGroup(713923503);
                         Co0 icon = xp1.k();
                         QA1 sizes = Ar0.a;
                         MinimumInteractiveModifier minimumSize = MinimumInteractiveModifier.a;
-                        composer.T(715775091);
-                        boolean offsetChanged = composer.f(offset);
-                        Object offsetLambda = composer.I();
+                        composer.startReplaceGroup(715775091);
+                        boolean offsetChanged = composer.changed(offset);
+                        Object offsetLambda = composer.rememberedValue();
                         if (offsetChanged || offsetLambda == empty) {
                             offsetLambda = new Ee1(offset, 1);
-                            composer.d0(offsetLambda);
+                            composer.updateRememberedValue(offsetLambda);
                         }
-                        sh0 offsetBlock = (sh0) offsetLambda;
-                        composer.q(false);
+                        Function1 offsetBlock = (Function1) offsetLambda;
+                        composer.endReplaceGroup();
                         eo0.a(icon, "", androidx.compose.foundation.layout.a_2.g(minimumSize, offsetBlock), 0L, composer, 48, 8);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.q(false);
-                composer.q(true);
-                composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (rating.isRatingAllowed()) {
-                composer.T(343949798);
-                composer.T(1396568364);
-                Object pressedRemembered = composer.I();
+                composer.startReplaceGroup(343949798);
+                composer.startReplaceGroup(1396568364);
+                Object pressedRemembered = composer.rememberedValue();
                 if (pressedRemembered == empty) {
                     // Integer.MIN_VALUE marks no pressed star; every star number compares greater,
                     // so none start pressed.
                     pressedRemembered = oO1.s(Integer.MIN_VALUE);
-                    composer.d0(pressedRemembered);
+                    composer.updateRememberedValue(pressedRemembered);
                 }
                 ParcelableSnapshotMutableIntState pressedStar = (ParcelableSnapshotMutableIntState) pressedRemembered;
-                composer.q(false);
-                LO0 columnModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                composer.endReplaceGroup();
+                Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                 TD columnMeasurePolicy = RD.a(lh.c, centerHorizontally, composer, 48);
                 int columnKey = composer.P;
-                G41 columnLocalMap = composer.m();
-                LO0 columnMaterialized = yM0.U(composer, columnModifier);
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 gI.j.getClass();
                 zr0 constructor = fI.b;
-                composer.X();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 xH setMeasurePolicy = fI.f;
                 Vl1.i(composer, setMeasurePolicy, columnMeasurePolicy);
                 xH setLocalMap = fI.e;
                 Vl1.i(composer, setLocalMap, columnLocalMap);
                 xH setKey = fI.g;
-                if (composer.O || !Cs0.t(composer.I(), columnKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                     iN.u(columnKey, composer, columnKey, setKey);
                 }
                 xH setModifier = fI.d;
                 Vl1.i(composer, setModifier, columnMaterialized);
                 dH1.b(Xl1.i(R.string.rate_trip, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, ((mM1) composer.k(nM1.b)).g, composer, 0, 0, 65534);
-                LO0 rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                        null, ((mM1) composer.consume(nM1.b)).g, composer, 0, 0, 65534);
+                Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                 am1 rowMeasurePolicy = Zl1.b(lh.d, centerVertically, composer, 6);
                 int rowKey = composer.P;
-                G41 rowLocalMap = composer.m();
-                LO0 rowMaterialized = yM0.U(composer, rowModifier);
-                composer.X();
-                if (composer.O) {
-                    composer.l(constructor);
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 Vl1.i(composer, setMeasurePolicy, rowMeasurePolicy);
                 Vl1.i(composer, setLocalMap, rowLocalMap);
-                if (composer.O || !Cs0.t(composer.I(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     iN.u(rowKey, composer, rowKey, setKey);
                 }
                 Vl1.i(composer, setModifier, rowMaterialized);
-                composer.T(715800138);
+                composer.startReplaceGroup(715800138);
                 int star = 1;
                 while (star < 6) {
                     boolean pressed = star <= pressedStar.d();
                     // With no rating, Integer.MIN_VALUE leaves every star unselected.
                     boolean selected = star <= (stars != null ? stars.intValue() : Integer.MIN_VALUE);
                     int currentPressed = pressedStar.d();
-                    composer.T(715809880);
+                    composer.startReplaceGroup(715809880);
                     // The rate lambda is rebuilt only when onClickRate's slot (0x1c00) reports
                     // changed (2048).
                     int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-                    Object rateLambda = composer.I();
+                    Object rateLambda = composer.rememberedValue();
                     if (clickChanged != 0 || rateLambda == empty) {
                         rateLambda = new c3(18, selectedStars, onClickRate);
-                        composer.d0(rateLambda);
+                        composer.updateRememberedValue(rateLambda);
                     }
-                    sh0 onRate = (sh0) rateLambda;
+                    Function1 onRate = (Function1) rateLambda;
                     Object pressLambda = iN.e(composer, false, 715814535);
                     if (pressLambda == empty) {
                         pressLambda = new Ge1(pressedStar, 0);
-                        composer.d0(pressLambda);
+                        composer.updateRememberedValue(pressLambda);
                     }
-                    sh0 onPress = (sh0) pressLambda;
-                    composer.q(false);
+                    Function1 onPress = (Function1) pressLambda;
+                    composer.endReplaceGroup();
                     // Arguments land by position: onRate becomes RatingStar's onHoverStateChange
                     // and onPress its onRateStar. The current pressedStar value arrives as hover.
                     RatingStar(pressed, selected, star, currentPressed, onRate, onPress, composer, 196608);
                     star++;
                 }
-                composer.q(false);
-                composer.q(true);
-                composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (stars != null) {
-                composer.T(345062047);
+                composer.startReplaceGroup(345062047);
                 String ratedText = Xl1.j(R.string.rated_order_n_stars, new Object[]{stars}, composer);
-                LO0 columnModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                 TD columnMeasurePolicy = RD.a(lh.c, centerHorizontally, composer, 48);
                 int columnKey = composer.P;
-                G41 columnLocalMap = composer.m();
-                LO0 columnMaterialized = yM0.U(composer, columnModifier);
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 gI.j.getClass();
                 zr0 constructor = fI.b;
-                composer.X();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 xH setMeasurePolicy = fI.f;
                 Vl1.i(composer, setMeasurePolicy, columnMeasurePolicy);
                 xH setLocalMap = fI.e;
                 Vl1.i(composer, setLocalMap, columnLocalMap);
                 xH setKey = fI.g;
-                if (composer.O || !Cs0.t(composer.I(), columnKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                     iN.u(columnKey, composer, columnKey, setKey);
                 }
                 xH setModifier = fI.d;
                 Vl1.i(composer, setModifier, columnMaterialized);
-                dH1.b(ratedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(nM1.b)).g,
+                dH1.b(ratedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.consume(nM1.b)).g,
                         composer, 0, 0, 65534);
-                LO0 rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                composer.T(1810424510);
+                Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                composer.startReplaceGroup(1810424510);
                 // The semantics lambda captures ratedText, so it is rebuilt whenever the text
                 // changes.
-                boolean textChanged = composer.f(ratedText);
-                Object semanticsLambda = composer.I();
+                boolean textChanged = composer.changed(ratedText);
+                Object semanticsLambda = composer.rememberedValue();
                 if (textChanged || semanticsLambda == empty) {
                     semanticsLambda = new pw(ratedText, 3);
-                    composer.d0(semanticsLambda);
+                    composer.updateRememberedValue(semanticsLambda);
                 }
-                sh0 semantics = (sh0) semanticsLambda;
-                composer.q(false);
-                LO0 rowWithSemantics = ds1.a(rowModifier, true, semantics);
+                Function1 semantics = (Function1) semanticsLambda;
+                composer.endReplaceGroup();
+                Modifier rowWithSemantics = ds1.a(rowModifier, true, semantics);
                 am1 rowMeasurePolicy = Zl1.b(lh.d, centerVertically, composer, 6);
                 int rowKey = composer.P;
-                G41 rowLocalMap = composer.m();
-                LO0 rowMaterialized = yM0.U(composer, rowWithSemantics);
-                composer.X();
-                if (composer.O) {
-                    composer.l(constructor);
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowWithSemantics);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 Vl1.i(composer, setMeasurePolicy, rowMeasurePolicy);
                 Vl1.i(composer, setLocalMap, rowLocalMap);
-                if (composer.O || !Cs0.t(composer.I(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     iN.u(rowKey, composer, rowKey, setKey);
                 }
                 Vl1.i(composer, setModifier, rowMaterialized);
-                composer.T(715841876);
+                composer.startReplaceGroup(715841876);
                 for (int star = 1; star < 6; star++) {
                     // stars is non-null in this branch. Star n uses vH.a when n <= stars and vH.b
                     // otherwise; 4 stars give four vH.a and one vH.b.
                     if (star <= stars.intValue()) {
-                        composer.T(716317819);
-                        composer.T(715844960);
-                        Object clickLambda = composer.I();
+                        composer.startReplaceGroup(716317819);
+                        composer.startReplaceGroup(715844960);
+                        Object clickLambda = composer.rememberedValue();
                         if (clickLambda == empty) {
                             clickLambda = new X1(21);
-                            composer.d0(clickLambda);
+                            composer.updateRememberedValue(clickLambda);
                         }
-                        ph0 onClick = (ph0) clickLambda;
-                        composer.q(false);
+                        Function0 onClick = (Function0) clickLambda;
+                        composer.endReplaceGroup();
                         Yn0.a(onClick, null, false, null, vH.a, composer, 24966, 10);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T(716556147);
-                        composer.T(715852640);
-                        Object clickLambda = composer.I();
+                        composer.startReplaceGroup(716556147);
+                        composer.startReplaceGroup(715852640);
+                        Object clickLambda = composer.rememberedValue();
                         if (clickLambda == empty) {
                             clickLambda = new X1(21);
-                            composer.d0(clickLambda);
+                            composer.updateRememberedValue(clickLambda);
                         }
-                        ph0 onClick = (ph0) clickLambda;
-                        composer.q(false);
+                        Function0 onClick = (Function0) clickLambda;
+                        composer.endReplaceGroup();
                         Yn0.a(onClick, null, false, null, vH.b, composer, 24966, 10);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.q(false);
-                composer.q(true);
-                composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // No rating and no way to rate: only an empty group is emitted.
-                composer.T(346303225);
-                composer.q(false);
+                composer.startReplaceGroup(346303225);
+                composer.endReplaceGroup();
             }
             usedModifier = companion;
         }
-        Bf1 scope = composer.s();
+        Bf1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new N3(rating, canBeRated, usedModifier, onClickRate, changed, 4);
         }
@@ -1092,16 +1102,16 @@ public abstract class ComposeUtils2 {
      * One star button. filled chooses the raised offset (-16 against 0), and filled or selected
      * chooses the icon. While the star is pressed, onRateStar receives star on every composition.
      */
-    public static final void RatingStar(boolean filled, boolean selected, int star, int hover, sh0 onHoverStateChange, sh0 onRateStar, vI composer, int changed) {
-        composer.V(-1869873205);
+    public static final void RatingStar(boolean filled, boolean selected, int star, int hover, Function1 onHoverStateChange, Function1 onRateStar, Composer composer, int changed) {
+        composer.startRestartGroup(-1869873205);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(filled) ? 4 : 2) | changed;
+            dirty = (composer.changed(filled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.d(star) ? 256 : 128;
@@ -1110,29 +1120,29 @@ public abstract class ComposeUtils2 {
             dirty |= composer.d(hover) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onHoverStateChange) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onHoverStateChange) ? 16384 : 8192;
         }
-        dirty = (0x30000 & changed) == 0 ? dirty | (composer.h(onRateStar) ? 131072 : 65536) : dirty;
+        dirty = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onRateStar) ? 131072 : 65536) : dirty;
         // 0x12493 == 74898 means bit 0 is clear and all six slots are unchanged.
-        if ((0x12493 & dirty) == 74898 && composer.z()) {
-            composer.N();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(2001172712);
-            Object remembered = composer.I();
+            composer.startReplaceGroup(2001172712);
+            Object remembered = composer.rememberedValue();
             lE1 empty = qI.a;
             if (remembered == empty) {
                 remembered = new oQ0();
-                composer.d0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             oQ0 interactionSource = (oQ0) remembered;
             Object iconRemembered = iN.e(composer, false, 2001175115);
             rs policy = rs.z;
             if (iconRemembered == empty) {
                 iconRemembered = Tm1.k(xp1.k(), policy);
-                composer.d0(iconRemembered);
+                composer.updateRememberedValue(iconRemembered);
             }
             MQ0 icon = (MQ0) iconRemembered;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The icon state is remembered but overwritten on each composition, so it always
             // follows filled and selected.
             if (!filled && !selected) {
@@ -1141,35 +1151,35 @@ public abstract class ComposeUtils2 {
                 icon.setValue(Np1.f());
             }
             long offset = filled ? HL0.d(0, -16) : HL0.d(0, 0);
-            composer.T(2001187540);
+            composer.startReplaceGroup(2001187540);
             int starBits = dirty & 0x380;
             int starChanged = starBits == 256 ? 1 : 0;
-            Object specLambda = composer.I();
+            Object specLambda = composer.rememberedValue();
             // Rebuilt only when the star slot (0x380) reports changed (256), since the keyframes
             // are built from star.
             if (starChanged != 0 || specLambda == empty) {
                 specLambda = new He1(star);
-                composer.d0(specLambda);
+                composer.updateRememberedValue(specLambda);
             }
-            sh0 specBuilder = (sh0) specLambda;
-            composer.q(false);
+            Function1 specBuilder = (Function1) specLambda;
+            composer.endReplaceGroup();
             by0 keyframes = new by0();
             specBuilder.invoke(keyframes);
             cy0 spec = new cy0(keyframes);
             Pz1 defaultSpring = Qc.a;
             tA1 animatedOffset = Qc.c(new mr0(offset), rP1.g, spec, null, "", null, composer, 24576, 8);
-            Object pressedRemembered = composer.I();
+            Object pressedRemembered = composer.rememberedValue();
             if (pressedRemembered == empty) {
                 pressedRemembered = Tm1.k(Boolean.FALSE, policy);
-                composer.d0(pressedRemembered);
+                composer.updateRememberedValue(pressedRemembered);
             }
             MQ0 isPressed = (MQ0) pressedRemembered;
-            Object effectRemembered = composer.I();
+            Object effectRemembered = composer.rememberedValue();
             if (effectRemembered == empty) {
                 effectRemembered = new W81(interactionSource, isPressed, null);
-                composer.d0(effectRemembered);
+                composer.updateRememberedValue(effectRemembered);
             }
-            SP.m(composer, (Dh0) effectRemembered, interactionSource);
+            SP.m(composer, (Function2) effectRemembered, interactionSource);
             // A pressed star reports its number. Once released, the filled star whose number
             // equals hover sends Integer.MIN_VALUE, the no-press marker RatingBar starts with.
             // With hover 3, star 3 sends it after release.
@@ -1178,75 +1188,75 @@ public abstract class ComposeUtils2 {
             } else if (filled && hover == star) {
                 onRateStar.invoke(Integer.MIN_VALUE);
             }
-            IO0 companion = IO0.a;
-            composer.T(2001201163);
-            boolean offsetChanged = composer.f(animatedOffset);
-            Object offsetLambda = composer.I();
+            Modifier.Companion companion = Modifier.Companion;
+            composer.startReplaceGroup(2001201163);
+            boolean offsetChanged = composer.changed(animatedOffset);
+            Object offsetLambda = composer.rememberedValue();
             if (offsetChanged || offsetLambda == empty) {
                 offsetLambda = new K3(animatedOffset, 1);
-                composer.d0(offsetLambda);
+                composer.updateRememberedValue(offsetLambda);
             }
-            sh0 offsetBlock = (sh0) offsetLambda;
-            composer.q(false);
-            LO0 starModifier = androidx.compose.foundation.layout.a_2.g(companion, offsetBlock);
-            composer.T(2001203655);
+            Function1 offsetBlock = (Function1) offsetLambda;
+            composer.endReplaceGroup();
+            Modifier starModifier = androidx.compose.foundation.layout.a_2.g(companion, offsetBlock);
+            composer.startReplaceGroup(2001203655);
             // The click lambda captures onHoverStateChange and star, so it is rebuilt when either
             // slot reports changed (16384 or 256). onHoverStateChange is handed to nothing else.
             int clickChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | (starBits != 256 ? 0 : 1);
-            Object clickLambda = composer.I();
+            Object clickLambda = composer.rememberedValue();
             if (clickChanged != 0 || clickLambda == empty) {
                 clickLambda = new X60(onHoverStateChange, star, 2);
-                composer.d0(clickLambda);
+                composer.updateRememberedValue(clickLambda);
             }
-            ph0 onClick = (ph0) clickLambda;
-            composer.q(false);
-            Yn0.a(onClick, starModifier, false, interactionSource, OK0.H(871238759, new Ie1(icon, star), composer), composer, 27648, 4);
+            Function0 onClick = (Function0) clickLambda;
+            composer.endReplaceGroup();
+            Yn0.a(onClick, starModifier, false, interactionSource, ComposableLambdaKt.rememberComposableLambda(871238759, true, new Ie1(icon, star), composer, 54), composer, 27648, 4);
         }
-        Bf1 scope = composer.s();
+        Bf1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new Fe1(filled, selected, star, hover, onHoverStateChange, onRateStar, changed);
         }
     }
 
-    public static final Sp0 animateFloat(Vp0 transition, float targetValue, Rp0 animationSpec, vI composer) {
+    public static final Sp0 animateFloat(Vp0 transition, float targetValue, Rp0 animationSpec, Composer composer) {
         // Always starts from 0.0F.
         return animateValue(transition, 0.0F, targetValue, rP1.a, animationSpec, "FloatAnimation", composer, 33208, 0);
     }
 
-    public static final Sp0 animateValue(Vp0 transition, Object initialValue, Object targetValue, hL1 converter, Rp0 animationSpec, String label, vI composer, int changed, int defaults) {
-        Object remembered = composer.I();
+    public static final Sp0 animateValue(Vp0 transition, Object initialValue, Object targetValue, hL1 converter, Rp0 animationSpec, String label, Composer composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
         lE1 empty = qI.a;
         // The state object is built once from the first arguments. Later values reach it only
         // through the update lambda below.
         if (remembered == empty) {
             remembered = new Sp0(transition, initialValue, targetValue, converter, animationSpec);
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Sp0 state = (Sp0) remembered;
         // This checks initialValue (slot 0x70), targetValue (0x380) and animationSpec (0xe000).
         // When the caller's bits leave a slot uncertain, composer.h is asked. When they carry the
         // "different" pattern (0x20, 0x100, 0x4000), the value counts as changed without asking.
         // The "same" pattern counts as unchanged.
-        int invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.h(initialValue) || (changed & 0x30) == 32 ? 1 : 0)
-                | ((changed & 0x380 ^ 0x180) > 256 && composer.h(targetValue) || (changed & 0x180) == 256 ? 1 : 0)
-                | (((0xe000 & changed ^ 0x6000) <= 16384 || !composer.h(animationSpec)) && (changed & 0x6000) != 16384 ? 0 : 1);
-        Object updateLambda = composer.I();
+        int invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changedInstance(initialValue) || (changed & 0x30) == 32 ? 1 : 0)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.changedInstance(targetValue) || (changed & 0x180) == 256 ? 1 : 0)
+                | (((0xe000 & changed ^ 0x6000) <= 16384 || !composer.changedInstance(animationSpec)) && (changed & 0x6000) != 16384 ? 0 : 1);
+        Object updateLambda = composer.rememberedValue();
         // Rebuilt whenever any of the three inputs changed, so the state gets the new initial,
         // target and spec.
         if (invalid != 0 || updateLambda == empty) {
             updateLambda = new h1(initialValue, state, targetValue, animationSpec, 3);
-            composer.d0(updateLambda);
+            composer.updateRememberedValue(updateLambda);
         }
-        SP.z((ph0) updateLambda, composer);
-        boolean transitionChanged = composer.h(transition);
-        Object disposeLambda = composer.I();
+        SP.z((Function0) updateLambda, composer);
+        boolean transitionChanged = composer.changedInstance(transition);
+        Object disposeLambda = composer.rememberedValue();
         // Tied to transition: a new transition gets a fresh lambda holding both transition and
         // state.
         if (transitionChanged || disposeLambda == empty) {
             disposeLambda = new jf0(2, transition, state);
-            composer.d0(disposeLambda);
+            composer.updateRememberedValue(disposeLambda);
         }
-        SP.g(state, (sh0) disposeLambda, composer);
+        SP.g(state, (Function1) disposeLambda, composer);
         return state;
     }
 
@@ -1255,8 +1265,8 @@ public abstract class ComposeUtils2 {
      * byteCount of 0 or less returns true.
      */
     public static final boolean regionMatches(byte[] a, int aOffset, byte[] b, int bOffset, int byteCount) {
-        Cs0.B(a, "a");
-        Cs0.B(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         for (int i = 0; i < byteCount; i++) {
             if (a[i + aOffset] != b[i + bOffset]) {
                 return false;
@@ -1340,147 +1350,147 @@ public abstract class ComposeUtils2 {
         buf.append("}");
     }
 
-    public static final void PhoneCountryPicker(So0 phoneCountries, LO0 modifier, sh0 onCountrySelected, vI composer, int changed) {
-        Cs0.B(phoneCountries, "phoneCountries");
-        Cs0.B(onCountrySelected, "onCountrySelected");
-        composer.V(2060525022);
+    public static final void PhoneCountryPicker(So0 phoneCountries, Modifier modifier, Function1 onCountrySelected, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(phoneCountries, "phoneCountries");
+        Intrinsics.checkNotNullParameter(onCountrySelected, "onCountrySelected");
+        composer.startRestartGroup(2060525022);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(phoneCountries) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(phoneCountries) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The modifier is compared here because it is read for the column.
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onCountrySelected) ? 256 : 128;
+            dirty |= composer.changedInstance(onCountrySelected) ? 256 : 128;
         }
         // 0x93 == 146 means bit 0 is clear and all three slots are unchanged.
-        if ((dirty & 0x93) == 146 && composer.z()) {
-            composer.N();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(-2038771323);
-            Object remembered = composer.I();
+            composer.startReplaceGroup(-2038771323);
+            Object remembered = composer.rememberedValue();
             lE1 empty = qI.a;
             if (remembered == empty) {
                 remembered = o31.b;
-                composer.d0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             nh1 inputHandler = (nh1) remembered;
             Object focusRemembered = iN.e(composer, false, -2038769252);
             if (focusRemembered == empty) {
                 focusRemembered = new He0();
-                composer.d0(focusRemembered);
+                composer.updateRememberedValue(focusRemembered);
             }
             He0 focusRequester = (He0) focusRemembered;
             Object queryRemembered = iN.e(composer, false, -2038767278);
             if (queryRemembered == empty) {
                 queryRemembered = Tm1.k("", rs.z);
-                composer.d0(queryRemembered);
+                composer.updateRememberedValue(queryRemembered);
             }
             MQ0 query = (MQ0) queryRemembered;
-            composer.q(false);
+            composer.endReplaceGroup();
             String currentQuery = (String) query.getValue();
-            composer.T(-2038764404);
-            boolean queryChanged = composer.f(currentQuery);
-            Object filteredRemembered = composer.I();
+            composer.startReplaceGroup(-2038764404);
+            boolean queryChanged = composer.changed(currentQuery);
+            Object filteredRemembered = composer.rememberedValue();
             // The filtered list is rebuilt when the query text changes; the lambda captures query
             // and phoneCountries.
             if (queryChanged || filteredRemembered == empty) {
                 filteredRemembered = Tm1.f(new Z1(28, query, phoneCountries));
-                composer.d0(filteredRemembered);
+                composer.updateRememberedValue(filteredRemembered);
             }
             tA1 filteredCountries = (tA1) filteredRemembered;
-            composer.q(false);
-            LO0 columnModifier = Oo1.i(modifier);
+            composer.endReplaceGroup();
+            Modifier columnModifier = Oo1.i(modifier);
             TD columnMeasurePolicy = RD.a(lh.c, o10.w, composer, 0);
             int columnKey = composer.P;
-            G41 columnLocalMap = composer.m();
-            LO0 columnMaterialized = yM0.U(composer, columnModifier);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             gI.j.getClass();
             zr0 constructor = fI.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             xH setMeasurePolicy = fI.f;
             Vl1.i(composer, setMeasurePolicy, columnMeasurePolicy);
             xH setLocalMap = fI.e;
             Vl1.i(composer, setLocalMap, columnLocalMap);
             xH setKey = fI.g;
-            if (composer.O || !Cs0.t(composer.I(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 iN.u(columnKey, composer, columnKey, setKey);
             }
             xH setModifier = fI.d;
             Vl1.i(composer, setModifier, columnMaterialized);
-            IO0 companion = IO0.a;
-            LO0 rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             lo centerVertically = o10.u;
             am1 rowMeasurePolicy = Zl1.b(lh.a, centerVertically, composer, 48);
             int rowKey = composer.P;
-            G41 rowLocalMap = composer.m();
-            LO0 rowMaterialized = yM0.U(composer, rowModifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Vl1.i(composer, setMeasurePolicy, rowMeasurePolicy);
             Vl1.i(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !Cs0.t(composer.I(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 iN.u(rowKey, composer, rowKey, setKey);
             }
             Vl1.i(composer, setModifier, rowMaterialized);
             cm1 rowScope = cm1.a;
             String queryText = (String) query.getValue();
             Tx0 keyboardOptions = new Tx0(0, 3, 119);
-            LO0 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.j(rowScope.a(companion, 1.0F, true), 16),
+            Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.j(rowScope.a(companion, 1.0F, true), 16),
                     focusRequester);
-            composer.T(2028482371);
-            boolean handlerChanged = composer.h(inputHandler);
-            Object valueChangeLambda = composer.I();
+            composer.startReplaceGroup(2028482371);
+            boolean handlerChanged = composer.changedInstance(inputHandler);
+            Object valueChangeLambda = composer.rememberedValue();
             if (handlerChanged || valueChangeLambda == empty) {
                 valueChangeLambda = new c3(query, inputHandler);
-                composer.d0(valueChangeLambda);
+                composer.updateRememberedValue(valueChangeLambda);
             }
-            sh0 onQueryChange = (sh0) valueChangeLambda;
-            composer.q(false);
+            Function1 onQueryChange = (Function1) valueChangeLambda;
+            composer.endReplaceGroup();
             Vl1.c(queryText, onQueryChange, fieldModifier, false, false, null, null, jH.a, jH.b, null, false, null, keyboardOptions, null, false, 0, 1,
                     null, null, composer, 113246208, 1573248, 454264);
-            AM1 unit = AM1.a;
-            composer.T(2028511482);
-            Object focusEffect = composer.I();
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(2028511482);
+            Object focusEffect = composer.rememberedValue();
             // Created once; the key passed with it is the constant unit, which is the same on
             // every composition.
             if (focusEffect == empty) {
                 focusEffect = new f51(focusRequester, null);
-                composer.d0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
-            Dh0 requestFocus = (Dh0) focusEffect;
-            composer.q(false);
+            Function2 requestFocus = (Function2) focusEffect;
+            composer.endReplaceGroup();
             SP.m(composer, requestFocus, unit);
-            composer.q(true);
-            LO0 listModifier = UD.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0F));
-            composer.T(-2110101498);
+            composer.endNode();
+            Modifier listModifier = UD.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0F));
+            composer.startReplaceGroup(-2110101498);
             // List content is rebuilt when the filtered state object changes or
             // onCountrySelected's slot (0x380) reports changed (256).
-            boolean listChanged = composer.f(filteredCountries) | (dirty & 0x380) == 256;
-            Object listContent = composer.I();
+            boolean listChanged = composer.changed(filteredCountries) | (dirty & 0x380) == 256;
+            Object listContent = composer.rememberedValue();
             if (listChanged || listContent == empty) {
                 listContent = new c3(16, filteredCountries, onCountrySelected);
-                composer.d0(listContent);
+                composer.updateRememberedValue(listContent);
             }
-            sh0 content = (sh0) listContent;
-            composer.q(false);
+            Function1 content = (Function1) listContent;
+            composer.endReplaceGroup();
             SP.s(listModifier, null, null, false, null, null, null, false, content, composer, 0, 254);
-            composer.q(true);
+            composer.endNode();
         }
-        Bf1 scope = composer.s();
+        Bf1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new J3(phoneCountries, modifier, onCountrySelected, changed, 15);
         }
@@ -1506,18 +1516,18 @@ public abstract class ComposeUtils2 {
     }
 
     public static String md5OfUrl(un0 url) {
-        Cs0.B(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         st companion = st.d;
         return FF0.u(url.i).c("MD5").e();
     }
 
-    public static final MQ0 rememberState(pQ0 source, vI composer) {
+    public static final MQ0 rememberState(pQ0 source, Composer composer) {
         return rememberStateInternal(source, source.d(), composer, 0);
     }
 
-    public static final MQ0 rememberStateInternal(pQ0 source, Object initial, vI composer, int changed) {
-        WC0 owner = (WC0) composer.k(HE0.a);
-        Object remembered = composer.I();
+    public static final MQ0 rememberStateInternal(pQ0 source, Object initial, Composer composer, int changed) {
+        WC0 owner = (WC0) composer.consume(HE0.a);
+        Object remembered = composer.rememberedValue();
         lE1 empty = qI.a;
         if (remembered == empty) {
             // initial is used only while source.e still equals pQ0.k; otherwise source.d() at
@@ -1526,17 +1536,17 @@ public abstract class ComposeUtils2 {
                 initial = source.d();
             }
             remembered = Tm1.k(initial, rs.z);
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         MQ0 state = (MQ0) remembered;
-        boolean inputsChanged = composer.h(source) | composer.h(owner);
-        Object effectLambda = composer.I();
+        boolean inputsChanged = composer.changedInstance(source) | composer.changedInstance(owner);
+        Object effectLambda = composer.rememberedValue();
         // Rebuilt when source or owner changes.
         if (inputsChanged || effectLambda == empty) {
             effectLambda = new mc(source, owner, state, 12);
-            composer.d0(effectLambda);
+            composer.updateRememberedValue(effectLambda);
         }
-        SP.h(source, owner, (sh0) effectLambda, composer);
+        SP.h(source, owner, (Function1) effectLambda, composer);
         return state;
     }
 
@@ -1859,7 +1869,7 @@ public abstract class ComposeUtils2 {
                     if (length == 0L) {
                         vQ.m(16);
                         String hex = Integer.toString(current, 16);
-                        Cs0.A(hex, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
                         String message = "Expected a digit or '-' but was 0x".concat(hex);
                         throw new NumberFormatException(message);
                     }
@@ -1960,7 +1970,7 @@ public abstract class ComposeUtils2 {
                 String value = headers.o(index);
                 if (result == null) {
                     Comparator comparator = String.CASE_INSENSITIVE_ORDER;
-                    Cs0.A(comparator, "CASE_INSENSITIVE_ORDER");
+                    Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
                     result = new TreeSet<>(comparator);
                 }
                 for (String field : (List<String>) zB1.g0(value, new char[]{','})) {

@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Slot layout lambda: mode 0 draws the optional slot and then the content, mode 1 boxes a mode-0
  * column, other modes draw an optional leading slot in a row.
  */
-public final class ContentColumn extends LambdaBase implements SuspendFunction2 {
+public final class ContentColumn extends Lambda implements Function2 {
 
     public final int mode;
-    public final SuspendFunction2 slot;
-    public final ComposableContent content;
+    public final Function2 slot;
+    public final ComposableLambdaImpl content;
 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
@@ -18,7 +25,7 @@ public final class ContentColumn extends LambdaBase implements SuspendFunction2 
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SuspendFunction2 slot = this.slot;
+                    Function2 slot = this.slot;
                     // Both branches open a group under distinct keys so the slot table stays
                     // aligned whether or not the slot is present.
                     if (slot == null) {
@@ -27,10 +34,10 @@ public final class ContentColumn extends LambdaBase implements SuspendFunction2 
                         composer.startReplaceGroup(1918759619);
                         slot.invoke(composer, (Object) 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     this.content.invoke(composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -41,7 +48,7 @@ public final class ContentColumn extends LambdaBase implements SuspendFunction2 
                     ModifierChain spacedModifier = androidx.compose.foundation.layout.a_2.k(paddedModifier, 8, 2);
                     BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(DisplayHelper.TOP_START, false);
                     int curCompositionLocalMap = composer2.compoundKeyHash;
-                    CompositionLocals compositionLocalMap = composer2.currentLocals();
+                    CompositionLocals compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     ModifierChain composedModifier = DefaultViewModelFactories.materialize(composer2, spacedModifier);
                     NodeFactories.COMPANION.getClass();
                     NodeConstructor SET_COMPOSITE_KEY = NodeSetters.CONSTRUCTOR;
@@ -60,19 +67,19 @@ public final class ContentColumn extends LambdaBase implements SuspendFunction2 
                         ToStringHelper.applyCompositeHash(curCompositionLocalMap, composer2, curCompositionLocalMap, SET_COMPOSITE_HASH);
                     }
                     Updaters.set(composer2, NodeSetters.SET_MODIFIER, composedModifier);
-                    ComposableContent content = this.content;
+                    ComposableLambdaImpl content = this.content;
                     ContentBox.render(8, 12, ComposableLambdas.create(1789213604, new ContentColumn(this.slot, content, 0), composer2), composer2, 438);
-                    composer2.end(true);
+                    composer2.endNode();
 
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
 
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    SuspendFunction2 slot2 = this.slot;
+                    Function2 slot2 = this.slot;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     float endPadding = Spacing.EDGE;
                     // Without a leading slot the start padding equals the end padding; with one,
@@ -82,7 +89,7 @@ public final class ContentColumn extends LambdaBase implements SuspendFunction2 
 
                     RowMeasurePolicy columnMeasurePolicy = RowLayouts.measurePolicy(Arrangements.START, DisplayHelper.CENTER_VERTICALLY, composer3, 48);
                     int curCompositionLocalMap2 = composer3.compoundKeyHash;
-                    CompositionLocals compositionLocalMap2 = composer3.currentLocals();
+                    CompositionLocals compositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     ModifierChain composedModifier2 = DefaultViewModelFactories.materialize(composer3, paddedModifier2);
                     NodeFactories.COMPANION.getClass();
                     NodeConstructor SET_COMPOSITE_KEY2 = NodeSetters.CONSTRUCTOR;
@@ -103,23 +110,23 @@ public final class ContentColumn extends LambdaBase implements SuspendFunction2 
                         composer3.startReplaceGroup(-565171246);
                         slot2.invoke(composer3, (Object) 0);
                         Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.o(modifier, Spacing.ICON_GAP));
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure the same when the slot is
                         // absent.
                         composer3.startReplaceGroup(-565074185);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                     this.content.invoke(composer3, 0);
-                    composer3.end(true);
+                    composer3.endNode();
 
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
-    public ContentColumn(SuspendFunction2 slot, ComposableContent content, int i) {
+    public ContentColumn(Function2 slot, ComposableLambdaImpl content, int i) {
         super(2);
         this.mode = i;
         this.slot = slot;

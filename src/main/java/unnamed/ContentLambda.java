@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import java.util.Map;
 
 /**
  * Restartable content block: re-invokes SP.c with the arguments captured at creation, for the
  * composer to call on recomposition.
  */
-public final class ContentLambda extends iz0 implements Dh0 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final Kd modifier;
-    public final LO0 state;
+    public final Modifier state;
     public final DH1 measurePolicy;
-    public final sh0 overlay;
+    public final Function1 overlay;
     public final int contentAlignment;
     public final boolean enabled;
     public final int width;
@@ -20,7 +27,7 @@ public final class ContentLambda extends iz0 implements Dh0 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentLambda(Kd modifier, LO0 state, DH1 measurePolicy, sh0 overlay, int contentAlignment, boolean enabled, int width, int height, Map extras, FD shape, int changedFlags, int defaultFlags) {
+    public ContentLambda(Kd modifier, Modifier state, DH1 measurePolicy, Function1 overlay, int contentAlignment, boolean enabled, int width, int height, Map extras, FD shape, int changedFlags, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.state = state;
@@ -38,14 +45,14 @@ public final class ContentLambda extends iz0 implements Dh0 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        vI composer = (vI) a;
+        Composer composer = (Composer) a;
         ((Number) b).intValue();
         // Setting bit 0 of the captured changed flags before gr.R marks this call as forced; the
         // default flags are passed on unchanged.
-        int changed = gr.R(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Map map = this.extras;
         int i = this.defaultFlags;
         SP.c(this.modifier, this.state, this.measurePolicy, this.overlay, this.contentAlignment, this.enabled, this.width, this.height, map, this.shape, composer, changed, i);
-        return AM1.a;
+        return Unit.INSTANCE;
     }
 }

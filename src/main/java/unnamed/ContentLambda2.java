@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class ContentLambda2 extends iz0 implements Dh0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+public final class ContentLambda2 extends Lambda implements Function2 {
 
     public final OQ0 stateHolder;
     public final MQ0 viewModelState;
     public final Uo1 onAction;
-    public final LO0 modifier;
-    public final RF content;
+    public final Modifier modifier;
+    public final ComposableLambda content;
 
-    public ContentLambda2(OQ0 stateHolder, MQ0 viewModelState, Uo1 onAction, LO0 modifier, RF content) {
+    public ContentLambda2(OQ0 stateHolder, MQ0 viewModelState, Uo1 onAction, Modifier modifier, ComposableLambda content) {
         super(2);
         this.stateHolder = stateHolder;
         this.viewModelState = viewModelState;
@@ -19,13 +25,13 @@ public final class ContentLambda2 extends iz0 implements Dh0 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        vI composer2 = (vI) composer;
-        if ((((Number) num).intValue() & 3) == 2 && composer2.z()) {
-            composer2.N();
+        Composer composer2 = (Composer) composer;
+        if ((((Number) num).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             pN0.a(this.stateHolder, this.viewModelState, this.onAction, this.modifier, this.content, composer2, 48);
         }
-        AM1 unit = AM1.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

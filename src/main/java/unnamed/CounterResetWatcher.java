@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that clears isInputTriggerCountExceed when the flag is active, in gesture mode
  * and the count is exceeded.
  */
-public final class CounterResetWatcher extends dD1 implements Dh0 {
+public final class CounterResetWatcher extends dD1 implements Function2 {
    public final StateHolder $flag;
    public final MQ0 $isInputTriggerCountExceed;
 
@@ -21,7 +24,7 @@ public final class CounterResetWatcher extends dD1 implements Dh0 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((CounterResetWatcher) this.create((uN) scope, (yM) continuation)).invokeSuspend(AM1.a);
+      return ((CounterResetWatcher) this.create((uN) scope, (yM) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -34,6 +37,6 @@ public final class CounterResetWatcher extends dD1 implements Dh0 {
          this.$isInputTriggerCountExceed.setValue(Boolean.FALSE);
       }
 
-      return AM1.a;
+      return Unit.INSTANCE;
    }
 }

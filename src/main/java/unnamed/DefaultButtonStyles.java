@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class DefaultButtonStyles
 {
     /**
      * The numbers are the keys the composable lambdas are registered under.
      */
-    public static final ComposableContent filledStyle = new ComposableContent(
+    public static final ComposableLambdaImpl filledStyle = new ComposableLambdaImpl(
             -514685566,
-            ButtonStyleLambda.FILLED,
-            false
+            false,
+            ButtonStyleLambda.FILLED
     );
-    public static final ComposableContent outlinedStyle = new ComposableContent(
+    public static final ComposableLambdaImpl outlinedStyle = new ComposableLambdaImpl(
             581915289,
-            ButtonStyleLambda.OUTLINED,
-            false
+            false,
+            ButtonStyleLambda.OUTLINED
     );
 }

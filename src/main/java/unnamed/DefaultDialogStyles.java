@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class DefaultDialogStyles
 {
     /**
      * The number is the key the composable lambda is registered under.
      */
-    public static final ComposableContent defaultStyle =
-            new ComposableContent(
+    public static final ComposableLambdaImpl defaultStyle =
+            new ComposableLambdaImpl(
                     407093333,
-                    DialogStyleLambda.DEFAULT_STYLE,
-                    false
+                    false,
+                    DialogStyleLambda.DEFAULT_STYLE
             );
 }

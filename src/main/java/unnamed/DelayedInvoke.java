@@ -1,39 +1,42 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import no.ixvera.models.data.OrderObject;
 
-public final class DelayedInvoke implements Action2 {
+public final class DelayedInvoke implements Function0 {
     public final int variant;
-    public final Callback3 callback;
+    public final Function1 callback;
     public final OrderObject order;
 
-    public DelayedInvoke(Callback3 callback, OrderObject orderObject, int i) {
+    public DelayedInvoke(Function1 callback, OrderObject orderObject, int i) {
         this.variant = i;
         this.callback = callback;
         this.order = orderObject;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(this.order);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.order);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(this.order);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(this.order);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.invoke(this.order);
-                return AM1.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.order);
-                return AM1.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.quanoria.itf.android.taxibooking.bankaxept.BankAxeptFragment;
 import com.quanoria.itf.android.taxibooking.card.CardDetailsFragment;
 import com.quanoria.itf.android.taxibooking.favorites.AddFavoriteFragment;
@@ -14,7 +18,7 @@ import java.util.Set;
  * One lambda class stands in for many; kind picks which body invoke runs, and target is cast to
  * whatever type that branch expects.
  */
-public final class DelegatingLambda extends LambdaBase implements Action2 {
+public final class DelegatingLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -53,20 +57,20 @@ public final class DelegatingLambda extends LambdaBase implements Action2 {
                 return (StoreOwner) ((ResultProvider) this.target).invoke();
             case 8:
                 yM0.p(((ViewStateCollector) this.target).context, null);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 9:
                 ToggleViewModel toggleViewModel = (ToggleViewModel) this.target;
                 // Flips the stored flag. A null value fails the unboxing, so the state must
                 // already hold a Boolean.
                 Boolean newValue = !(Boolean) toggleViewModel.state.getValue();
                 toggleViewModel.state.setValue(newValue);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 10:
                 wx0.O((Listener2) this.target);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 11:
                 ((Cache) this.target).current = null;
-                return AM1.a;
+                return Unit.INSTANCE;
             case 12:
                 // Sums each entry's value hash (arrays by content) xor 127 times its key hash
                 Map map = (Map) this.target;
@@ -103,7 +107,7 @@ public final class DelegatingLambda extends LambdaBase implements Action2 {
                 return capturedTypeHolder.source.transform(capturedTypeHolder.argument).toProjection();
             case 22:
                 Item type = ((NullableTypeBase) this.target).type();
-                Cs0.A(type, "this@createCapturedIfNeeded.type");
+                Intrinsics.checkNotNullExpressionValue(type, "this@createCapturedIfNeeded.type");
                 return type;
             case 23:
                 return (StoreOwner) ((ResultSupplier) this.target).invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -63,7 +64,7 @@ public final class DelegatingMeasureScope implements sM0 {
     }
 
     @Override
-    public final rM0 l0(int width, int height, Map map, sh0 placement) {
+    public final rM0 l0(int width, int height, Map map, Function1 placement) {
         return this.delegate.l0(width, height, map, placement);
     }
 
@@ -93,7 +94,7 @@ public final class DelegatingMeasureScope implements sM0 {
     }
 
     @Override
-    public final rM0 t(int width, int height, Map map, sh0 placement) {
+    public final rM0 t(int width, int height, Map map, Function1 placement) {
         return this.delegate.t(width, height, map, placement);
     }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DispatchLambda implements Dh0 {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
+public final class DispatchLambda implements Function2 {
     public final int variant;
     public final String tag;
     public final int changedFlags;
@@ -18,20 +23,20 @@ public final class DispatchLambda implements Dh0 {
     @Override
     public final Object invoke(Object a, Object b) {
         int i = this.variant;
-        vI composer = (vI) a;
+        Composer composer = (Composer) a;
         ((Integer) b).intValue();
         switch (i) {
             case 0:
                 int i2 = this.changedFlags;
                 // Both branches force bit 0 of the captured flags before passing them on.
-                int changed = gr.R(i2 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 Cs0.n(this.tag, composer, changed);
-                return AM1.a;
+                return Unit.INSTANCE;
             default:
                 int i3 = this.changedFlags;
-                int changedDefault = gr.R(i3 | 1);
+                int changedDefault = RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
                 wx0.i(this.tag, composer, changedDefault);
-                return AM1.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.autofill.AutofillManager;
@@ -34,7 +40,7 @@ import no.ixvera.models.enums.PriceCalculationType;
  * One callback class for many UI handlers; variant selects the behavior and fixes the types of
  * first and second.
  */
-public final class DispatchLambda2 implements Callback3 {
+public final class DispatchLambda2 implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -42,7 +48,7 @@ public final class DispatchLambda2 implements Callback3 {
     /**
      * Variant 15: first is the matcher, second the state it guards.
      */
-    public DispatchLambda2(StateStore stateStore, TextMatcher textMatcher) {
+    public DispatchLambda2(MutableState stateStore, TextMatcher textMatcher) {
         this.variant = 15;
         this.second = stateStore;
         this.first = textMatcher;
@@ -56,7 +62,7 @@ public final class DispatchLambda2 implements Callback3 {
                 NullChecks.checkNotNullParameter(measuredLayout, "it");
                 // the lower 32 bits of the packed size hold the height
                 float height = ((ScheduleOptions) this.first).toDp((int) (measuredLayout.getSize() & 4294967295L));
-                ((StateStore) this.second).setValue(new DpValue(height));
+                ((MutableState) this.second).setValue(new DpValue(height));
                 return Unit.INSTANCE;
             case 1:
                 LazyListBuilder itemsScope = (LazyListBuilder) obj;
@@ -64,7 +70,7 @@ public final class DispatchLambda2 implements Callback3 {
                 ItemKeySelector keySelector = new ItemKeySelector(0);
                 List list = (ItemList) this.first;
                 int size = list.size();
-                itemsScope.items(size, new IndexedKeyFunction(2, keySelector, list), new ContentTypeFunction(0, list), new ComposableContent(-1091073711, new ItemContent(list, (Callback3) this.second, list, 0), true));
+                itemsScope.items(size, new IndexedKeyFunction(2, keySelector, list), new ContentTypeFunction(0, list), new ComposableLambdaImpl(-1091073711, true, new ItemContent(list, (Function1) this.second, list, 0)));
                 return Unit.INSTANCE;
             case 2:
                 Location location = (Location) obj;
@@ -117,7 +123,7 @@ public final class DispatchLambda2 implements Callback3 {
             case 5:
                 OrderObject orderObject = (OrderObject) obj;
                 ((CompletedOrderFragment) this.first).getAnalytics().track(OrderAction.DELETE);
-                ((StateStore) this.second).setValue(Boolean.TRUE);
+                ((MutableState) this.second).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
                 String str = (String) obj;
@@ -130,12 +136,12 @@ public final class DispatchLambda2 implements Callback3 {
                 return Unit.INSTANCE;
             case 7:
                 int intValue2 = ((Integer) obj).intValue();
-                ((SuspendFunction2) this.first).invoke((OrderObject) this.second, Integer.valueOf(intValue2));
+                ((Function2) this.first).invoke((OrderObject) this.second, Integer.valueOf(intValue2));
                 return Unit.INSTANCE;
             case 8:
                 FlowValue flowValue = (FlowValue) obj;
                 String id = ((OrderObject) this.second).getId();
-                ((Callback3) this.first).invoke(id);
+                ((Function1) this.first).invoke(id);
                 return Unit.INSTANCE;
             case 9:
                 String str2 = (String) obj;
@@ -150,18 +156,18 @@ public final class DispatchLambda2 implements Callback3 {
                 return Unit.INSTANCE;
             case 10:
                 NullChecks.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
-                Object text = ((Action2) this.second).invoke();
-                ((Callback3) this.first).invoke(text);
+                Object text = ((Function0) this.second).invoke();
+                ((Function1) this.first).invoke(text);
                 return Unit.INSTANCE;
             case 11:
                 LazyListBuilder sectionScope = (LazyListBuilder) obj;
                 NullChecks.checkNotNullParameter(sectionScope, "$this$LazyColumn");
                 ListSection listSection = (ListSection) this.first;
                 // The section header is emitted before its items so it scrolls with the list.
-                LazyListBuilder.item(sectionScope, new ComposableContent(1487984825, new SectionHeader(listSection, 4), true));
+                LazyListBuilder.item(sectionScope, new ComposableLambdaImpl(1487984825, true, new SectionHeader(listSection, 4)));
                 List list2 = listSection.items;
                 ItemKeySelector sectionKeySelector = new ItemKeySelector(7);
-                sectionScope.items(list2.size(), new IndexedKeyFunction(28, sectionKeySelector, list2), new ContentTypeFunction(7, list2), new ComposableContent(-1091073711, new ItemContent(list2, listSection, (Callback3) this.second), true));
+                sectionScope.items(list2.size(), new IndexedKeyFunction(28, sectionKeySelector, list2), new ContentTypeFunction(7, list2), new ComposableLambdaImpl(-1091073711, true, new ItemContent(list2, listSection, (Function1) this.second)));
                 return Unit.INSTANCE;
             case 12:
                 Throwable error = (Throwable) obj;
@@ -183,7 +189,7 @@ public final class DispatchLambda2 implements Callback3 {
                     if (str3 == null) {
                         return Unit.INSTANCE;
                     }
-                    ((Callback3) this.second).invoke(str3);
+                    ((Function1) this.second).invoke(str3);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -191,15 +197,15 @@ public final class DispatchLambda2 implements Callback3 {
                 String str4 = (String) obj;
                 NullChecks.checkNotNullParameter(str4, "message");
                 // The message replaces the stored text only when the current value matches.
-                if (((TextMatcher) this.first).matches((CharSequence) ((StateStore) this.second).getValue())) {
-                    ((StateStore) this.second).setValue(str4);
+                if (((TextMatcher) this.first).matches((CharSequence) ((MutableState) this.second).getValue())) {
+                    ((MutableState) this.second).setValue(str4);
                 }
                 return Unit.INSTANCE;
             case 16:
                 LazyListBuilder valuesScope = (LazyListBuilder) obj;
                 NullChecks.checkNotNullParameter(valuesScope, "$this$LazyColumn");
                 List list3 = (List) ((ObservableState) this.first).getValue();
-                valuesScope.items(list3.size(), null, new ContentTypeFunction(11, list3), new ComposableContent(-632812321, new ListItemContent(2, (Callback3) this.second, list3), true));
+                valuesScope.items(list3.size(), null, new ContentTypeFunction(11, list3), new ComposableLambdaImpl(-632812321, true, new ListItemContent(2, (Function1) this.second, list3)));
                 return Unit.INSTANCE;
             case 17:
                 SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
@@ -246,25 +252,25 @@ public final class DispatchLambda2 implements Callback3 {
             case 18:
                 int intValue4 = ((Integer) obj).intValue();
                 ((ParcelableSnapshotMutableIntState) this.first).setIntValue(intValue4);
-                ((Callback3) this.second).invoke(Integer.valueOf(intValue4));
+                ((Function1) this.second).invoke(Integer.valueOf(intValue4));
                 return Unit.INSTANCE;
             case 19:
                 LazyListBuilder seatsScope = (LazyListBuilder) obj;
                 NullChecks.checkNotNullParameter(seatsScope, "$this$LazyColumn");
                 List list4 = (List) this.first;
-                seatsScope.items(list4.size(), null, new ContentTypeFunction(16, list4), new ComposableContent(-632812321, new ChildSeatItemContent(list4, (SelectChildSeatsFragment) this.second, 1), true));
+                seatsScope.items(list4.size(), null, new ContentTypeFunction(16, list4), new ComposableLambdaImpl(-632812321, true, new ChildSeatItemContent(list4, (SelectChildSeatsFragment) this.second, 1)));
                 // The footer comes after all seat rows.
-                LazyListBuilder.footerItem(seatsScope, new ComposableContent(-2127411860, new SelectChildSeatsContent((SelectChildSeatsFragment) this.second, 1), true));
+                LazyListBuilder.footerItem(seatsScope, new ComposableLambdaImpl(-2127411860, true, new SelectChildSeatsContent((SelectChildSeatsFragment) this.second, 1)));
                 return Unit.INSTANCE;
             case 20:
                 ((SettingsFragment) this.first).getAnalytics().track(SettingsAction.TOGGLE_ORDER_CONFIRMATION, new KeyedValue[]{new KeyedValue(Boolean.valueOf(((Boolean) obj).booleanValue()), "toggle")});
-                ((StateStore) this.second).setValue(Boolean.TRUE);
+                ((MutableState) this.second).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 21:
                 LazyListBuilder tripScope = (LazyListBuilder) obj;
                 NullChecks.checkNotNullParameter(tripScope, "$this$LazyColumn");
                 List list5 = (List) this.first;
-                tripScope.items(list5.size(), new ListKeyFunction(24, new EntryKeySelector(0), list5), new ContentTypeFunction(20, list5), new ComposableContent(-1091073711, new ItemContent(list5, (ShareTripFragment) this.second, list5, 5), true));
+                tripScope.items(list5.size(), new ListKeyFunction(24, new EntryKeySelector(0), list5), new ContentTypeFunction(20, list5), new ComposableLambdaImpl(-1091073711, true, new ItemContent(list5, (ShareTripFragment) this.second, list5, 5)));
                 return Unit.INSTANCE;
             // Submits a new list to the differ; each call bumps the generation so an older diff
             // that finishes later can be recognised as stale.

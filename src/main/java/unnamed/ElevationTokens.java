@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ElevationTokens {
 
-    public static final ComposableContent PRIMARY_SPRING;
-    public static final ComposableContent QUATERNARY_SPRING;
-    public static final ComposableContent SECONDARY_SPRING;
-    public static final ComposableContent TERTIARY_SPRING;
+    public static final ComposableLambdaImpl PRIMARY_SPRING;
+    public static final ComposableLambdaImpl QUATERNARY_SPRING;
+    public static final ComposableLambdaImpl SECONDARY_SPRING;
+    public static final ComposableLambdaImpl TERTIARY_SPRING;
 
     static {
         ContentLambda first = ContentLambda.FIRST;
-        PRIMARY_SPRING = new ComposableContent(-1400079416, first, false);
+        PRIMARY_SPRING = new ComposableLambdaImpl(-1400079416, false, first);
         ContentLambda second = ContentLambda.SECOND;
-        SECONDARY_SPRING = new ComposableContent(-1156542553, second, false);
+        SECONDARY_SPRING = new ComposableLambdaImpl(-1156542553, false, second);
         ContentLambda third = ContentLambda.THIRD;
-        TERTIARY_SPRING = new ComposableContent(2137353199, third, false);
+        TERTIARY_SPRING = new ComposableLambdaImpl(2137353199, false, third);
         ContentLambda fourth = ContentLambda.FOURTH;
-        QUATERNARY_SPRING = new ComposableContent(617000617, fourth, false);
+        QUATERNARY_SPRING = new ComposableLambdaImpl(617000617, false, fourth);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.Region;
@@ -77,7 +82,7 @@ public abstract class EmptyPrefix {
         TextLayout layout = null;
         AccessibilityAction accessibilityAction = (AccessibilityAction) (valueOrNull == null ? null : valueOrNull);
         if (accessibilityAction != null) {
-            Callback3 action = (Callback3) accessibilityAction.action;
+            Function1 action = (Function1) accessibilityAction.action;
             if (action != null && (Boolean) action.invoke(result)) {
                 layout = (TextLayout) result.get(0);
             }
@@ -448,7 +453,7 @@ public abstract class EmptyPrefix {
         return Collections.unmodifiableList(mutableList);
     }
 
-    public static final void ReceiptActions(Action2 onClickBack, Action2 onClickAddToCalendar, Modifier modifier, Action2 action23, Action2 action24, Action2 action25, Action2 action26, Composer composer, int changed, int defaults) {
+    public static final void ReceiptActions(Function0 onClickBack, Function0 onClickAddToCalendar, Modifier modifier, Function0 action23, Function0 action24, Function0 action25, Function0 action26, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClickBack, "onClickBack");
         Intrinsics.checkNotNullParameter(onClickAddToCalendar, "onClickAddToCalendar");
         composer.startRestartGroup(1950441047);
@@ -465,10 +470,10 @@ public abstract class EmptyPrefix {
             dirty |= composer.changedInstance(onClickAddToCalendar) ? 32 : 16;
         }
         // The modifier slot is always marked as static, because the body always builds from
-        // ModifierCompanion and never reads the argument.
+        // Modifier.Companion and never reads the argument.
         int dirtyAll = dirty | 0x180;
         int defaultThird = defaults & 8;
-        Action2 thirdAction;
+        Function0 thirdAction;
         // A defaulted argument has its slot marked as settled. The default is filled in below, and
         // it is not compared.
         if (defaultThird != 0) {
@@ -481,7 +486,7 @@ public abstract class EmptyPrefix {
             thirdAction = action23;
         }
         int defaultFourth = defaults & 0x10;
-        Action2 fourthAction;
+        Function0 fourthAction;
         if (defaultFourth != 0) {
             dirtyAll |= 0x6000;
             fourthAction = action24;
@@ -492,7 +497,7 @@ public abstract class EmptyPrefix {
             fourthAction = action24;
         }
         int defaultFifth = defaults & 0x20;
-        Action2 fifthAction;
+        Function0 fifthAction;
         if (defaultFifth != 0) {
             dirtyAll |= 0x30000;
             fifthAction = action25;
@@ -503,7 +508,7 @@ public abstract class EmptyPrefix {
             fifthAction = action25;
         }
         int defaultSixth = defaults & 0x40;
-        Action2 sixthAction;
+        Function0 sixthAction;
         if (defaultSixth != 0) {
             dirtyAll |= 0x180000;
             sixthAction = action26;
@@ -520,7 +525,7 @@ public abstract class EmptyPrefix {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // Defaults are applied only on the path that runs the body. On a skip, the caller's
             // values pass unchanged into the restart.
             if (defaultThird != 0) {
@@ -544,7 +549,7 @@ public abstract class EmptyPrefix {
                 composer.updateRememberedValue(value);
             }
             StateHolder flagState = (StateHolder) value;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // dirtyAll >> 3 & 0x70 moves this call's modifier slot, bits 7 to 9, into the callee's
             // second slot, bits 4 to 6.
             AppBarKit.topAppBar("", base, ComposableLambdas.composableLambda(-1804331038, new BackButtonContent(onClickBack, 0), composer), ComposableLambdas.composableLambda(712629081, new ReceiptMenuContent(flagState, onClickAddToCalendar, thirdAction, fourthAction, fifthAction, sixthAction), composer), 0L, 0.0F, composer, dirtyAll >> 3 & 0x70 | 0xd86, 48);
@@ -558,7 +563,7 @@ public abstract class EmptyPrefix {
         }
     }
 
-    public static final void ElectricVehicleOption(CarType carType, int position, boolean selected, boolean prefersElectric, Callback3 onClickPrefersElectricVehicle, Action2 onClickElectricVehicleInfo, Modifier modifier, Callback3 onClick, Composer composer, int changed) {
+    public static final void ElectricVehicleOption(CarType carType, int position, boolean selected, boolean prefersElectric, Function1 onClickPrefersElectricVehicle, Function0 onClickElectricVehicleInfo, Modifier modifier, Function1 onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(carType, "carType");
         Intrinsics.checkNotNullParameter(onClickPrefersElectricVehicle, "onClickPrefersElectricVehicle");
         Intrinsics.checkNotNullParameter(onClickElectricVehicleInfo, "onClickElectricVehicleInfo");
@@ -571,19 +576,19 @@ public abstract class EmptyPrefix {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(prefersElectric) ? 2048 : 1024;
+            dirty |= composer.changed(prefersElectric) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClickPrefersElectricVehicle) ? 16384 : 8192;
         }
         // The modifier slot is forced to static here as well, since the body always uses
-        // ModifierCompanion.
+        // Modifier.Companion.
         int dirtyAll = ((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onClickElectricVehicleInfo) ? 131072 : 65536) : dirty) | 0x180000;
         if ((0xc00000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(onClick) ? 8388608 : 4194304;
@@ -595,7 +600,7 @@ public abstract class EmptyPrefix {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
             BorderStroke border;
             // Selection changes only the border alpha: 0.8 of the content colour when selected,
@@ -603,11 +608,11 @@ public abstract class EmptyPrefix {
             if (selected) {
                 composer.startReplaceGroup(428469143);
                 border = Borders.stroke(1, ColorUtils.copyAlpha(0.8F, ((ColorScheme) composer.consume(ColorSchemeLocals.COLORS)).getContent()));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(428575318);
                 border = Borders.stroke(1, ColorUtils.copyAlpha(0.12F, ((ColorScheme) composer.consume(ColorSchemeLocals.COLORS)).getContent()));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1953491502);
             // The click wrapper is rebuilt when the carType instance changes, or when the onClick
@@ -619,8 +624,8 @@ public abstract class EmptyPrefix {
                 value = new BoundCallback(5, onClick, carType);
                 composer.updateRememberedValue(value);
             }
-            Action2 clickAction = (Action2) value;
-            composer.endGroup(false);
+            Function0 clickAction = (Function0) value;
+            composer.endReplaceGroup();
             Surfaces.clickableCard(clickAction, fillWidth, null, border, ComposableLambdas.composableLambda(-738301333, new ElectricVehicleOptionContent(selected, carType, position, prefersElectric, onClickPrefersElectricVehicle, onClickElectricVehicleInfo), composer), composer, 805306368, 444);
             resultModifier = base;
         }
@@ -630,7 +635,7 @@ public abstract class EmptyPrefix {
         }
     }
 
-    public static final void InfoCard(String title, Modifier modifier, boolean placeholder, String subtitle, Object leading, ImageVector trailingIcon, boolean subtitleLoading, boolean error, Action2 onClick, Composer composer, int changed, int defaults) {
+    public static final void InfoCard(String title, Modifier modifier, boolean placeholder, String subtitle, Object leading, ImageVector trailingIcon, boolean subtitleLoading, boolean error, Function0 onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-2063630996);
@@ -645,7 +650,7 @@ public abstract class EmptyPrefix {
         if (defaultPlaceholder != 0) {
             dirtyAll = dirty | 0x1b0;
         } else if ((changed & 0x180) == 0) {
-            dirtyAll |= composer.changedBoolean(placeholder) ? 256 : 128;
+            dirtyAll |= composer.changed(placeholder) ? 256 : 128;
         }
         int defaultSubtitle = defaults & 8;
         String subtitleValue;
@@ -693,13 +698,13 @@ public abstract class EmptyPrefix {
         if (defaultSubtitleLoading != 0) {
             dirtyAll |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirtyAll |= composer.changedBoolean(subtitleLoading) ? 1048576 : 524288;
+            dirtyAll |= composer.changed(subtitleLoading) ? 1048576 : 524288;
         }
         int defaultError = defaults & 0x80;
         if (defaultError != 0) {
             dirtyAll |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirtyAll |= composer.changedBoolean(error) ? 8388608 : 4194304;
+            dirtyAll |= composer.changed(error) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirtyAll |= composer.changedInstance(onClick) ? 67108864 : 33554432;
@@ -710,7 +715,7 @@ public abstract class EmptyPrefix {
             resultModifier = modifier;
         } else {
             composer.startDefaults();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // On a forced recomposition with valid defaults, the earlier default values are kept
             // and are not computed again. The trailing icon slot is cleared, since its default was
             // computed here.
@@ -751,15 +756,15 @@ public abstract class EmptyPrefix {
                 value = new ActionLambda(onClick, 13);
                 composer.updateRememberedValue(value);
             }
-            Action2 clickAction = (Action2) value;
-            composer.endGroup(false);
+            Function0 clickAction = (Function0) value;
+            composer.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, clickAction, 7);
             float padding = 16;
             Modifier padded = Placeholders.placeholder(androidx.compose.foundation.layout.a_2.j(clickable, padding), placeholder, Shimmers.rememberShimmer(composer));
             VerticalAlign rowAlign = Alignments.ROW_ALIGN;
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, rowAlign, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Materializer.materialize(composer, padded);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -790,21 +795,21 @@ public abstract class EmptyPrefix {
             if (leadingValue instanceof ImageVector) {
                 composer.startReplaceGroup(1192218994);
                 IconViews.drawIcon((ImageVector) leadingValue, "", null, 0L, padding, composer, 24624, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (leadingValue instanceof String) {
                 composer.startReplaceGroup(1192411628);
                 RemoteImages.image(leadingValue, null,
                         androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F,
                         padding, 0.0F, 11), 36), null, null, composer, 432, 4088);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1192638424);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier weighted = rowScope.weight(base, 1.0F, true);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGN, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Materializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -832,7 +837,7 @@ public abstract class EmptyPrefix {
                 TextStyle bodyStyle = Themes.typography(composer).bodyStyle;
                 Texts.text(errorText, null, ((ColorScheme) composer.consume(colorsLocal)).getError(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 0, 0, 65530);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (subtitleValue != null && !subtitleLoading) {
                 composer.startReplaceGroup(1762557210);
                 TextStyle bodyStyle = Themes.typography(composer).bodyStyle;
@@ -840,25 +845,25 @@ public abstract class EmptyPrefix {
                 // first slot. It is at most two lines, with the excess cut off.
                 Texts.text(subtitleValue, null, ColorUtils.copyAlpha(0.85F, ((ColorScheme) composer.consume(colorsLocal)).getContent()), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
                         0, null, bodyStyle, composer, dirtyAll >> 9 & 0xe, 3120, 55290);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (subtitleValue == null && subtitleLoading) {
                 composer.startReplaceGroup(1762969169);
                 TextStyle bodyStyle = Themes.typography(composer).bodyStyle;
                 long subtitleColor = ColorUtils.copyAlpha(0.85F, ((ColorScheme) composer.consume(colorsLocal)).getContent());
                 Texts.text("Loading content...", Placeholders.placeholder(base, subtitleLoading, Shimmers.rememberShimmer(composer)), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, bodyStyle, composer, 6, 0, 65528);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1763482777);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             UiText.spacer(composer, androidx.compose.foundation.layout.c_2.k(base, padding));
             // dirtyAll >> 15 & 0xe moves the trailing icon slot (bits 16 to 18) into the icon
             // call's first slot.
             VectorIcons.icon(iconValue, "", null, ((ColorScheme) composer.consume(colorsLocal)).getContent(), composer, dirtyAll >> 15 & 0xe | 0x30, 4);
             UiText.spacer(composer, androidx.compose.foundation.layout.c_2.k(base, 8));
-            composer.endGroup(true);
+            composer.endNode();
         }
         Observer scope = composer.endRestartGroup();
         if (scope != null) {
@@ -866,7 +871,7 @@ public abstract class EmptyPrefix {
         }
     }
 
-    public static final void RegistrationForm(RegistrationState state, FocusRequester focusRequester, Callback3 onNameChanged, Callback3 onEmailChanged, Callback3 onPasswordChanged, Callback3 onConfirmPasswordChanged, Action2 onPrivacyLinkClicked, Action2 onSubmitClicked, Modifier modifier, Callback3 onPrivacyCheckboxChecked, Composer composer, int changed) {
+    public static final void RegistrationForm(RegistrationState state, FocusRequester focusRequester, Function1 onNameChanged, Function1 onEmailChanged, Function1 onPasswordChanged, Function1 onConfirmPasswordChanged, Function0 onPrivacyLinkClicked, Function0 onSubmitClicked, Modifier modifier, Function1 onPrivacyCheckboxChecked, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
         Intrinsics.checkNotNullParameter(onNameChanged, "onNameChanged");
@@ -909,12 +914,12 @@ public abstract class EmptyPrefix {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier scrollable = Scrolling.verticalScroll(androidx.compose.foundation.layout.a_2.j(base, 16).then(androidx.compose.foundation.layout.c_2.c),
                     Scrolling.rememberScrollState(composer));
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGN, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, scrollable);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -937,7 +942,7 @@ public abstract class EmptyPrefix {
                 composer.startReplaceGroup(-2112885156);
                 resultModifier = base;
                 CommonUi.loadingIndicator(null, null, null, composer, 0, 7);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2112810632);
                 int shiftedUp = dirtyAll << 3;
@@ -959,9 +964,9 @@ public abstract class EmptyPrefix {
                 Buttons.primaryButton(com.quanoria.itf.android.taxibooking.R.string.login_new_user,
                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(resultModifier, 1.0F),
                         "submit"), onSubmitClicked, composer, shiftedDown & 0x380 | 0x30, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
         Observer scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1003,7 +1008,7 @@ public abstract class EmptyPrefix {
             scaleValue = contentScale;
             filterValue = colorFilter;
         } else {
-            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifierValue = base;
             }
@@ -1019,11 +1024,11 @@ public abstract class EmptyPrefix {
                     value = new DescriptionSemantics(description, 2);
                     composer.updateRememberedValue(value);
                 }
-                base = Semantics.semantics(base, false, (Callback3) value);
-                composer.endGroup(false);
+                base = Semantics.semantics(base, false, (Function1) value);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1040398089);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier clipped = Surfaces.clipped(modifierValue.then(base));
             filterValue = null;
@@ -1031,7 +1036,7 @@ public abstract class EmptyPrefix {
             EmptyMeasurePolicy policy = EmptyMeasurePolicy.INSTANCE;
             int keyHash = composer.compoundKeyHash;
             Modifier materialized = Materializer.materialize(composer, painted);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1047,7 +1052,7 @@ public abstract class EmptyPrefix {
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            composer.endGroup(true);
+            composer.endNode();
             scaleValue = defaultScale;
             alpha = 1.0F;
         }
@@ -1057,7 +1062,7 @@ public abstract class EmptyPrefix {
         }
     }
 
-    public static final void YesNoButtons(Action2 onNoClicked, Modifier modifier, Action2 onYesClicked, Composer composer, int changed) {
+    public static final void YesNoButtons(Function0 onNoClicked, Modifier modifier, Function0 onYesClicked, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNoClicked, "onNoClicked");
         Intrinsics.checkNotNullParameter(onYesClicked, "onYesClicked");
         composer.startRestartGroup(-1799905351);
@@ -1086,7 +1091,7 @@ public abstract class EmptyPrefix {
         }
     }
 
-    public static final void NameInputField(NameField nameField, FocusRequester focusRequester, Modifier modifier, Callback3 onValueChanged, Composer composer, int changed) {
+    public static final void NameInputField(NameField nameField, FocusRequester focusRequester, Modifier modifier, Function1 onValueChanged, Composer composer, int changed) {
         composer.startRestartGroup(1447327246);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1103,7 +1108,7 @@ public abstract class EmptyPrefix {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             composer.startReplaceGroup(719308645);
             Object value = composer.rememberedValue();
             // The text filter is created once and kept for the life of this composition slot.
@@ -1113,11 +1118,11 @@ public abstract class EmptyPrefix {
                 composer.updateRememberedValue(value);
             }
             TextFilter textFilter = (TextFilter) value;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             FocusManager focusManager = (FocusManager) composer.consume(UiLocals.FOCUS_MANAGER);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGN, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, base);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -1152,8 +1157,8 @@ public abstract class EmptyPrefix {
                 autofillValue = new CallbackWrapper(6, onValueChanged);
                 composer.updateRememberedValue(autofillValue);
             }
-            Callback3 autofillCallback = (Callback3) autofillValue;
-            composer.endGroup(false);
+            Function1 autofillCallback = (Function1) autofillValue;
+            composer.endReplaceGroup();
             Modifier autofilled = Autofill.autofill(tagged, hints, autofillCallback);
             composer.startReplaceGroup(-1123754883);
             boolean invalid = callbackBits == 2048 | composer.changedInstance(textFilter);
@@ -1162,8 +1167,8 @@ public abstract class EmptyPrefix {
                 changeValue = new FilteredInputHandler(textFilter, onValueChanged, 1);
                 composer.updateRememberedValue(changeValue);
             }
-            Callback3 onTextChange = (Callback3) changeValue;
-            composer.endGroup(false);
+            Function1 onTextChange = (Function1) changeValue;
+            composer.endReplaceGroup();
             Updaters.textField(text, onTextChange, autofilled, false, false, null, FieldLabels.NAME_LABEL, null, null, null, hasError, null, keyboard, null, false, 0, 0, null, null,
                     composer, 1572864, 0, 519096);
             UiText.spacer(composer, androidx.compose.foundation.layout.c_2.k(base, 4));
@@ -1174,7 +1179,7 @@ public abstract class EmptyPrefix {
             } else {
                 errorText = message.resolve((Context) composer.consume(AndroidLocals.CONTEXT));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // With no error, an empty caption is still laid out, so the field's height does not
             // depend on the error.
             String shownText = errorText == null ? "" : errorText;
@@ -1183,7 +1188,7 @@ public abstract class EmptyPrefix {
                     0, 0, 65530);
             resultModifier = base;
             UiText.spacer(composer, androidx.compose.foundation.layout.c_2.k(resultModifier, 16));
-            composer.endGroup(true);
+            composer.endNode();
         }
         Observer scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1210,11 +1215,11 @@ public abstract class EmptyPrefix {
             composer.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGN, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -1237,8 +1242,8 @@ public abstract class EmptyPrefix {
             while (iterator.hasNext()) {
                 ((Callback2) iterator.next()).invoke(composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         Modifier resultModifier = modifier;
         Observer scope = composer.endRestartGroup();
@@ -1247,7 +1252,7 @@ public abstract class EmptyPrefix {
         }
     }
 
-    public static final void TermsCheckbox(CheckboxField checkboxField, Action2 onPrivacyLinkClicked, Modifier modifier, Callback3 onCheckedChange, Composer composer, int changed) {
+    public static final void TermsCheckbox(CheckboxField checkboxField, Function0 onPrivacyLinkClicked, Modifier modifier, Function1 onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(-1668274980);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1264,13 +1269,13 @@ public abstract class EmptyPrefix {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             int shifted = dirtyAll >> 6;
             VerticalArrangement columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
             HorizontalAlign columnAlign = Alignments.COLUMN_ALIGN;
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(columnArrangement, columnAlign, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Materializer.materialize(composer, base);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -1293,7 +1298,7 @@ public abstract class EmptyPrefix {
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START_ARRANGEMENT, Alignments.CHECK_ROW_ALIGN, composer, 0);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Materializer.materialize(composer, fullWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1320,13 +1325,13 @@ public abstract class EmptyPrefix {
             } finally {
                 builder.pop(styleIndex);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnnotatedText policyText = builder.build();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier weighted = rowScope.weight(base, 1.0F, true);
             ColumnPolicy textColumnPolicy = Columns.columnMeasurePolicy(columnArrangement, columnAlign, composer, 0);
             int textColumnKeyHash = composer.compoundKeyHash;
-            LocalMap textColumnLocals = composer.currentCompositionLocalMap();
+            LocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = Materializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1349,13 +1354,13 @@ public abstract class EmptyPrefix {
                 value = new ActionLambda(onPrivacyLinkClicked, 18);
                 composer.updateRememberedValue(value);
             }
-            Action2 linkAction = (Action2) value;
-            composer.endGroup(false);
+            Function0 linkAction = (Function0) value;
+            composer.endReplaceGroup();
             Modifier linkModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.a_2.d(base, false, null, linkAction, 7),
                     0.0F, 48, 0.0F, 13);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.BOX_ALIGN, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Materializer.materialize(composer, linkModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1372,11 +1377,11 @@ public abstract class EmptyPrefix {
             LocalKey typographyLocal = TypographyLocals.TYPOGRAPHY;
             Texts.annotatedText(policyText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((TextStyles) composer.consume(typographyLocal)).body,
                     composer, 0, 0, 131070);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             ColumnPolicy checkboxPolicy = Columns.columnMeasurePolicy(columnArrangement, Alignments.CHECKBOX_COLUMN_ALIGN, composer, 48);
             int checkboxKeyHash = composer.compoundKeyHash;
-            LocalMap checkboxLocals = composer.currentCompositionLocalMap();
+            LocalMap checkboxLocals = composer.getCurrentCompositionLocalMap();
             Modifier checkboxModifier = Materializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1392,8 +1397,8 @@ public abstract class EmptyPrefix {
             Updaters.set(composer, setModifier, checkboxModifier);
             Checkboxes.checkbox(checkboxField.checked, onCheckedChange, androidx.compose.ui.platform.a_2.a(base, "privacy-policy-checkbox"), false, null, null, composer,
                     shifted & 0x70 | 0x180);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             UiText.spacer(composer, androidx.compose.foundation.layout.c_2.k(base, 4));
             composer.startReplaceGroup(-1196297437);
             UiText message = checkboxField.error;
@@ -1403,14 +1408,14 @@ public abstract class EmptyPrefix {
             } else {
                 errorText = message.resolve((Context) composer.consume(AndroidLocals.CONTEXT));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String shownText = errorText == null ? "" : errorText;
             TextStyle captionStyle = ((TextStyles) composer.consume(typographyLocal)).caption;
             Texts.text(shownText, null, ((ColorScheme) composer.consume(ColorSchemeLocals.COLORS)).getError(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                     0, 0, 65530);
             resultModifier = base;
             UiText.spacer(composer, androidx.compose.foundation.layout.c_2.k(resultModifier, 16));
-            composer.endGroup(true);
+            composer.endNode();
         }
         Observer scope = composer.endRestartGroup();
         if (scope != null) {

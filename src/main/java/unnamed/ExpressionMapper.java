@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ExpressionMapper extends iz0 implements sh0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExpressionMapper extends Lambda implements Function1 {
     public final int mode;
     public final QF binding;
 
@@ -32,7 +36,7 @@ public final class ExpressionMapper extends iz0 implements sh0 {
                 // Flagged entries and lookups that are not UV both yield null.
                 if (!flag) {
                     WO0 table = ((vV) source.a).b;
-                    Cs0.B(table, "<this>");
+                    Intrinsics.checkNotNullParameter(table, "<this>");
                     UB resolved = VN.t(table, entry);
                     if (resolved instanceof UV) {
                         result = (UV) resolved;
@@ -42,7 +46,7 @@ public final class ExpressionMapper extends iz0 implements sh0 {
             }
             default: {
                 Sb1 item = (Sb1) obj;
-                Cs0.B(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return ot1.E(item, (gn0) ((yl) this.binding.b).d);
             }
         }

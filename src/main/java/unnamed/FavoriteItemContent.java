@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import com.quanoria.itf.android.taxibooking.favorites.FavoritesFragment;
 
 import no.ixvera.models.data.Location;
@@ -40,14 +42,14 @@ public final class FavoriteItemContent implements DraggableItemContent {
             RoundedShape shape = ShapeFactory.rounded(4);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             float padding = 8;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.k(emptyModifier, padding, padding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(emptyModifier, padding, padding);
             float rotationValue = ((Number) rotation.getValue()).floatValue();
             // The graphics layer is added only while rotated, so resting items skip the extra
             // layer.
-            UiModifier optionalModifier = rotationValue != 0.0F
+            Modifier optionalModifier = rotationValue != 0.0F
                     ? androidx.compose.ui.graphics.a_2.b(paddedModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, rotationValue, null, false,
                     130815) : paddedModifier;
-            UiModifier modifier = androidx.compose.foundation.lazy.a_2.b(this.itemScope, optionalModifier);
+            Modifier modifier = androidx.compose.foundation.lazy.a_2.b(this.itemScope, optionalModifier);
             FavoritesFragment favoritesFragment = this.fragment;
             Location favorite = this.location;
             int itemIndex = this.index;
@@ -56,6 +58,6 @@ public final class FavoriteItemContent implements DraggableItemContent {
             // favorite.
             ElevatedSurface.render(modifier, shape, containerColor, border, elevation, ComposeLambdas.lambdaOf(1716538550, new FavoriteCardContent(itemIndex, state, favoritesFragment, favorite, 0), composer), composer, 1572864, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

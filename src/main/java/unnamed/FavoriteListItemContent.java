@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.quanoria.itf.android.taxibooking.favorites.FavoritesFragment;
 
 import no.ixvera.models.data.Location;
@@ -43,7 +46,7 @@ public final class FavoriteListItemContent implements ComposeLambda {
                     composer.startReplaceGroup(553600240);
                     boolean changed = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.EMPTY;
+                    EmptyMarker empty = Composer.Companion.getEmpty();
                     // The callbacks are rebuilt only when the view model changes, so the same
                     // instance is passed on recomposition and placeItem is not invalidated.
                     if (changed || remembered == empty) {
@@ -51,7 +54,7 @@ public final class FavoriteListItemContent implements ComposeLambda {
                         composer.updateRememberedValue(remembered);
                     }
                     KFunction kFunction = (KFunction) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     FavoritesViewModel viewModel2 = this.fragment.getViewModel();
                     composer.startReplaceGroup(553602967);
                     boolean changed2 = composer.changed(viewModel2);
@@ -61,8 +64,8 @@ public final class FavoriteListItemContent implements ComposeLambda {
                         composer.updateRememberedValue(remembered2);
                     }
                     KFunction kFunction2 = (KFunction) remembered2;
-                    composer.end(false);
-                    FavoriteItemComposables.placeItem(this.location, this.index, true, z, z2, (ComposeLambda) kFunction, null, (Callback3) kFunction2, composer, 384);
+                    composer.endReplaceGroup();
+                    FavoriteItemComposables.placeItem(this.location, this.index, true, z, z2, (ComposeLambda) kFunction, null, (Function1) kFunction2, composer, 384);
                 }
                 return Unit.INSTANCE;
             default:
@@ -80,13 +83,13 @@ public final class FavoriteListItemContent implements ComposeLambda {
                     composer2.startReplaceGroup(-991033359);
                     boolean changed3 = composer2.changed(viewModel3);
                     Object remembered3 = composer2.rememberedValue();
-                    EmptyMarker empty2 = ComposerCompanion.EMPTY;
+                    EmptyMarker empty2 = Composer.Companion.getEmpty();
                     if (changed3 || remembered3 == empty2) {
                         remembered3 = new BinaryFunctionReference(2, viewModel3, FavoritesViewModel.class, "reorder", "reorder(II)V", 0, 2);
                         composer2.updateRememberedValue(remembered3);
                     }
                     KFunction kFunction3 = (KFunction) remembered3;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     FavoritesViewModel viewModel4 = this.fragment.getViewModel();
                     composer2.startReplaceGroup(-991030760);
                     boolean changed4 = composer2.changed(viewModel4);
@@ -96,8 +99,8 @@ public final class FavoriteListItemContent implements ComposeLambda {
                         composer2.updateRememberedValue(remembered4);
                     }
                     KFunction kFunction4 = (KFunction) remembered4;
-                    composer2.end(false);
-                    FavoriteItemComposables.placeItem(this.location, this.index, false, z3, z4, (ComposeLambda) kFunction3, null, (Callback3) kFunction4, composer2, 384);
+                    composer2.endReplaceGroup();
+                    FavoriteItemComposables.placeItem(this.location, this.index, false, z3, z4, (ComposeLambda) kFunction3, null, (Function1) kFunction4, composer2, 384);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.favorites.FavoritesFragment;
 
@@ -7,10 +13,10 @@ import com.quanoria.itf.android.taxibooking.favorites.FavoritesFragment;
  * Favorites top bar content: mode 1 draws the menu button, dropdown and save button, mode 0 draws
  * the two dropdown items.
  */
-public final class FavoritesMenuContent implements ComposeFunction3 {
+public final class FavoritesMenuContent implements Function3 {
     public final int mode;
     public final FavoritesFragment fragment;
-    public final StateStore state;
+    public final MutableState state;
     public final FavoritesUiState uiState;
 
 
@@ -32,16 +38,16 @@ public final class FavoritesMenuContent implements ComposeFunction3 {
                     if (this.uiState.selection != null) {
                         composer.startReplaceGroup(2054484567);
                         Object toggleValue = composer.rememberedValue();
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
-                        StateStore stateStore = this.state;
+                        EmptyMarker empty = Composer.Companion.getEmpty();
+                        MutableState stateStore = this.state;
                         // The toggle and dismiss lambdas capture only the state store, so they are
                         // created once and never rebuilt.
                         if (toggleValue == empty) {
                             toggleValue = new StateLambda(stateStore, 23);
                             composer.updateRememberedValue(toggleValue);
                         }
-                        Action2 toggleMenu = (Action2) toggleValue;
-                        composer.end(false);
+                        Function0 toggleMenu = (Function0) toggleValue;
+                        composer.endReplaceGroup();
                         IconButtons.iconButton(toggleMenu, null, false, null, ComposableLambdas.create(1164177935, new ComposeSlotLambda(this.uiState, 9), composer), composer, 24582, 14);
                         boolean expanded = (Boolean) stateStore.getValue();
                         composer.startReplaceGroup(2054507428);
@@ -50,8 +56,8 @@ public final class FavoritesMenuContent implements ComposeFunction3 {
                             dismissValue = new StateLambda(stateStore, 24);
                             composer.updateRememberedValue(dismissValue);
                         }
-                        Action2 dismissMenu = (Action2) dismissValue;
-                        composer.end(false);
+                        Function0 dismissMenu = (Function0) dismissValue;
+                        composer.endReplaceGroup();
                         // The dropdown content is this class in mode 0, built through the first
                         // constructor.
                         ComposeHelpers.dropdownMenu(expanded, dismissMenu, null, 0L, null, null, ComposableLambdas.create(-1654574874, new FavoritesMenuContent(this.fragment, stateStore, this.uiState), composer), composer, 1572912);
@@ -69,8 +75,8 @@ public final class FavoritesMenuContent implements ComposeFunction3 {
                             saveValue = saveAction;
                         }
                         BoundFunction saveFunction = (BoundFunction) saveValue;
-                        composer.end(false);
-                        TextButtons.textButton(saveLabel, saveIcon, null, null, (Action2) saveFunction, composer, 0);
+                        composer.endReplaceGroup();
+                        TextButtons.textButton(saveLabel, saveIcon, null, null, (Function0) saveFunction, composer, 0);
                     }
                 }
                 break;
@@ -86,16 +92,16 @@ public final class FavoritesMenuContent implements ComposeFunction3 {
                     FavoritesFragment favoritesFragment = this.fragment;
                     boolean fragmentChanged = composer2.changedInstance(favoritesFragment);
                     Object firstValue = composer2.rememberedValue();
-                    EmptyMarker empty2 = ComposerDefaults.EMPTY;
-                    StateStore stateStore2 = this.state;
+                    EmptyMarker empty2 = Composer.Companion.getEmpty();
+                    MutableState stateStore2 = this.state;
                     // Both menu actions capture the fragment and are rebuilt when the fragment
                     // instance changes; the trailing int picks which item action runs.
                     if (fragmentChanged || firstValue == empty2) {
                         firstValue = new FavoriteMenuAction(favoritesFragment, stateStore2, 0);
                         composer2.updateRememberedValue(firstValue);
                     }
-                    Action2 firstItemAction = (Action2) firstValue;
-                    composer2.end(false);
+                    Function0 firstItemAction = (Function0) firstValue;
+                    composer2.endReplaceGroup();
                     ComposeHelpers.menuItem(firstItemAction, null, false, null, null, ComposableLambdas.create(1373092771, new FavoriteMenuItem(this.uiState, 0), composer2), composer2, 196608);
                     composer2.startReplaceGroup(1633490441);
                     boolean fragmentChanged2 = composer2.changedInstance(favoritesFragment);
@@ -104,26 +110,26 @@ public final class FavoritesMenuContent implements ComposeFunction3 {
                         secondValue = new FavoriteMenuAction(favoritesFragment, stateStore2, 1);
                         composer2.updateRememberedValue(secondValue);
                     }
-                    Action2 secondItemAction = (Action2) secondValue;
-                    composer2.end(false);
+                    Function0 secondItemAction = (Function0) secondValue;
+                    composer2.endReplaceGroup();
                     ComposeHelpers.menuItem(secondItemAction, null, false, null, null, ComposableLambdas.create(-1099050790, new FavoriteMenuItem(this.uiState, 1), composer2), composer2, 196608);
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Argument order decides the mode: fragment first gives mode 0, uiState first gives mode 1.
      */
-    public FavoritesMenuContent(FavoritesFragment favoritesFragment, StateStore state, FavoritesUiState viewModel) {
+    public FavoritesMenuContent(FavoritesFragment favoritesFragment, MutableState state, FavoritesUiState viewModel) {
         this.mode = 0;
         this.state = state;
         this.fragment = favoritesFragment;
         this.uiState = viewModel;
     }
 
-    public FavoritesMenuContent(FavoritesUiState viewModel, FavoritesFragment favoritesFragment, StateStore state) {
+    public FavoritesMenuContent(FavoritesUiState viewModel, FavoritesFragment favoritesFragment, MutableState state) {
         this.mode = 1;
         this.uiState = viewModel;
         this.fragment = favoritesFragment;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class FieldDescriptorSets {
-    public static final ComposableContent firstDescriptor;
-    public static final ComposableContent fourthDescriptor;
-    public static final ComposableContent secondDescriptor;
-    public static final ComposableContent thirdDescriptor;
+    public static final ComposableLambdaImpl firstDescriptor;
+    public static final ComposableLambdaImpl fourthDescriptor;
+    public static final ComposableLambdaImpl secondDescriptor;
+    public static final ComposableLambdaImpl thirdDescriptor;
 
     static {
         // Each numeric key is the fixed identity of its composable lambda and must stay stable and
         // distinct.
-        firstDescriptor = new ComposableContent(53137042, TripComposables.FIRST, false);
-        secondDescriptor = new ComposableContent(2097982303, TripComposables.SECOND, false);
-        thirdDescriptor = new ComposableContent(57307198, TripComposables.THIRD, false);
-        fourthDescriptor = new ComposableContent(-1983367907, TripComposables.FOURTH, false);
+        firstDescriptor = new ComposableLambdaImpl(53137042, false, TripComposables.FIRST);
+        secondDescriptor = new ComposableLambdaImpl(2097982303, false, TripComposables.SECOND);
+        thirdDescriptor = new ComposableLambdaImpl(57307198, false, TripComposables.THIRD);
+        fourthDescriptor = new ComposableLambdaImpl(-1983367907, false, TripComposables.FOURTH);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.booking.airporttaxi.flighttaxiwizard.SelectFlightManualFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class FlightManualContentLambda implements SuspendFunction2 {
+public final class FlightManualContentLambda implements Function2 {
     public final int kind;
     public final SelectFlightManualFragment fragment;
 
@@ -28,7 +32,7 @@ public final class FlightManualContentLambda implements SuspendFunction2 {
                     // The click lambda is cached by the composer and rebuilt only when the
                     // fragment instance changes.
                     Object onClick = composer.rememberedValue();
-                    if (changed || onClick == ComposerDefaults.EMPTY) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionLambda(fragment, 29);
                         composer.updateRememberedValue(onClick);
                     }
@@ -68,11 +72,11 @@ public final class FlightManualContentLambda implements SuspendFunction2 {
                         composer.startReplaceableGroup(490154960);
                         boolean changed = composer.changedInstance(fragment) | composer.changedInstance(value);
                         Object effect = composer.rememberedValue();
-                        if (changed || effect == ComposerDefaults.EMPTY) {
+                        if (changed || effect == Composer.Companion.getEmpty()) {
                             effect = new SelectionEffect(fragment, value, null);
                             composer.updateRememberedValue(effect);
                         }
-                        SuspendFunction2 block = (SuspendFunction2) effect;
+                        Function2 block = (Function2) effect;
                         composer.endReplaceableGroup(false);
                         Effects.launchedEffect(composer, block, value);
                     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import com.quanoria.itf.android.taxibooking.R;
@@ -22,14 +29,14 @@ public final class FlowRowContent implements Fh0 {
    @Override
    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
       ud0 scope = (ud0) scopeArg;
-      vI composer = (vI) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      Cs0.B(scope, "$this$FlowRow");
+      Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
       // If the caller has not given the scope's change state, compare it here: 4 means changed, 2
       // means unchanged.
       if ((changed & 6) == 0) {
          byte scopeFlag;
-         if (composer.f(scope)) {
+         if (composer.changed(scope)) {
             scopeFlag = 4;
          } else {
             scopeFlag = 2;
@@ -40,22 +47,22 @@ public final class FlowRowContent implements Fh0 {
 
       // Composition is skipped only when nothing changed and the composer allows skipping. In that
       // case N() keeps the previous output.
-      if ((changed & 19) != 18 || !composer.z()) {
-         IO0 modifier = IO0.a;
+      if ((changed & 19) != 18 || !composer.getSkipping()) {
+         Modifier.Companion modifier = Modifier.Companion;
          Jl0 arrangement = lh.c;
          ko alignment = o10.w;
          TD labelPolicy = RD.a(arrangement, alignment, composer, 0);
          int labelHash = composer.P;
-         G41 labelLocals = composer.m();
-         LO0 labelModifier = yM0.U(composer, modifier);
+         CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+         Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, modifier);
          gI.j.getClass();
          zr0 nodeFactory = fI.b;
-         composer.X();
+         composer.startReusableNode();
          // On first insertion the node is created. On recomposition the existing node is reused.
-         if (composer.O) {
-            composer.l(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.g0();
+            composer.useNode();
          }
 
          xH policyUpdate = fI.f;
@@ -64,55 +71,55 @@ public final class FlowRowContent implements Fh0 {
          Vl1.i(composer, localsUpdate, labelLocals);
          xH hashUpdate = fI.g;
          // The hash is rewritten only on insertion or when it differs from the stored value.
-         if (composer.O || !Cs0.t(composer.I(), labelHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelHash)) {
             iN.u(labelHash, composer, labelHash, hashUpdate);
          }
 
          xH modifierUpdate = fI.d;
          Vl1.i(composer, modifierUpdate, labelModifier);
          dH1.b(Xl1.i(R.string.passengers, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-               null, ((mM1) composer.k(nM1.b)).i, composer, 0, 0, 65534);
-         composer.q(true);
+               null, ((mM1) composer.consume(nM1.b)).i, composer, 0, 0, 65534);
+         composer.endNode();
          // Weight 1 with fill true makes the spacer take the leftover width and push the counter
          // to the end.
          wo1.a(composer, scope.a(modifier, 1.0F, true));
          TD counterPolicy = RD.a(arrangement, alignment, composer, 0);
          int counterHash = composer.P;
-         G41 counterLocals = composer.m();
-         LO0 counterModifier = yM0.U(composer, modifier);
-         composer.X();
-         if (composer.O) {
-            composer.l(nodeFactory);
+         CompositionLocalMap counterLocals = composer.getCurrentCompositionLocalMap();
+         Modifier counterModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.g0();
+            composer.useNode();
          }
 
          Vl1.i(composer, policyUpdate, counterPolicy);
          Vl1.i(composer, localsUpdate, counterLocals);
-         if (composer.O || !Cs0.t(composer.I(), counterHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), counterHash)) {
             iN.u(counterHash, composer, counterHash, hashUpdate);
          }
 
          Vl1.i(composer, modifierUpdate, counterModifier);
          ParcelableSnapshotMutableIntState counterState = this.counter;
          int count = counterState.d();
-         composer.T(1800634947);
-         Object remembered = composer.I();
+         composer.startReplaceGroup(1800634947);
+         Object remembered = composer.rememberedValue();
          // The callback is created once and remembered, so the counter gets the same callback
          // instance on every recomposition.
          if (remembered == qI.a) {
             remembered = new CallbackRouter(counterState, 12);
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
-         sh0 onCountChange = (sh0) remembered;
-         composer.q(false);
+         Function1 onCountChange = (Function1) remembered;
+         composer.endReplaceGroup();
          FlowRunner.counter(count, null, this.$passengersPadding, this.$spacing, 0, onCountChange, composer, 196608);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.N();
+         composer.skipToGroupEnd();
       }
 
-      return AM1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.quanoria.itf.android.taxibooking.login.twofactor.TwoFactorFragment;
 import com.quanoria.itf.android.taxibooking.onboarding.phonenumber.input.PhoneNumberFragment;
 import com.quanoria.itf.android.taxibooking.onboarding.phonenumber.verification.PhoneNumberVerificationFragment;
@@ -15,7 +22,7 @@ import no.ixvera.analytics.AnalyticsFragment;
  * casts them to different types. A wrong kind for the stored objects fails with
  * ClassCastException.
  */
-public final class FragmentContentLambda implements ComposeFunction3 {
+public final class FragmentContentLambda implements Function3 {
     public final int kind;
     public final Object owner;
     public final Object fragment;
@@ -23,10 +30,10 @@ public final class FragmentContentLambda implements ComposeFunction3 {
     public final Object callback;
 
     /**
-     * Constructor for every kind except 2. owner must be a StateStore and fragment the fragment
+     * Constructor for every kind except 2. owner must be a MutableState and fragment the fragment
      * matching kind.
      */
-    public FragmentContentLambda(StateStore stateStore, AnalyticsFragment analyticsFragment, boolean z, ScreenCallback screenCallback, int i) {
+    public FragmentContentLambda(MutableState stateStore, AnalyticsFragment analyticsFragment, boolean z, ScreenCallback screenCallback, int i) {
         this.kind = i;
         this.owner = stateStore;
         this.fragment = analyticsFragment;
@@ -39,7 +46,7 @@ public final class FragmentContentLambda implements ComposeFunction3 {
         switch (this.kind) {
             case 0: {
                 ContentPadding it = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 ParameterChecks.checkNotNull(it, "it");
                 // The padding is the only parameter. If the caller's flags leave its bits clear,
@@ -50,8 +57,8 @@ public final class FragmentContentLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The state value is read once per composition and passed down unchanged.
-                    PhoneNumberUiState uiState = (PhoneNumberUiState) ((StateStore) this.owner).getValue();
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, it);
+                    PhoneNumberUiState uiState = (PhoneNumberUiState) ((MutableState) this.owner).getValue();
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, it);
                     ChangePhoneNumberFragment fragment = (ChangePhoneNumberFragment) this.fragment;
                     // The view model is read separately for each remembered callback, and each
                     // cache entry is keyed on its own read.
@@ -69,7 +76,7 @@ public final class FragmentContentLambda implements ComposeFunction3 {
                         composer.updateRememberedValue(value);
                     }
                     MethodReference updateReference = (MethodReference) value;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ChangePhoneNumberViewModel viewModel2 = (ChangePhoneNumberViewModel) fragment.viewModelLazy.getValue();
                     composer.startReplaceGroup(-1477136014);
                     boolean changedViewModel2 = composer.changedInstance(viewModel2);
@@ -79,7 +86,7 @@ public final class FragmentContentLambda implements ComposeFunction3 {
                         composer.updateRememberedValue(value2);
                     }
                     MethodReference changeReference = (MethodReference) value2;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1477146047);
                     // Keyed on the fragment instance, so a new fragment gets a new action.
                     boolean changedFragment = composer.changedInstance(fragment);
@@ -88,26 +95,26 @@ public final class FragmentContentLambda implements ComposeFunction3 {
                         value3 = new FragmentAction(fragment, 10);
                         composer.updateRememberedValue(value3);
                     }
-                    Action2 fragmentAction = (Action2) value3;
-                    composer.endGroup(false);
+                    Function0 fragmentAction = (Function0) value3;
+                    composer.endReplaceGroup();
                     // Argument order is uiState, flag, callback, fragment action, update
-                    // reference, padded modifier, then change reference. Swapping the two Action2
+                    // reference, padded modifier, then change reference. Swapping the two Function0
                     // arguments would swap their roles.
-                    PhoneNumberScreens.phoneNumberScreen(uiState, this.flag, (ScreenCallback) this.callback, fragmentAction, (Action2) updateReference, paddedModifier, (Callback3) changeReference, composer, 384);
+                    PhoneNumberScreens.phoneNumberScreen(uiState, this.flag, (ScreenCallback) this.callback, fragmentAction, (Function0) updateReference, paddedModifier, (Function1) changeReference, composer, 384);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ContentPadding it = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 ParameterChecks.checkNotNull(it, "it");
                 if ((((changed & 6) == 0 ? changed | (composer.changed(it) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Only the code part of the state is passed on.
-                    CodeState codeState = ((CodeUiState) ((StateStore) this.owner).getValue()).code;
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, it);
+                    CodeState codeState = ((CodeUiState) ((MutableState) this.owner).getValue()).code;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, it);
                     ChangePhonePinCodeFragment fragment = (ChangePhonePinCodeFragment) this.fragment;
                     CodeViewModel pinViewModel = ChangePhonePinCodeFragment.getPinViewModel(fragment);
                     // Same remember pattern as kind 0. Here it is one code-change reference and
@@ -120,7 +127,7 @@ public final class FragmentContentLambda implements ComposeFunction3 {
                         composer.updateRememberedValue(value);
                     }
                     MethodReference codeReference = (MethodReference) value;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-289295391);
                     boolean changedFragment = composer.changedInstance(fragment);
                     Object value2 = composer.rememberedValue();
@@ -130,8 +137,8 @@ public final class FragmentContentLambda implements ComposeFunction3 {
                         value2 = new PinCodeAction(fragment, 1);
                         composer.updateRememberedValue(value2);
                     }
-                    Action2 firstAction = (Action2) value2;
-                    composer.endGroup(false);
+                    Function0 firstAction = (Function0) value2;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-289290819);
                     boolean changedFragment2 = composer.changedInstance(fragment);
                     Object value3 = composer.rememberedValue();
@@ -139,17 +146,17 @@ public final class FragmentContentLambda implements ComposeFunction3 {
                         value3 = new PinCodeAction(fragment, 2);
                         composer.updateRememberedValue(value3);
                     }
-                    Action2 secondAction = (Action2) value3;
-                    composer.endGroup(false);
+                    Function0 secondAction = (Function0) value3;
+                    composer.endReplaceGroup();
                     // firstAction is the instance built with 1 and secondAction the one built with
                     // 2. Their order in this call decides which role each takes.
-                    SharedComposables.codeVerificationScreen(codeState, this.flag, (ScreenCallback) this.callback, firstAction, secondAction, paddedModifier, (Callback3) codeReference, composer, 384);
+                    SharedComposables.codeVerificationScreen(codeState, this.flag, (ScreenCallback) this.callback, firstAction, secondAction, paddedModifier, (Function1) codeReference, composer, 384);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ContentPadding it = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 ParameterChecks.checkNotNull(it, "it");
                 if ((((changed & 6) == 0 ? changed | (composer.changed(it) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
@@ -158,12 +165,12 @@ public final class FragmentContentLambda implements ComposeFunction3 {
                     // Emits a column layout node by hand. It starts a reusable node, creates it on
                     // insert or reuses it otherwise, then sets measure policy, locals, key hash
                     // and modifier before the children.
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, it);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, it);
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, DisplayHelper.TOP, composer, 0);
                     // Read before the node starts, so the hash reflects this call site.
                     int hashCode = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
-                    UiModifier materializedModifier = FlightComposables.materializeModifier(composer, paddedModifier);
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = FlightComposables.materializeModifier(composer, paddedModifier);
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeProperties.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -185,23 +192,23 @@ public final class FragmentContentLambda implements ComposeFunction3 {
                     FlightItem item = (FlightItem) this.fragment;
                     // The owner item goes second and the fragment item third. Both are FlightItem
                     // for this kind.
-                    FlightComposables.flightRow(this.flag, (FlightItem) this.owner, item, null, (Callback3) this.callback, composer, 0);
+                    FlightComposables.flightRow(this.flag, (FlightItem) this.owner, item, null, (Function1) this.callback, composer, 0);
                     // endGroup(true) closes the node opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ContentPadding it = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 ParameterChecks.checkNotNull(it, "it");
                 if ((((changed & 6) == 0 ? changed | (composer.changed(it) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same shape as kind 0, but on the country view model with a navigator action.
-                    PhoneNumberUiState uiState = (PhoneNumberUiState) ((StateStore) this.owner).getValue();
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, it);
+                    PhoneNumberUiState uiState = (PhoneNumberUiState) ((MutableState) this.owner).getValue();
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, it);
                     PhoneNumberFragment fragment = (PhoneNumberFragment) this.fragment;
                     PhoneNumberViewModel countryViewModel = (PhoneNumberViewModel) fragment.countryViewModel.getValue();
                     composer.startReplaceGroup(-618164081);
@@ -214,7 +221,7 @@ public final class FragmentContentLambda implements ComposeFunction3 {
                         composer.updateRememberedValue(value);
                     }
                     MethodReference verifyReference = (MethodReference) value;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     PhoneNumberViewModel countryViewModel2 = (PhoneNumberViewModel) fragment.countryViewModel.getValue();
                     composer.startReplaceGroup(-618160979);
                     boolean changedViewModel2 = composer.changedInstance(countryViewModel2);
@@ -224,7 +231,7 @@ public final class FragmentContentLambda implements ComposeFunction3 {
                         composer.updateRememberedValue(value2);
                     }
                     MethodReference changeReference = (MethodReference) value2;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-618170149);
                     boolean changedFragment = composer.changedInstance(fragment);
                     Object value3 = composer.rememberedValue();
@@ -233,23 +240,23 @@ public final class FragmentContentLambda implements ComposeFunction3 {
                         value3 = new PhoneNumberNavigator(fragment, 1);
                         composer.updateRememberedValue(value3);
                     }
-                    Action2 navigateAction = (Action2) value3;
-                    composer.endGroup(false);
-                    PhoneNumberScreens.phoneNumberScreen(uiState, this.flag, (ScreenCallback) this.callback, navigateAction, (Action2) verifyReference, paddedModifier, (Callback3) changeReference, composer, 384);
+                    Function0 navigateAction = (Function0) value3;
+                    composer.endReplaceGroup();
+                    PhoneNumberScreens.phoneNumberScreen(uiState, this.flag, (ScreenCallback) this.callback, navigateAction, (Function0) verifyReference, paddedModifier, (Function1) changeReference, composer, 384);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ContentPadding it = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 ParameterChecks.checkNotNull(it, "it");
                 if ((((changed & 6) == 0 ? changed | (composer.changed(it) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same layout as kind 1, with the verification fragment's view model.
-                    CodeState codeState = ((CodeUiState) ((StateStore) this.owner).getValue()).code;
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, it);
+                    CodeState codeState = ((CodeUiState) ((MutableState) this.owner).getValue()).code;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, it);
                     PhoneNumberVerificationFragment fragment = (PhoneNumberVerificationFragment) this.fragment;
                     CodeViewModel viewModel = PhoneNumberVerificationFragment.getViewModel(fragment);
                     composer.startReplaceGroup(-361877298);
@@ -260,7 +267,7 @@ public final class FragmentContentLambda implements ComposeFunction3 {
                         composer.updateRememberedValue(value);
                     }
                     MethodReference codeReference = (MethodReference) value;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-361887658);
                     boolean changedFragment = composer.changedInstance(fragment);
                     Object value2 = composer.rememberedValue();
@@ -270,8 +277,8 @@ public final class FragmentContentLambda implements ComposeFunction3 {
                         value2 = new PhoneVerificationAction(fragment, 1);
                         composer.updateRememberedValue(value2);
                     }
-                    Action2 firstAction = (Action2) value2;
-                    composer.endGroup(false);
+                    Function0 firstAction = (Function0) value2;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-361883374);
                     boolean changedFragment2 = composer.changedInstance(fragment);
                     Object value3 = composer.rememberedValue();
@@ -279,23 +286,23 @@ public final class FragmentContentLambda implements ComposeFunction3 {
                         value3 = new PhoneVerificationAction(fragment, 2);
                         composer.updateRememberedValue(value3);
                     }
-                    Action2 secondAction = (Action2) value3;
-                    composer.endGroup(false);
-                    SharedComposables.codeVerificationScreen(codeState, this.flag, (ScreenCallback) this.callback, firstAction, secondAction, paddedModifier, (Callback3) codeReference, composer, 384);
+                    Function0 secondAction = (Function0) value3;
+                    composer.endReplaceGroup();
+                    SharedComposables.codeVerificationScreen(codeState, this.flag, (ScreenCallback) this.callback, firstAction, secondAction, paddedModifier, (Function1) codeReference, composer, 384);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ContentPadding it = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 ParameterChecks.checkNotNull(it, "it");
                 if ((((changed & 6) == 0 ? changed | (composer.changed(it) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same layout as kinds 1 and 4, with the two-factor fragment's view model.
-                    CodeState codeState = ((CodeUiState) ((StateStore) this.owner).getValue()).code;
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, it);
+                    CodeState codeState = ((CodeUiState) ((MutableState) this.owner).getValue()).code;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, it);
                     TwoFactorFragment fragment = (TwoFactorFragment) this.fragment;
                     CodeViewModel viewModel = TwoFactorFragment.getViewModel(fragment);
                     composer.startReplaceGroup(1345295092);
@@ -306,7 +313,7 @@ public final class FragmentContentLambda implements ComposeFunction3 {
                         composer.updateRememberedValue(value);
                     }
                     MethodReference codeReference = (MethodReference) value;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1345285047);
                     boolean changedFragment = composer.changedInstance(fragment);
                     Object value2 = composer.rememberedValue();
@@ -316,8 +323,8 @@ public final class FragmentContentLambda implements ComposeFunction3 {
                         value2 = new TwoFactorAction(fragment, 1);
                         composer.updateRememberedValue(value2);
                     }
-                    Action2 firstAction = (Action2) value2;
-                    composer.endGroup(false);
+                    Function0 firstAction = (Function0) value2;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1345289171);
                     boolean changedFragment2 = composer.changedInstance(fragment);
                     Object value3 = composer.rememberedValue();
@@ -325,11 +332,11 @@ public final class FragmentContentLambda implements ComposeFunction3 {
                         value3 = new TwoFactorAction(fragment, 2);
                         composer.updateRememberedValue(value3);
                     }
-                    Action2 secondAction = (Action2) value3;
-                    composer.endGroup(false);
-                    SharedComposables.codeVerificationScreen(codeState, this.flag, (ScreenCallback) this.callback, firstAction, secondAction, paddedModifier, (Callback3) codeReference, composer, 384);
+                    Function0 secondAction = (Function0) value3;
+                    composer.endReplaceGroup();
+                    SharedComposables.codeVerificationScreen(codeState, this.flag, (ScreenCallback) this.callback, firstAction, secondAction, paddedModifier, (Function1) codeReference, composer, 384);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -338,7 +345,7 @@ public final class FragmentContentLambda implements ComposeFunction3 {
      * Constructor used only for kind 2. owner and fragment hold flight items, not a store and a
      * fragment.
      */
-    public FragmentContentLambda(boolean flag, FlightItem owner, FlightItem fragment, Callback3 callback) {
+    public FragmentContentLambda(boolean flag, FlightItem owner, FlightItem fragment, Function1 callback) {
         this.kind = 2;
         this.flag = flag;
         this.owner = owner;

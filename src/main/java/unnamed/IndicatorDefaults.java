@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public abstract class IndicatorDefaults {
     public static final float MinSpacing;
     public static final float MaxSpacing;
@@ -20,7 +23,7 @@ public abstract class IndicatorDefaults {
      * Animated selection dot: the radius grows to half of IconSize when selected, and the colour
      * follows the enabled and selected state.
      */
-    public static final void DrawLoadingIndicator(boolean selected, UiModifier modifier, boolean enabled, InteractionHandle interaction, IndicatorColors colors, RecomposeContext composer, int changed, int defaults) {
+    public static final void DrawLoadingIndicator(boolean selected, Modifier modifier, boolean enabled, InteractionHandle interaction, IndicatorColors colors, RecomposeContext composer, int changed, int defaults) {
         composer.startRestartGroup(1314435585);
         int dirty;
         // Each parameter takes a 3-bit slot in changed; 0 means unknown, so compare and record 4
@@ -34,7 +37,7 @@ public abstract class IndicatorDefaults {
             dirty |= composer.changedInstance(null) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // A defaulted modifier counts as static (0x180) since the default is fixed.
         if (modifierDefault != 0) {
             dirty |= 0x180;
@@ -60,8 +63,8 @@ public abstract class IndicatorDefaults {
             resolvedColors = colors;
         } else {
             composer.startDefaults();
-            SentinelValue empty = ComposerConstants.EMPTY;
-            UiModifier baseModifier = BaseModifier.INSTANCE;
+            SentinelValue empty = Composer.Companion.getEmpty();
+            Modifier baseModifier = BaseModifier.INSTANCE;
             // Bit 0 of changed means the defaults were already resolved, so keep the passed
             // values.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -122,7 +125,7 @@ public abstract class IndicatorDefaults {
             composer.end(false);
             composer.startReplaceGroup(1893376059);
             composer.end(false);
-            UiModifier canvasModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.q(resolvedModifier.then(baseModifier)
+            Modifier canvasModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.q(resolvedModifier.then(baseModifier)
                     .then(baseModifier), Alignments.CENTER), MinSpacing), MaxSpacing);
             boolean statesChanged = composer.changed(colorState) | composer.changed(dotRadius);
             Object drawBlock = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import com.quanoria.itf.android.taxibooking.infodialog.InfoDialogFragment;
 
 /**
@@ -14,10 +16,10 @@ public final class InfoDialogLambda implements ComposeLambda {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Low two bits equal to 2 mean no inputs changed, so when the composer is
                 // skipping, the whole group is skipped instead of recomposed.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     DefaultInsets rememberDefaultInsets = InsetsUtils.rememberDefaultInsets(composer);
                     InfoDialogFragment infoDialogFragment = this.fragment;
                     InfoDialogUiState value = (InfoDialogUiState) infoDialogFragment.uiState.getValue();
@@ -34,17 +36,17 @@ public final class InfoDialogLambda implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The 384 flag value matches the position of the remembered content lambda
                     // argument.
                     AbstractItem.Dialog(null, false, ComposableLambdas.rememberComposableLambda(-1604263187, new InfoDialogLambda(this.fragment, 0), composer2), composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

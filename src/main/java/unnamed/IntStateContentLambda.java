@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 /**
@@ -8,13 +13,13 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
  */
 public final class IntStateContentLambda implements Lambda2 {
     public final int selectedIndex;
-    public final Callback3 onSelect;
+    public final Function1 onSelect;
     public final ParcelableSnapshotMutableIntState state;
-    public final Action2 content;
+    public final Function0 content;
     public final int itemCount;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
-    public IntStateContentLambda(UiModifier modifier, ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState, int i, int i2, Action2 action2, Callback3 callback3) {
+    public IntStateContentLambda(Modifier modifier, ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState, int i, int i2, Function0 action2, Function1 callback3) {
         this.modifier = modifier;
         this.state = parcelableSnapshotMutableIntState;
         this.selectedIndex = i;
@@ -25,14 +30,14 @@ public final class IntStateContentLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // The body is skipped only when the low two change bits equal 2 and the composer allows
         // skipping. Otherwise it is rebuilt.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposeHelpers.drawBorder(androidx.compose.foundation.layout.a_2.j(this.modifier, 16), ((ThemeShapes) composer.consume(ThemeShapeLocals.LOCAL)).cornerShape, 0L, 0L, null, 0.0f, ComposeCalls.composableLambda(507499798, new StateContentLambda(this.state, this.selectedIndex, this.itemCount, this.content, this.onSelect), composer), composer, 1572864, 60);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

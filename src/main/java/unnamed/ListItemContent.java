@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import no.ixvera.models.data.PaymentMethod;
 import no.ixvera.models.data.PhoneCountry;
 
 // Содержимое элемента списка: способ оплаты (kind 0 и 1) или страна телефона (остальные значения)
-public final class ListItemContent extends LambdaBase implements QuadCallback {
+public final class ListItemContent extends Lambda implements QuadCallback {
 
     public final int kind;
     public final List items;
-    public final Callback3 onClick;
+    public final Function1 onClick;
 
-    public ListItemContent(int kind, Callback3 onClick, List items) {
+    public ListItemContent(int kind, Function1 onClick, List items) {
         super(4);
         this.kind = kind;
         this.onClick = onClick;
@@ -47,24 +52,24 @@ public final class ListItemContent extends LambdaBase implements QuadCallback {
                 // Throws when the index is outside the list; the index comes from the lazy list,
                 // which must be sized to items.
                 PaymentMethod paymentMethod = (PaymentMethod) items.get(intValue);
-                composer2.T(1800998064);
-                composer2.T(-634637080);
-                Callback3 onClick = this.onClick;
+                composer2.startReplaceGroup(1800998064);
+                composer2.startReplaceGroup(-634637080);
+                Function1 onClick = this.onClick;
                 boolean onClickChanged = composer2.changed(onClick);
                 // The click handler is rebuilt only when onClick changes or nothing was remembered
                 // yet, so recompositions reuse the same instance.
                 Object itemToOnClickHandler = composer2.rememberedValue();
-                if (onClickChanged || itemToOnClickHandler == ComposerCompanion.EMPTY) {
+                if (onClickChanged || itemToOnClickHandler == Composer.Companion.getEmpty()) {
                     itemToOnClickHandler = new ItemClickHandler(2, onClick);
                     composer2.updateRememberedValue(itemToOnClickHandler);
                 }
-                Callback3 callback3 = (Callback3) itemToOnClickHandler;
+                Function1 callback3 = (Function1) itemToOnClickHandler;
                 // Closes the inner group; the outer group is closed after the row, so these calls
                 // must stay paired with the two group starts above.
-                composer2.q(false);
+                composer2.endReplaceGroup();
                 PaymentMethodItems.paymentMethodRow(paymentMethod, null, callback3, composer2, 0);
-                EditStatusText.render(composer2, androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 8));
-                composer2.q(false);
+                EditStatusText.render(composer2, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 8));
+                composer2.endReplaceGroup();
             }
             return Unit.INSTANCE;
         } else if (i == 1) {
@@ -83,20 +88,20 @@ public final class ListItemContent extends LambdaBase implements QuadCallback {
                 composer3.skipToGroupEnd();
             } else {
                 PaymentMethod paymentMethod2 = (PaymentMethod) items.get(intValue3);
-                composer3.T(1801852176);
-                composer3.T(-634609528);
-                Callback3 onClick2 = onClick;
+                composer3.startReplaceGroup(1801852176);
+                composer3.startReplaceGroup(-634609528);
+                Function1 onClick2 = onClick;
                 boolean onClickChanged2 = composer3.changed(onClick2);
                 Object itemToOnClickHandler2 = composer3.rememberedValue();
-                if (onClickChanged2 || itemToOnClickHandler2 == ComposerCompanion.EMPTY) {
+                if (onClickChanged2 || itemToOnClickHandler2 == Composer.Companion.getEmpty()) {
                     itemToOnClickHandler2 = new ItemClickHandler(3, onClick2);
                     composer3.updateRememberedValue(itemToOnClickHandler2);
                 }
-                Callback3 callback32 = (Callback3) itemToOnClickHandler2;
-                composer3.q(false);
+                Function1 callback32 = (Function1) itemToOnClickHandler2;
+                composer3.endReplaceGroup();
                 PaymentMethodItems.paymentMethodRow(paymentMethod2, null, callback32, composer3, 0);
-                EditStatusText.render(composer3, androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 8));
-                composer3.q(false);
+                EditStatusText.render(composer3, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 8));
+                composer3.endReplaceGroup();
             }
             return Unit.INSTANCE;
         } else {
@@ -115,19 +120,19 @@ public final class ListItemContent extends LambdaBase implements QuadCallback {
                 composer4.skipToGroupEnd();
             } else {
                 PhoneCountry phoneCountry = (PhoneCountry) items.get(intValue5);
-                composer4.T(-1440239631);
-                composer4.T(1061920306);
-                Callback3 onClick3 = onClick;
+                composer4.startReplaceGroup(-1440239631);
+                composer4.startReplaceGroup(1061920306);
+                Function1 onClick3 = onClick;
                 boolean onClickChanged3 = composer4.changed(onClick3);
                 Object itemToOnClickHandler3 = composer4.rememberedValue();
-                if (onClickChanged3 || itemToOnClickHandler3 == ComposerCompanion.EMPTY) {
+                if (onClickChanged3 || itemToOnClickHandler3 == Composer.Companion.getEmpty()) {
                     itemToOnClickHandler3 =  new ItemClickHandler(4, onClick3);
                     composer4.updateRememberedValue(itemToOnClickHandler3);
                 }
-                Callback3 callback33 = (Callback3) itemToOnClickHandler3;
-                composer4.q(false);
+                Function1 callback33 = (Function1) itemToOnClickHandler3;
+                composer4.endReplaceGroup();
                 ByteUtils.phoneCountryRow(phoneCountry, null, callback33, composer4, 0);
-                composer4.q(false);
+                composer4.endReplaceGroup();
             }
             return Unit.INSTANCE;
         }

@@ -1,19 +1,27 @@
 package unnamed;
 
-public final class LoginContentLambda extends LambdaBase implements SuspendFunction2 {
-    public final Action2 onClick;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-    public final UiModifier modifier;
+public final class LoginContentLambda extends Lambda implements Function2 {
+    public final Function0 onClick;
+
+    public final Modifier modifier;
 
     public final boolean enabled;
 
     public final OutlineShape shape;
 
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LoginContentLambda(Action2 onClick, UiModifier modifier, boolean enabled, OutlineShape shape, SuspendFunction2 content, int changedFlags, int defaultFlags) {
+    public LoginContentLambda(Function0 onClick, Modifier modifier, boolean enabled, OutlineShape shape, Function2 content, int changedFlags, int defaultFlags) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;
@@ -30,12 +38,12 @@ public final class LoginContentLambda extends LambdaBase implements SuspendFunct
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        int R = FlowRunner.updateChangedFlags(this.changedFlags | 1);
+        int R = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         boolean z = this.enabled;
         int i = this.defaultFlags;
         LoginContent.render(this.onClick, this.modifier, z, this.shape, this.content, composer, R, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.pri.PriFragment;
 
@@ -16,16 +23,16 @@ import no.ixvera.models.data.SectionObject;
  * change flags, and draws the header image, the title, the member progress, the sections, the
  * bullet list, the expiring points and the action button.
  */
-public final class LoyaltyScreenContent implements ComposeFunction3 {
+public final class LoyaltyScreenContent implements Function3 {
     public final FocusGroup modifier;
     public final int iconIndex;
-    public final StateStore stateHolder;
+    public final MutableState stateHolder;
     public final String title;
     public final String subtitle;
     public final PriFragment fragment;
     public final ValueProvider progress;
 
-    public LoyaltyScreenContent(FocusGroup modifier, int iconIndex, StateStore stateHolder, String title, String subtitle, PriFragment fragment, ValueProvider progress) {
+    public LoyaltyScreenContent(FocusGroup modifier, int iconIndex, MutableState stateHolder, String title, String subtitle, PriFragment fragment, ValueProvider progress) {
         this.modifier = modifier;
         this.iconIndex = iconIndex;
         this.stateHolder = stateHolder;
@@ -50,13 +57,13 @@ public final class LoyaltyScreenContent implements ComposeFunction3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
             VerticalArrangement arrangement = Arrangements.top;
             HorizontalAlignment alignment = DisplayHelper.columnAlignment;
             LinearMeasurePolicy outerPolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer, 0);
             int outerHash = composer.compoundKeyHash;
-            LocalMap outerLocals = composer.currentLocalMap();
+            LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNode.companion.getClass();
             ProviderKind constructor = UiNodeFactories.constructor;
@@ -86,7 +93,7 @@ public final class LoyaltyScreenContent implements ComposeFunction3 {
                     this.modifier);
             LinearMeasurePolicy innerPolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer, 0);
             int innerHash = composer.compoundKeyHash;
-            LocalMap innerLocals = composer.currentLocalMap();
+            LocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -106,7 +113,7 @@ public final class LoyaltyScreenContent implements ComposeFunction3 {
                     spacing, 0.0F, 2), 1.0F), ResourceHelper.painter(iconIndex, composer, 0), null, ContentScales.headerImageScale, 0.0F, null, 54);
             IntrinsicMeasurePolicy imagePolicy = BoxLayout.boxMeasurePolicy(DisplayHelper.imageAlignment, false);
             int imageHash = composer.compoundKeyHash;
-            LocalMap imageLocals = composer.currentLocalMap();
+            LocalMap imageLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ModifierMaterializer.materialize(composer, imageModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -123,8 +130,8 @@ public final class LoyaltyScreenContent implements ComposeFunction3 {
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // Every startGroup must be matched by an endGroup in the same order, or the slot table
             // falls out of step on recomposition.
-            composer.startGroup(1313228459);
-            StateStore state = this.stateHolder;
+            composer.startReplaceGroup(1313228459);
+            MutableState state = this.stateHolder;
             // Only members see the header text.
             if (((LoyaltyUiState) state.getValue()).isMember) {
                 String headerText = ((LoyaltyUiState) state.getValue()).headerText;
@@ -133,9 +140,9 @@ public final class LoyaltyScreenContent implements ComposeFunction3 {
                 TextComposables.text(headerText, boxScope.a(androidx.compose.foundation.layout.a_2.j(companion, 24), DisplayHelper.headerAlignment), headerColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65528);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the image box node opened above.
-            composer.endGroup(true);
+            composer.endNode();
             ComposeHelpers.emitColumnLayout(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing));
             CompositionLocalKey typographyKey = TypographyLocals.localTypography;
             TextStyle headlineStyle = ((Typography) composer.consume(typographyKey)).headlineStyle;
@@ -145,11 +152,11 @@ public final class LoyaltyScreenContent implements ComposeFunction3 {
                     ((LoyaltyUiState) state.getValue()).isLoading, ResourceHelper.placeholderHighlight(composer));
             TextComposables.text(this.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 65532);
             // Member-only block: subtitle, progress bar, marker row and content container.
-            composer.startGroup(912879544);
+            composer.startReplaceGroup(912879544);
             boolean isMember = ((LoyaltyUiState) state.getValue()).isMember;
             EmptySlot empty = ComposerSlots.empty;
             // Ends up as the same state object on both branches.
-            StateStore currentState;
+            MutableState currentState;
             if (isMember) {
                 TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
                 float subtitlePadding;
@@ -166,7 +173,7 @@ public final class LoyaltyScreenContent implements ComposeFunction3 {
                         1.0F), 1), 0.0F, 4, 1);
                 IntrinsicMeasurePolicy progressPolicy = BoxLayout.boxMeasurePolicy(DisplayHelper.progressBoxAlignment, false);
                 int progressHash = composer.compoundKeyHash;
-                LocalMap progressLocals = composer.currentLocalMap();
+                LocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                 Modifier progressMaterialized = ModifierMaterializer.materialize(composer, progressBoxModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -182,15 +189,15 @@ public final class LoyaltyScreenContent implements ComposeFunction3 {
                 NodeUpdates.set(composer, setModifier, progressMaterialized);
                 // Progress is read on every composition and must be a Number.
                 float progressValue = ((Number) this.progress.getValue()).floatValue();
-                composer.startGroup(1313324519);
+                composer.startReplaceGroup(1313324519);
                 // The semantics callback is created once and kept for the life of the composition.
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new DispatchLambda4(20);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback3 semanticsBlock = (Callback3) remembered;
-                composer.endGroup(false);
+                Function1 semanticsBlock = (Function1) remembered;
+                composer.endReplaceGroup();
                 // Linear progress bar of height 12, covered by a placeholder while loading.
                 ProgressIndicators.linear(progressValue,
                         PlaceholderModifier.placeholder(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(ClickModifiers.semantics(companion,
@@ -199,7 +206,7 @@ public final class LoyaltyScreenContent implements ComposeFunction3 {
                         0.3125F);
                 RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, DisplayHelper.rowAlignment, composer, 6);
                 int rowHash = composer.compoundKeyHash;
-                LocalMap rowLocals = composer.currentLocalMap();
+                LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, markerRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -218,16 +225,16 @@ public final class LoyaltyScreenContent implements ComposeFunction3 {
                 Widgets.filledShape(LayoutHelper.fill(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.d(companion,
                         20), 5), ((Shapes) composer.consume(ShapeLocals.localShapes)).cornerShape), 1, ((ColorScheme) composer.consume(colorSchemeKey)).borderColor(), CommonUtils.defaultShape), markerColor, 0.0F, 0.0F, composer, 0, 12);
                 // Closes the marker row node.
-                composer.endGroup(true);
+                composer.endNode();
                 // Closes the progress box node.
-                composer.endGroup(true);
+                composer.endNode();
                 ComposeHelpers.emitColumnLayout(composer, androidx.compose.foundation.layout.c_2.d(companion, smallSpacing));
                 CommonUtils.contentContainer(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), null, false,
                         ComposableLambdas.rememberLambda(-1108381795, new LoyaltyStateLambda(currentState = state, 1), composer), composer, 3078, 6);
             } else {
                 currentState = state;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeHelpers.emitColumnLayout(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing));
             // If loyaltyInfo or its description is null, sections stays null and no sections are
             // drawn.
@@ -239,7 +246,7 @@ public final class LoyaltyScreenContent implements ComposeFunction3 {
             } else {
                 sections = null;
             }
-            composer.startGroup(913079178);
+            composer.startReplaceGroup(913079178);
             if (sections != null) {
                 // Each section draws an emphasized title, a body and a 16 spacer, the last section
                 // included.
@@ -267,7 +274,7 @@ public final class LoyaltyScreenContent implements ComposeFunction3 {
                 }
             }
             ValueProvider stateProvider = currentState;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LoyaltyInfoObject bulletInfo = ((LoyaltyUiState) stateProvider.getValue()).loyaltyInfo;
             LoyaltyDescription bulletDescription;
             BulletListObject bulletList;
@@ -297,7 +304,7 @@ public final class LoyaltyScreenContent implements ComposeFunction3 {
                 expiringPoints = null;
             }
             // The entries are emitted only when the list is neither null nor empty.
-            composer.startGroup(913166639);
+            composer.startReplaceGroup(913166639);
             Collection<String> collection = expiringPoints;
             if (collection != null && !collection.isEmpty()) {
                 TextComposables.text(TriStateConverter.getString2(R.string.loyalty_expiring_points, composer), null, 0L, 0L, null, emphasizedWeight, null, 0L, null, null, 0L, 0,
@@ -313,21 +320,21 @@ public final class LoyaltyScreenContent implements ComposeFunction3 {
                     }
                     TextComposables.text(point, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(TypographyLocals.localTypography)).bodyStyle, composer, 0, 0, 65534);
-                    composer.startGroup(913190677);
+                    composer.startReplaceGroup(913190677);
                     // Spacing between entries, not after the last one
                     if (index != ArraysKt.getLastIndex(expiringPoints)) {
                         ComposeHelpers.emitColumnLayout(composer, androidx.compose.foundation.layout.c_2.d(companion, 4));
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     index = nextIndex;
                 }
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeHelpers.emitColumnLayout(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing));
             // Members see the opt-out label; everyone else sees the become-member label.
             int buttonText = ((LoyaltyUiState) stateProvider.getValue()).isMember ? R.string.loyalty_optout_btn : R.string.loyalty_become_member;
             Modifier buttonModifier = PlaceholderModifier.placeholder(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), ((LoyaltyUiState) stateProvider.getValue()).isLoading, ResourceHelper.placeholderHighlight(composer));
-            composer.startGroup(913218064);
+            composer.startReplaceGroup(913218064);
             PriFragment priFragment = this.fragment;
             // A non-short-circuit OR lets both changed checks run and record their slots. The
             // click lambda is rebuilt when the fragment or the state changes, or when nothing is
@@ -338,13 +345,13 @@ public final class LoyaltyScreenContent implements ComposeFunction3 {
                 onClick = new ClickActionLambda(0, priFragment, stateProvider);
                 composer.updateRememberedValue(onClick);
             }
-            Action2 clickAction = (Action2) onClick;
-            composer.endGroup(false);
+            Function0 clickAction = (Function0) onClick;
+            composer.endReplaceGroup();
             Widgets.textButton(buttonText, buttonModifier, clickAction, composer, 0, 0);
             // Closes the inner column node.
-            composer.endGroup(true);
+            composer.endNode();
             // Closes the outer column node.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.quanoria.itf.android.taxibooking.booking.airporttaxi.flighttaxiwizard.SelectLuggageFragment;
 
-public final class LuggageFragmentClickHandler implements Action2 {
+public final class LuggageFragmentClickHandler implements Function0 {
     public final int clickId;
     public final SelectLuggageFragment fragment;
 
@@ -19,13 +21,13 @@ public final class LuggageFragmentClickHandler implements Action2 {
         switch (clickId) {
             case 0:
                 ((WizardViewModel) this.fragment.wizardViewModel.getValue()).step.l(WizardStep.FLIGHT_LIST);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 1:
                 ((WizardViewModel) this.fragment.wizardViewModel.getValue()).loading.l(Boolean.FALSE);
-                return AM1.a;
+                return Unit.INSTANCE;
         }
         ((WizardViewModel) this.fragment.wizardViewModel.getValue()).loading.l(Boolean.TRUE);
-        return AM1.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class whose behaviour depends on mode: 0, 1, or any other value. firstArg and
  * secondArg change type with the mode.
  */
-public final class ModeLambda extends LambdaBase implements SuspendFunction2 {
+public final class ModeLambda extends Lambda implements Function2 {
     public final long value;
     public final int mode;
     public final Object firstArg;
@@ -13,7 +19,7 @@ public final class ModeLambda extends LambdaBase implements SuspendFunction2 {
     /**
      * This constructor always selects mode 0. The Float may be null.
      */
-    public ModeLambda(Float f, SuspendFunction2 suspendFunction2, long value) {
+    public ModeLambda(Float f, Function2 suspendFunction2, long value) {
         super(2);
         this.mode = 0;
         this.firstArg = f;
@@ -36,19 +42,19 @@ public final class ModeLambda extends LambdaBase implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) second;
+                    Function2 suspendFunction2 = (Function2) second;
                     Float alpha = (Float) first;
                     // A non-null alpha is provided directly. Otherwise alpha is taken from value.
                     // Each branch uses its own replace-group key.
                     if (alpha != null) {
                         composer.startReplaceGroup(-1178229056);
                         EmptyIterables.provide(Constants3.defaults.provides(alpha), suspendFunction2, composer, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceGroup(-1178050310);
                         EmptyIterables.provide(Constants3.defaults.provides(ColorValue.alpha(value)), suspendFunction2, composer, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -60,7 +66,7 @@ public final class ModeLambda extends LambdaBase implements SuspendFunction2 {
                 } else {
                     // Mode 1 provides value as the content color. It then wraps a remembered
                     // mode-0 ModeLambda that has the same arguments.
-                    EmptyIterables.provide(ContentColorLocal.local.provides(new ColorValue(value)), ComposableLambdas.rememberLambda(-1132188434, new ModeLambda((Float) first, (SuspendFunction2) second, value), composer2), composer2, 56);
+                    EmptyIterables.provide(ContentColorLocal.local.provides(new ColorValue(value)), ComposableLambdas.rememberLambda(-1132188434, new ModeLambda((Float) first, (Function2) second, value), composer2), composer2, 56);
                     break;
                 }
             default:
@@ -80,7 +86,7 @@ public final class ModeLambda extends LambdaBase implements SuspendFunction2 {
                         remembered = new SnackbarResultHandler(serviceDescriptor, 1);
                         composer3.updateRememberedValue(remembered);
                     }
-                    ColorConstants.textButton((Action2) remembered, null, colors, ComposableLambdas.rememberLambda(-929149933, new LabelLambda((String) second, 3), composer3), composer3, 805306368, 382);
+                    ColorConstants.textButton((Function0) remembered, null, colors, ComposableLambdas.rememberLambda(-929149933, new LabelLambda((String) second, 3), composer3), composer3, 805306368, 382);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

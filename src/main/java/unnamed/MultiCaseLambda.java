@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 
 import com.quanoria.itf.android.taxibooking.R;
@@ -22,9 +24,9 @@ import no.ixvera.models.enums.FavoriteSortOrder;
 
 /**
  * One function object that runs one of several unrelated actions; label picks the case, and every
- * case except 2 and 3 returns AM1.a.
+ * case except 2 and 3 returns Unit.INSTANCE.
  */
-public final class MultiCaseLambda extends ai0 implements ph0 {
+public final class MultiCaseLambda extends ai0 implements Function0 {
     public final int label;
 
     /**
@@ -46,14 +48,14 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                 String messageToSend = (String) chatViewModel.savedState.b("currentMessage");
                 // With no text or no session id nothing is added and nothing is sent.
                 if (messageToSend == null || messageToSend.length() == 0) {
-                    return AM1.a;
+                    return Unit.INSTANCE;
                 }
                 String orderId = (String) chatViewModel.savedState.b("sessionId");
                 if (orderId == null) {
                     orderId = "";
                 }
                 if (orderId.length() == 0) {
-                    return AM1.a;
+                    return Unit.INSTANCE;
                 }
                 final User loggedInUser = ((TokenStorage) chatViewModel.receiver).getActiveUser();
                 String userName = loggedInUser != null ? loggedInUser.getName() : null;
@@ -83,12 +85,12 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                         // Launched only after the state update is accepted, so the message is on
                         // screen before the request starts.
                         wx0.Q(Bs0.F0(chatViewModel), null, null, new SendMessageCoroutine(chatViewModel, orderId, chatMessageRequest, null), 3);
-                        return AM1.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 1:
                 ((ComposeViewAdapter) this.b).requestLayout();
-                return AM1.a;
+                return Unit.INSTANCE;
             case 2:
                 String threadName = Thread.currentThread().getName();
                 // Returns the result of zB1.L for the current thread name and this prefix.
@@ -98,10 +100,10 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                 return zB1.L(threadName2, "Firebase Blocking Thread #");
             case 4:
                 ((RegistrationViewModel) this.b).navigationEvent.m(null);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 5:
                 ((RegistrationViewModel) this.b).navigationEvent.m(null);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 6:
                 RegistrationViewModel registrationViewModel = (RegistrationViewModel) this.b;
                 // Every field is checked in turn, even after an earlier one fails, so all errors
@@ -246,15 +248,15 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                             // The final true is passed to AccountRegistrationObject unchanged.
                             AccountRegistrationObject accountObject = new AccountRegistrationObject(regName, regEmail, regPassword, true);
                             wx0.Q(Bs0.F0(registrationViewModel), null, null, new AccountRegistrationHandler(registrationViewModel, accountObject, null), 3);
-                            return AM1.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 } else {
-                    return AM1.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 ((EnterCampaignCodeFragment) this.b).i0(false, false);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 8:
                 EditProfileViewModel editProfileViewModel = (EditProfileViewModel) this.b;
                 editProfileViewModel.analytics.track(EditProfileEvent.EDIT_SAVE, new KeyedValue[0]);
@@ -276,7 +278,7 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                     // The save request is launched only after the state update is accepted.
                     if (sf17.l(value17, EditProfileState.copy(state16, true, null, null, null, false, 30))) {
                         wx0.Q(Bs0.F0(editProfileViewModel), null, null, new FavoriteResultCoroutine(editProfileViewModel, favoritesToSave, null), 3);
-                        return AM1.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 9: {
@@ -635,31 +637,31 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                     za0.T("Unprocessed FocusTarget nodes");
                     throw null;
                 }
-                return AM1.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 androidx.compose.ui.focus.b focusInvalidationManager = (androidx.compose.ui.focus.b) this.b;
                 // Runs c.e() only while f reports Inactive.
                 if (focusInvalidationManager.f.J0() == Le0.Inactive) {
                     focusInvalidationManager.c.e();
-                    return AM1.a;
+                    return Unit.INSTANCE;
                 }
-                return AM1.a;
+                return Unit.INSTANCE;
             case 11:
                 ((PollJob) this.b).cancel();
-                return AM1.a;
+                return Unit.INSTANCE;
             case 12:
                 ((PollJob) this.b).cancel();
-                return AM1.a;
+                return Unit.INSTANCE;
             case 13:
                 ((FlagHolder) this.b).flag.Q(Boolean.TRUE);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 14:
                 ((FlagHolder) this.b).flag.Q(Boolean.FALSE);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 15:
                 ((FlagHolder) this.b).flag.Q(Boolean.FALSE);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 16:
                 PhoneViewModel phoneViewModel = (PhoneViewModel) this.b;
                 Ze1 sf18 = phoneViewModel.state;
@@ -688,16 +690,16 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                     listenTask.addOnFailureListener(new FailureListener(17));
                     wx0.Q(Bs0.F0(phoneViewModel), null, null, new SmsSendCoroutine(phoneViewModel, country, phoneNumber, null), 3);
                 }
-                return AM1.a;
+                return Unit.INSTANCE;
             case 17:
                 ((CancellableTask) this.b).cancel();
-                return AM1.a;
+                return Unit.INSTANCE;
             case 18:
                 ((SelectProviderListFragment) this.b).i0(false, false);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 19:
                 ((SendingOrderViewModel) this.b).reset();
-                return AM1.a;
+                return Unit.INSTANCE;
             case 20:
                 SendingOrderViewModel sendingOrderViewModel = (SendingOrderViewModel) this.b;
                 // The stored order reference is cleared and both jobs are cancelled before the
@@ -716,30 +718,30 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                     wA1 st21 = sendingOrderViewModel.sendState;
                     Object value19 = st21.getValue();
                     if (st21.l(value19, IdleSendState.INSTANCE)) {
-                        return AM1.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 21:
                 ((SendingOrderViewModel) this.b).reset();
-                return AM1.a;
+                return Unit.INSTANCE;
             case 22:
                 ((SendingOrderViewModel) this.b).reset();
-                return AM1.a;
+                return Unit.INSTANCE;
             case 23:
                 ((SendingOrderViewModel) this.b).reset();
-                return AM1.a;
+                return Unit.INSTANCE;
             case 24:
                 ((OrderPoller) this.b).reset();
-                return AM1.a;
+                return Unit.INSTANCE;
             case 25:
                 ((ForgotPasswordViewModel) this.b).navigationEvent.m(null);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 26:
                 ((ForgotPasswordViewModel) this.b).navigationEvent.m(null);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 27:
                 UsernameAndPasswordFragment.navigateAfterLogin((UsernameAndPasswordFragment) this.b);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 28:
                 ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) this.b;
                 while (true) {
@@ -747,12 +749,12 @@ public final class MultiCaseLambda extends ai0 implements ph0 {
                     Object value20 = sf20.getValue();
                     // Loops until navigationEvent accepts the event to reset_password_for_email.
                     if (sf20.l(value20, new NavigateEvent(R.id.reset_password_for_email))) {
-                        return AM1.a;
+                        return Unit.INSTANCE;
                     }
                 }
             default:
                 UsernameAndPasswordFragment.navigateAfterLogin((UsernameAndPasswordFragment) this.b);
-                return AM1.a;
+                return Unit.INSTANCE;
         }
     }
 }

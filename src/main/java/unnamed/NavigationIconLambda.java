@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import com.quanoria.itf.android.taxibooking.R;
 
 import java.util.ArrayList;
@@ -8,7 +14,7 @@ import java.util.ArrayList;
  * mode 0 draws xy1 content, mode 1 wraps mode 0 in a composable lambda, and any other mode draws
  * the outlined or filled navigation icon, chosen by enabled.
  */
-public final class NavigationIconLambda implements ComposeFunction3 {
+public final class NavigationIconLambda implements Function3 {
     public final int mode;
     public final boolean enabled;
 
@@ -23,24 +29,24 @@ public final class NavigationIconLambda implements ComposeFunction3 {
             default:
             {
                 o = p0;
-                final vI view = (vI)p1;
+                final Composer view = (Composer)p1;
                 final int intValue = ((Number)p2).intValue();
-                Cs0.B((bm1)o, "$this$Button");
-                // Changed bits 0x11 equal to 0x10 with view.z() true means the inputs are
+                Intrinsics.checkNotNullParameter((bm1)o, "$this$Button");
+                // Changed bits 0x11 equal to 0x10 with view.getSkipping() true means the inputs are
                 // unchanged, so the group is skipped.
-                if ((intValue & 0x11) == 0x10 && view.z())
+                if ((intValue & 0x11) == 0x10 && view.getSkipping())
                 {
-                    view.N();
-                    return AM1.a;
+                    view.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // When disabled the outlined icon is shown, and when enabled the filled icon; both
                 // carry the center_map description.
                 if (!b)
                 {
-                    final vI composer = view;
+                    final Composer composer = view;
                     // 829692090 and 829516475 are group keys that keep the two branches apart;
                     // each T call is closed by q(false).
-                    composer.T(829692090);
+                    composer.startReplaceGroup(829692090);
                     Co0 outlinedIcon;
                     // The vector is built once and cached in yM0.w, and later calls reuse it.
                     if ((outlinedIcon = yM0.w) == null)
@@ -72,11 +78,11 @@ public final class NavigationIconLambda implements ComposeFunction3 {
                         outlinedIcon = a2;
                     }
                     eo0.b(Wo1.k(outlinedIcon, composer), Xl1.i(R.string.center_map, composer), null, DD.j, composer, 8, 4);
-                    composer.q(false);
-                    return AM1.a;
+                    composer.endReplaceGroup();
+                    return Unit.INSTANCE;
                 }
-                final vI composer2 = view;
-                composer2.T(829516475);
+                final Composer composer2 = view;
+                composer2.startReplaceGroup(829516475);
                 Co0 filledIcon;
                 // The filled vector is cached in IntIntPacker.n; it draws only the outer arrow, as
                 // ready-made path nodes.
@@ -98,21 +104,21 @@ public final class NavigationIconLambda implements ComposeFunction3 {
                     filledIcon = a3;
                 }
                 eo0.b(Wo1.k(filledIcon, composer2), Xl1.i(R.string.center_map, composer2), null, DD.j, composer2, 8, 4);
-                composer2.q(false);
-                return AM1.a;
+                composer2.endReplaceGroup();
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 o = p0;
-                final vI view = (vI)p1;
+                final Composer view = (Composer)p1;
                 final int binder2 = ((Number)p2).intValue();
-                Cs0.B((DelayHelper)o, "it");
+                Intrinsics.checkNotNullParameter((DelayHelper)o, "it");
                 int n = binder2;
                 // When the caller has not yet supplied the 0x6 change bits, they are set here: 4
                 // if o changed and 2 if not.
                 if ((binder2 & 0x6) == 0x0) {
                     int n2;
-                    if (view.f((DelayHelper)o)) {
+                    if (view.changed((DelayHelper)o)) {
                         n2 = 4;
                     }
                     else {
@@ -120,28 +126,28 @@ public final class NavigationIconLambda implements ComposeFunction3 {
                     }
                     n = (n2 | binder2);
                 }
-                if ((n & 0x13) == 0x12 && view.z()) {
-                    view.N();
+                if ((n & 0x13) == 0x12 && view.getSkipping()) {
+                    view.skipToGroupEnd();
                 }
                 else {
                     // (n & 0xE) passes o's change bits on, and 0x180 is ORed into the flags given
                     // to Vl1.b.
-                    Vl1.b((DelayHelper)o, null, OK0.H(-1701358144, new NavigationIconLambda(0, b), view), view, (n & 0xE) | 0x180, 2);
+                    Vl1.b((DelayHelper)o, null, ComposableLambdaKt.rememberComposableLambda(-1701358144, true, new NavigationIconLambda(0, b), view, 54), view, (n & 0xE) | 0x180, 2);
                 }
-                return AM1.a;
+                return Unit.INSTANCE;
             }
             case 0:
             {
                 o = p0;
-                final vI composer3 = (vI)p1;
+                final Composer composer3 = (Composer)p1;
                 final int intValue2 = ((Number)p2).intValue();
-                Cs0.B((py1)o, "data");
-                final long c = ((PD)composer3.k(QD.a)).c();
+                Intrinsics.checkNotNullParameter((py1)o, "data");
+                final long c = ((PD)composer3.consume(QD.a)).c();
                 final boolean b3 = b;
                 final float n3 = 0.0f;
                 // Only the low 0xE change bits are passed on; c is the colour read through QD.a.
-                xy1.b((py1)o, Oo1.i(IO0.a), b3, null, 0L, 0L, c, n3, composer3, intValue2 & 0xE, 184);
-                return AM1.a;
+                xy1.b((py1)o, Oo1.i(Modifier.Companion), b3, null, 0L, 0L, c, n3, composer3, intValue2 & 0xE, 184);
+                return Unit.INSTANCE;
             }
         }
     }

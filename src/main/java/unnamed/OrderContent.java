@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import no.ixvera.models.data.OrderObject;
 
-public final class OrderContent implements Dh0 {
+public final class OrderContent implements Function2 {
     public final PlainText titleContent;
     public final StringResourceText bodyContent;
     public final boolean showCancel;
@@ -18,21 +22,21 @@ public final class OrderContent implements Dh0 {
     @Override
     public final Object invoke(Object composer, Object num) {
 
-        vI comp = (vI)composer;
+        Composer comp = (Composer)composer;
         int intValue2 = ((Number)num).intValue();
 
-        if ((intValue2 & 3) == 2 && comp.z()) {
-            comp.N();
+        if ((intValue2 & 3) == 2 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
 
         } else {
-            RF g1 = OK0.H(1889732094, new TitleTextContent(this.titleContent, 1), comp);
-            RF g2 = OK0.H(643751643, new BodyTextContent(this.bodyContent, 0), comp);
-            RF g3 = OK0.H(228424826, new OrderButtonsContent(this.order, this.showCancel), comp);
+            ComposableLambda g1 = ComposableLambdaKt.rememberComposableLambda(1889732094, true, new TitleTextContent(this.titleContent, 1), comp, 54);
+            ComposableLambda g2 = ComposableLambdaKt.rememberComposableLambda(643751643, true, new BodyTextContent(this.bodyContent, 0), comp, 54);
+            ComposableLambda g3 = ComposableLambdaKt.rememberComposableLambda(228424826, true, new OrderButtonsContent(this.order, this.showCancel), comp, 54);
 
             Bs0.d(g1, null, null, g2, g3, comp, 27654, 6);
         }
 
-        AM1 unit = AM1.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

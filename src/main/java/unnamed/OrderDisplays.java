@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.quanoria.itf.android.taxibooking.R;
 
 import java.time.ZoneId;
@@ -65,7 +68,7 @@ public abstract class OrderDisplays {
      * Generates the flight info that is displayed in order views.
      * @param $this$flightInfo the order to read the flight details from
      */
-    public static final ComposableContent flightInfo(OrderObject $this$flightInfo) {
+    public static final ComposableLambdaImpl flightInfo(OrderObject $this$flightInfo) {
         // Heading falls back from the airport taxi flight id to the flight pickup flight id, then
         // to an empty string, so it is never null.
         Intrinsics.checkNotNullParameter($this$flightInfo, "<this>");
@@ -131,7 +134,7 @@ public abstract class OrderDisplays {
             }
         }
         // The heading can be an empty string when no flight id is known.
-        return new ComposableContent(1141411322, new OrderContent(heading, body, isEdited, $this$flightInfo), true);
+        return new ComposableLambdaImpl(1141411322, true, new OrderContent(heading, body, isEdited, $this$flightInfo));
     }
 
     /**
@@ -152,18 +155,18 @@ public abstract class OrderDisplays {
      * @param userId the current user's id, used to detect orders shared by another user
      * @param removeWidget when true, the widget item is appended
      */
-    public static final FlightItem buildItems(OrderObject $this$buildItems, String userId, boolean removeWidget, Action2 pickupAction, Action2 tripPriceAction, Action2 openRideDetails) {
+    public static final FlightItem buildItems(OrderObject $this$buildItems, String userId, boolean removeWidget, Function0 pickupAction, Function0 tripPriceAction, Function0 openRideDetails) {
         Object waypointItems;
         EditStatusText stringResourceText;
-        ComposableContent composableContentInvoke2;
+        ComposableLambdaImpl composableContentInvoke2;
         EditStatusText car;
-        ComposableContent composableContentInvoke3;
-        ComposableContent composableContentInvoke4;
-        ComposableContent composableContentInvoke5;
-        ComposableContent composableContentInvoke6;
-        ComposableContent composableContentInvoke7 = null;
-        ComposableContent composableContentInvoke10;
-        ComposableContent composableContentInvoke11;
+        ComposableLambdaImpl composableContentInvoke3;
+        ComposableLambdaImpl composableContentInvoke4;
+        ComposableLambdaImpl composableContentInvoke5;
+        ComposableLambdaImpl composableContentInvoke6;
+        ComposableLambdaImpl composableContentInvoke7 = null;
+        ComposableLambdaImpl composableContentInvoke10;
+        ComposableLambdaImpl composableContentInvoke11;
         StringResourceText stringResourceText2;
         EditStatusText paymentText;
         StringResourceText stringResourceText3 = null;
@@ -171,7 +174,7 @@ public abstract class OrderDisplays {
         // car, flight info, car type, comments, price or payment, widget, duration, shared by.
         Intrinsics.checkNotNullParameter($this$buildItems, "<this>");
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new ComposableContent(1235041772, new OrderComposeLambda($this$buildItems, 11), true));
+        arrayList.add(new ComposableLambdaImpl(1235041772, true, new OrderComposeLambda($this$buildItems, 11)));
         List<Location> waypoints = $this$buildItems.getWaypoints();
         if (waypoints != null) {
             // Capacity is the waypoint count, or 10 when the size is unknown.
@@ -179,7 +182,7 @@ public abstract class OrderDisplays {
             waypointItems = waypointList;
             Iterator<Location> it = waypoints.iterator();
             while (it.hasNext()) {
-                waypointList.add(new ComposableContent(719479262, new LocationComposeLambda(it.next(), 5), true));
+                waypointList.add(new ComposableLambdaImpl(719479262, true, new LocationComposeLambda(it.next(), 5)));
             }
         } else {
             waypointItems = EmptyList.INSTANCE;
@@ -187,7 +190,7 @@ public abstract class OrderDisplays {
         arrayList.addAll((Collection) waypointItems);
         Location destination = $this$buildItems.getDestination();
         if (destination != null) {
-            composableContentInvoke2 = new ComposableContent(1288947401, new LocationComposeLambda(destination, 2), true);
+            composableContentInvoke2 = new ComposableLambdaImpl(1288947401, true, new LocationComposeLambda(destination, 2));
         } else {
             composableContentInvoke2 = null;
         }
@@ -200,7 +203,7 @@ public abstract class OrderDisplays {
         if (($this$buildItems.getProduct().isFlightTaxiProduct() && Intrinsics.areEqual($this$buildItems.getId(), "-1")) || $this$buildItems.isUserSpecifiedFlightTaxiOrder() || pickupDate == null) {
             composableContentInvoke3 = null;
         } else {
-            composableContentInvoke3 = new ComposableContent(1545308523, new ComposeLambda(19, pickupAction, pickupDate), true);
+            composableContentInvoke3 = new ComposableLambdaImpl(1545308523, true, new ComposeLambda(19, pickupAction, pickupDate));
         }
         if (composableContentInvoke3 != null) {
             arrayList.add(composableContentInvoke3);
@@ -231,14 +234,14 @@ public abstract class OrderDisplays {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        arrayList.add(new ComposableContent(-982205929, new ComposeLambda(21, $this$buildItems, car), true));
+        arrayList.add(new ComposableLambdaImpl(-982205929, true, new ComposeLambda(21, $this$buildItems, car)));
         if ($this$buildItems.getProduct().isFlightTaxiProduct()) {
             arrayList.add(flightInfo($this$buildItems));
             // Both flight products add flight info, followed by a product specific item.
             if ($this$buildItems.getProduct() == OrderProductCode.FLIGHT_TAXI_RIDE_SHARE) {
-                composableContentInvoke5 = new ComposableContent(-1094967586, new OrderComposeLambda($this$buildItems, 5), true);
+                composableContentInvoke5 = new ComposableLambdaImpl(-1094967586, true, new OrderComposeLambda($this$buildItems, 5));
             } else {
-                composableContentInvoke5 = new ComposableContent(1335011239, new OrderComposeLambda($this$buildItems, 7), true);
+                composableContentInvoke5 = new ComposableLambdaImpl(1335011239, true, new OrderComposeLambda($this$buildItems, 7));
             }
             arrayList.add(composableContentInvoke5);
         }
@@ -262,13 +265,13 @@ public abstract class OrderDisplays {
             String string = carType.getDescription() + sb.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             PlainText plainText = new PlainText(string);
-            ComposableContent composableContent = new ComposableContent(-369288391, new ComposeLambda(16, stringResourceText, plainText), true);
+            ComposableLambdaImpl composableContent = new ComposableLambdaImpl(-369288391, true, new ComposeLambda(16, stringResourceText, plainText));
             composableContentInvoke4 = composableContent;
         }
         if (composableContentInvoke4 != null) {
             arrayList.add(composableContentInvoke4);
         }
-        arrayList.add(new ComposableContent(1442635025, new CommentsComposeLambda(openRideDetails, $this$buildItems.getPickup().getComments()), true));
+        arrayList.add(new ComposableLambdaImpl(1442635025, true, new CommentsComposeLambda(openRideDetails, $this$buildItems.getPickup().getComments())));
         // Unfinished orders show the live price calculation plus the trip price action; completed
         // orders show what was accepted and how it is paid.
         if ($this$buildItems.getStatus() != OrderStatus.COMPLETED) {
@@ -280,15 +283,15 @@ public abstract class OrderDisplays {
                 // A discounted total selects a separate layout that gets both the discounted price
                 // and the full calculation.
                 if (discountedTotalPrice != null) {
-                    composableContentInvoke10 = new ComposableContent(1989372462, new TaxiBookingComposables($this$buildItems, discountedTotalPrice, priceCalculation, 9), true);
+                    composableContentInvoke10 = new ComposableLambdaImpl(1989372462, true, new TaxiBookingComposables($this$buildItems, discountedTotalPrice, priceCalculation, 9));
                 } else {
-                    composableContentInvoke10 = new ComposableContent(-777016777, new ComposeLambda(20, $this$buildItems, priceCalculation), true);
+                    composableContentInvoke10 = new ComposableLambdaImpl(-777016777, true, new ComposeLambda(20, $this$buildItems, priceCalculation));
                 }
             }
             if (composableContentInvoke10 != null) {
                 arrayList.add(composableContentInvoke10);
             }
-            arrayList.add(new ComposableContent(1411959481, new ComposeLambda(18, tripPriceAction, $this$buildItems), true));
+            arrayList.add(new ComposableLambdaImpl(1411959481, true, new ComposeLambda(18, tripPriceAction, $this$buildItems)));
         } else {
             PaymentMethod paymentMethod = $this$buildItems.getPayment().getPaymentMethod();
             // A zero or negative accepted price means none was agreed, so only the payment method
@@ -301,7 +304,7 @@ public abstract class OrderDisplays {
                     stringResourceText2 = new StringResourceText(R.string.max_price_with_price, CollectionsKt.listOf(Logger3.formatPrice($this$buildItems.getPayment().getAcceptedPrice())));
                 }
                 EditStatusText paymentMethodLabel = paymentLabel(paymentMethod);
-                composableContentInvoke11 = new ComposableContent(2103014267, new ComposeLambda(17, stringResourceText2, paymentMethodLabel), true);
+                composableContentInvoke11 = new ComposableLambdaImpl(2103014267, true, new ComposeLambda(17, stringResourceText2, paymentMethodLabel));
             } else {
                 // Same labels as paymentLabel, built inline.
                 if (paymentMethod != null) {
@@ -325,7 +328,7 @@ public abstract class OrderDisplays {
                 } else {
                     paymentText = new StringResourceText(R.string.pay_in_car);
                 }
-                composableContentInvoke11 = new ComposableContent(433670866, new StatusTextComposeLambda(paymentText, 3), true);
+                composableContentInvoke11 = new ComposableLambdaImpl(433670866, true, new StatusTextComposeLambda(paymentText, 3));
             }
             arrayList.add(composableContentInvoke11);
         }
@@ -335,7 +338,7 @@ public abstract class OrderDisplays {
         }
         Integer estimatedTripDuration = $this$buildItems.getPayment().getEstimatedTripDuration();
         if (estimatedTripDuration != null) {
-            composableContentInvoke6 = new ComposableContent(-919153361, new DurationComposeLambda(estimatedTripDuration.intValue(), 1), true);
+            composableContentInvoke6 = new ComposableLambdaImpl(-919153361, true, new DurationComposeLambda(estimatedTripDuration.intValue(), 1));
         } else {
             composableContentInvoke6 = null;
         }
@@ -351,7 +354,7 @@ public abstract class OrderDisplays {
             } else {
                 stringResourceText3 = null;
             }
-            composableContentInvoke7 = new ComposableContent(1744651865, new SharedByComposeLambda(stringResourceText3, 4), true);
+            composableContentInvoke7 = new ComposableLambdaImpl(1744651865, true, new SharedByComposeLambda(stringResourceText3, 4));
         }
         if (composableContentInvoke7 != null) {
             arrayList.add(composableContentInvoke7);

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.quanoria.itf.android.taxibooking.R;
 
-public final class OrderReferenceContent implements ComposeFunction3 {
+public final class OrderReferenceContent implements Function3 {
     public final int mode;
     public final OrderUiState orderState;
 

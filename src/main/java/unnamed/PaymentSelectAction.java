@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.quanoria.itf.android.taxibooking.payment.PaymentSelectFragment;
 
 /**
  * One class serves several suppliers; the kind chosen at construction decides which value e()
  * returns.
  */
-public final class PaymentSelectAction extends iz0 implements ph0 {
+public final class PaymentSelectAction extends Lambda implements Function0 {
     public final int kind;
     public final PaymentSelectFragment fragment;
 

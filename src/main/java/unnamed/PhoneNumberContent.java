@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.quanoria.itf.android.taxibooking.phone.changephonenumber.ChangePhoneNumberFragment;
@@ -10,7 +14,7 @@ import no.ixvera.models.data.PhoneCountry;
  * Composable content for the change-phone-number screen; index 0 draws the screen body, any other
  * index wraps that body in the app theme.
  */
-public final class PhoneNumberContent implements SuspendFunction2 {
+public final class PhoneNumberContent implements Function2 {
     public final int index;
     public final ChangePhoneNumberFragment fragment;
     public final ComposeView view;
@@ -50,7 +54,7 @@ public final class PhoneNumberContent implements SuspendFunction2 {
                     }
 
                     final InputFocusRequester focusRequester = (InputFocusRequester) object;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Throwable error = ((PhoneNumberUiState) uiState.getValue()).error;
                     composer.startReplaceGroup(-1939779233);
                     // The replace group opened above is closed after this block whether or not an
@@ -68,12 +72,12 @@ public final class PhoneNumberContent implements SuspendFunction2 {
                             composer.updateRememberedValue(effect);
                         }
 
-                        final SuspendFunction2 function2 = (SuspendFunction2) effect;
-                        composer.end(false);
+                        final Function2 function2 = (Function2) effect;
+                        composer.endReplaceGroup();
                         Effects.launchedEffect(composer, function2, error);
                     }
 
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     PhoneNumberEvent event = (PhoneNumberEvent) navigation.getValue();
                     // Navigation runs during composition, so the event is cleared right after to
                     // keep a recomposition from navigating twice.

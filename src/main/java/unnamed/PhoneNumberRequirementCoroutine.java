@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.quanoria.itf.android.taxibooking.onboarding.phonenumber.input.PhoneNumberFragment;
 
 import no.ixvera.models.enums.AccountRequirementType;
@@ -7,7 +9,7 @@ import no.ixvera.models.enums.AccountRequirementType;
 /**
  * Coroutine body that asks the login view model to handle the phone number requirement.
  */
-public final class PhoneNumberRequirementCoroutine extends dD1 implements Dh0 {
+public final class PhoneNumberRequirementCoroutine extends dD1 implements Function2 {
     public final PhoneNumberFragment fragment;
 
     public PhoneNumberRequirementCoroutine(PhoneNumberFragment phoneNumberFragment, yM continuation) {
@@ -24,7 +26,7 @@ public final class PhoneNumberRequirementCoroutine extends dD1 implements Dh0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PhoneNumberRequirementCoroutine) create((uN) obj, (yM) obj2)).invokeSuspend(AM1.a);
+        return ((PhoneNumberRequirementCoroutine) create((uN) obj, (yM) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +36,6 @@ public final class PhoneNumberRequirementCoroutine extends dD1 implements Dh0 {
         lM1.S(obj);
         ((LoginViewModel) this.fragment.loginViewModel.getValue()).handleRequirement(AccountRequirementType.PHONE_NUMBER);
         // Completes without suspending; the requirement call is made synchronously.
-        return AM1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.quanoria.itf.android.taxibooking.onboarding.phonenumber.verification.PhoneNumberVerificationFragment;
 
 /**
  * Fragment action chosen by mode: 0 calls o() on vQ.z of the fragment, 1 is the primary action,
  * and anything else is the secondary action.
  */
-public final class PhoneVerificationAction implements ph0 {
+public final class PhoneVerificationAction implements Function0 {
    public final int mode;
    public final PhoneNumberVerificationFragment fragment;
 
@@ -29,6 +31,6 @@ public final class PhoneVerificationAction implements ph0 {
          PhoneNumberVerificationFragment.getViewModel(this.fragment).onSecondaryAction(OnboardingFlow.ONBOARDING);
       }
 
-      return AM1.a;
+      return Unit.INSTANCE;
    }
 }

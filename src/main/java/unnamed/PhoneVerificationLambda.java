@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -30,15 +33,15 @@ public final class PhoneVerificationLambda implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Skips only when the low two change bits equal 2 and the composer allows
                 // skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SessionState create = SessionHolder.create(null, composer, 3);
                     PhoneNumberVerificationFragment phoneNumberVerificationFragment = this.$this_apply;
-                    StateStore collectAsState = LayoutHelper.collect(PhoneNumberVerificationFragment.getViewModel(phoneNumberVerificationFragment).uiState, composer);
+                    MutableState collectAsState = LayoutHelper.collect(PhoneNumberVerificationFragment.getViewModel(phoneNumberVerificationFragment).uiState, composer);
                     ObservedState collectAsState2 = LayoutHelper.collect(((VerificationViewModel) phoneNumberVerificationFragment.verificationViewModel.getValue()).verificationState, composer);
                     LazyHolder lazyHolder = phoneNumberVerificationFragment.loginViewModel;
                     ObservedState rememberStateInternal = ComposeUtils2.rememberStateInternal(((OnboardingViewModel) lazyHolder.getValue()).loading, Boolean.FALSE, composer, 48);
@@ -54,7 +57,7 @@ public final class PhoneVerificationLambda implements Lambda2 {
                         composer.updateRememberedValue(remembered);
                     }
                     FocusHandle focusHandle = (FocusHandle) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Each verification state gets its own replace group, so switching states does
                     // not reuse another branch's remembered slots.
                     VerificationState state = (VerificationState) collectAsState2.getValue();
@@ -70,12 +73,12 @@ public final class PhoneVerificationLambda implements Lambda2 {
                             remembered2 = new VerificationCodeCoroutine(string2, create, phoneNumberVerificationFragment, null);
                             composer.updateRememberedValue(remembered2);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // onStepCompleted is called directly during composition, so it runs on
                         // every recomposition while the state stays succeeded.
                         StateUpdater.launch(composer, (Lambda2) remembered2, state);
                         ((OnboardingViewModel) lazyHolder.getValue()).onStepCompleted(AccountRequirementType.PHONE_NUMBER);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof VerificationFailed) {
                         composer.startReplaceGroup(-597355121);
                         String message = ((VerificationFailed) state).message.resolve((Context) composer.consume(AndroidLocals.CONTEXT));
@@ -86,21 +89,21 @@ public final class PhoneVerificationLambda implements Lambda2 {
                             remembered3 = new PhoneVerificationTask(message, create, phoneNumberVerificationFragment, null);
                             composer.updateRememberedValue(remembered3);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         StateUpdater.launch(composer, (Lambda2) remembered3, state);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (EqualityChecks.areEqual(state, VerificationDismissed.INSTANCE)) {
                         composer.startReplaceGroup(-596919416);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // navigateUp also runs during composition while the state is dismissed.
                         Base.navController(phoneNumberVerificationFragment).navigateUp();
                     } else if (state != null) {
                         composer.startReplaceGroup(-989120832);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     } else {
                         composer.startReplaceGroup(-596799136);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ResultBox resultBox = (ResultBox) rememberStateInternal3.getValue();
                     StepDestination destination = null;
@@ -130,10 +133,10 @@ public final class PhoneVerificationLambda implements Lambda2 {
                             remembered4 = new ComposeErrorReporter3(th, create, composeView, null);
                             composer.updateRememberedValue(remembered4);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         StateUpdater.launch(composer, (Lambda2) remembered4, th);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The screen counts as loading if either the input state or the onboarding
                     // view model is loading.
                     boolean z = ((PhoneInputState) collectAsState.getValue()).loading || ((Boolean) rememberStateInternal.getValue()).booleanValue();
@@ -146,16 +149,16 @@ public final class PhoneVerificationLambda implements Lambda2 {
                         remembered5 = new FocusEffect(collectAsState, focusController, null);
                         composer.updateRememberedValue(remembered5);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The focus effect receives the current input text and is rebuilt only when
                     // the state holder or focus controller changes.
                     StateUpdater.launch(composer, (Lambda2) remembered5, str);
                     TypeChecker.render(ScreenDefaults.windowInsets(), true, ComposeCalls.composableLambda(-1797732050, new VerificationBarLambda(phoneNumberVerificationFragment, 1), composer), create, null, ComposeCalls.composableLambda(-495386200, new FragmentContentLambda(collectAsState, phoneNumberVerificationFragment, z, focusHandle, 4), composer), composer, 197040, 16);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     PhoneNumberVerificationFragment phoneNumberVerificationFragment2 = this.$this_apply;
@@ -163,7 +166,7 @@ public final class PhoneVerificationLambda implements Lambda2 {
                     // content.
                     ThemeWrapper.apply(null, false, ComposeCalls.composableLambda(-1047445404, new PhoneVerificationLambda(phoneNumberVerificationFragment2, this.$composeView, 0), composer2), composer2, 384);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.quanoria.itf.android.taxibooking.profile.preferredservice.PreferredServiceFragment;
 
-public final class PreferredServiceContent implements SuspendFunction2 {
+public final class PreferredServiceContent implements Function2 {
     public final int index;
     public final PreferredServiceFragment fragment;
 
@@ -24,11 +28,11 @@ public final class PreferredServiceContent implements SuspendFunction2 {
                     PreferredServiceFragment this$0 = fragment;
                     boolean changed = composer.changed(this$0);
                     Object it = composer.rememberedValue();
-                    if (changed || it == ComposerConstants.EMPTY) {
+                    if (changed || it == Composer.Companion.getEmpty()) {
                         it = new FragmentActionCallback(this$0, 17);
                         composer.updateRememberedValue(it);
                     }
-                    Callback3 onClick = (Callback3) it;
+                    Function1 onClick = (Function1) it;
                     composer.endReplaceGroup(false);
                     PreferredServiceScreen.content(preferredServices, null, onClick, composer, 0);
                 }

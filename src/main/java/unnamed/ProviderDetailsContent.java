@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.telephony.PhoneNumberUtils;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -16,7 +23,7 @@ import no.ixvera.models.data.ProviderInfoObject;
  * and any other value renders the provider details column. The five untyped slots are cast per
  * kind, so callers must pass objects in the order each branch expects.
  */
-public final class ProviderDetailsContent implements ComposeFunction3 {
+public final class ProviderDetailsContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,12 +42,12 @@ public final class ProviderDetailsContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int changedFallback = 2;
         switch (this.kind) {
             case 0:
                 ComposeState composeState = (ComposeState) paddingArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 NullChecks.checkNotNullParameter(composeState, "paddingValues");
                 // Bits 1 and 2 of the flags carry the padding's change state. When the caller left
@@ -60,14 +67,14 @@ public final class ProviderDetailsContent implements ComposeFunction3 {
                         // of mixing their slots.
                         composer.startReplaceGroup(-88242323);
                         ProgressViews.show(null, null, null, composer, 0, 7);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (cardUiState.provider != null) {
                         composer.startReplaceGroup(-88149478);
-                        UiModifier modifier = TypeUtilsKt.withFocusGroup(PaddingKt.padding(SizeKt.c, composeState), TypeUtilsKt.rememberDefaultInsets(composer));
+                        Modifier modifier = TypeUtilsKt.withFocusGroup(PaddingKt.padding(SizeKt.c, composeState), TypeUtilsKt.rememberDefaultInsets(composer));
                         ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, DisplayHelper.TOP, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materializedModifier = CoroutineScopeUtils.materializeModifier(composer, modifier);
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = CoroutineScopeUtils.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeConstructor nodeConstructor = UiNodeSetters.constructor;
                         composer.startReusableNode();
@@ -89,18 +96,18 @@ public final class ProviderDetailsContent implements ComposeFunction3 {
                         }
                         NodeUpdater.set(composer, UiNodeSetters.setModifier, materializedModifier);
                         // The provider here is known to be non-null from the branch condition. The
-                        // fifth slot must be an Action2 and the second through fourth must be
-                        // Callback3.
-                        CardScreen.content(cardUiState.provider, cardUiState.details, (Callback3) this.second, (Callback3) this.third, (Callback3) this.fourth, null, (Action2) this.fifth, composer, 0);
+                        // fifth slot must be an Function0 and the second through fourth must be
+                        // Function1.
+                        CardScreen.content(cardUiState.provider, cardUiState.details, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, null, (Function0) this.fifth, composer, 0);
                         // The first end closes the reusable column node and the second closes the
                         // replace group. The two must stay paired with the starts above.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group is still opened and closed so that the group structure
                         // stays consistent when neither loading nor a provider is present.
                         composer.startReplaceGroup(-87446987);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -108,7 +115,7 @@ public final class ProviderDetailsContent implements ComposeFunction3 {
                 break;
             default:
                 ComposeState composeState2 = (ComposeState) paddingArg;
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
                 NullChecks.checkNotNullParameter(composeState2, "paddingValues");
                 if ((intValue2 & 6) == 0) {
@@ -117,11 +124,11 @@ public final class ProviderDetailsContent implements ComposeFunction3 {
                 if ((intValue2 & 19) != 18 || !composer2.getSkipping()) {
                     // Scrolling column: provider header row, contact rows and the preferred-provider switch
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
-                    UiModifier columnModifier = PaddingKt.padding(TypeUtilsKt.withFocusGroup(baseModifier, TypeUtilsKt.rememberDefaultInsets(composer2)), composeState2);
+                    Modifier columnModifier = PaddingKt.padding(TypeUtilsKt.withFocusGroup(baseModifier, TypeUtilsKt.rememberDefaultInsets(composer2)), composeState2);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, DisplayHelper.TOP, composer2, 0);
                     int columnKeyHash = composer2.compoundKeyHash;
-                    LocalMap columnLocals = composer2.currentLocalMap();
-                    UiModifier columnMaterialized = CoroutineScopeUtils.materializeModifier(composer2, columnModifier);
+                    LocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = CoroutineScopeUtils.materializeModifier(composer2, columnModifier);
                     UiNode.Companion.getClass();
                     NodeConstructor nodeConstructor2 = UiNodeSetters.constructor;
                     composer2.startReusableNode();
@@ -143,14 +150,14 @@ public final class ProviderDetailsContent implements ComposeFunction3 {
                     // The same 16 value is used both as the row padding and as the spacer width
                     // between the logo and the name.
                     float spacing = 16;
-                    UiModifier rowModifier = PaddingKt.j(baseModifier, spacing);
+                    Modifier rowModifier = PaddingKt.j(baseModifier, spacing);
                     HorizontalAlignment horizontal = DisplayHelper.CENTER_HORIZONTALLY;
                     // The 48 flag value is passed through to the row measure policy together with
                     // the alignment arguments.
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, horizontal, composer2, 48);
                     int rowKeyHash = composer2.compoundKeyHash;
-                    LocalMap rowLocals = composer2.currentLocalMap();
-                    UiModifier rowMaterialized = CoroutineScopeUtils.materializeModifier(composer2, rowModifier);
+                    LocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = CoroutineScopeUtils.materializeModifier(composer2, rowModifier);
                     // The header row is a second node nested inside the column. It reuses the node
                     // constructor and the setters, and it is closed by the end(true) after the
                     // name text.
@@ -172,7 +179,7 @@ public final class ProviderDetailsContent implements ComposeFunction3 {
                     LogoImage.draw(((ProviderDetailsArgs) fragment.sharedViewModel.getValue()).provider.getLogoUrl(), TriStateConverter.formattedStringResource(R.string.provider_logo_content_description, new Object[]{((ProviderDetailsArgs) fragment.sharedViewModel.getValue()).provider.getName()}, composer2), SizeKt.d(baseModifier, 48), null, null, composer2, 384, 4088);
                     EditStatusText.show(composer2, SizeKt.o(baseModifier, spacing));
                     TextViews.text(((ProviderDetailsArgs) fragment.sharedViewModel.getValue()).provider.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer2.consume(TypographyLocals.LOCAL)).headline, composer2, 0, 0, 65534);
-                    composer2.end(true);
+                    composer2.endNode();
                     Dividers.horizontal(null, 0L, 0.0f, 0.0f, composer2, 0, 15);
                     String emailLabel = TriStateConverter.stringResource(R.string.email, composer2);
                     String email = ((ProviderDetailsArgs) fragment.sharedViewModel.getValue()).provider.getEmail();
@@ -220,8 +227,8 @@ public final class ProviderDetailsContent implements ComposeFunction3 {
                         emailAction = new WebCacheNotifier(3, fragment, view);
                         composer2.updateRememberedValue(emailAction);
                     }
-                    Action2 emailClick = (Action2) emailAction;
-                    composer2.end(false);
+                    Function0 emailClick = (Function0) emailAction;
+                    composer2.endReplaceGroup();
                     EmptyPrefix.item(emailLabel, null, false, email, emailIcon, emailTrailingIcon, false, false, emailClick, composer2, 0, 198);
                     Dividers.horizontal(null, 0L, 0.0f, 0.0f, composer2, 0, 15);
                     String callLabel = TriStateConverter.stringResource(R.string.call_us, composer2);
@@ -255,7 +262,7 @@ public final class ProviderDetailsContent implements ComposeFunction3 {
                     }
                     VectorIcon phoneTrailingIcon = NavigationIcons.forward();
                     composer2.startReplaceGroup(191242235);
-                    StateStore stateStore = (StateStore) this.fourth;
+                    MutableState stateStore = (MutableState) this.fourth;
                     // This uses changed instead of changedInstance, so the phone handler is
                     // rebuilt whenever the store compares unequal to its remembered value.
                     boolean storeChanged = composer2.changed(stateStore);
@@ -264,8 +271,8 @@ public final class ProviderDetailsContent implements ComposeFunction3 {
                         phoneAction = new CallbackRouter(stateStore, 4);
                         composer2.updateRememberedValue(phoneAction);
                     }
-                    Action2 phoneClick = (Action2) phoneAction;
-                    composer2.end(false);
+                    Function0 phoneClick = (Function0) phoneAction;
+                    composer2.endReplaceGroup();
                     EmptyPrefix.item(callLabel, null, false, strFormatNumber, phoneIcon, phoneTrailingIcon, false, false, phoneClick, composer2, 0, 198);
                     // The chat row sits inside a group that is always opened, so toggling chat
                     // support inserts or removes that group without shifting the slots that follow
@@ -321,19 +328,19 @@ public final class ProviderDetailsContent implements ComposeFunction3 {
                             chatAction = new FragmentAction(fragment, 1);
                             composer2.updateRememberedValue(chatAction);
                         }
-                        Action2 chatClick = (Action2) chatAction;
-                        composer2.end(false);
+                        Function0 chatClick = (Function0) chatAction;
+                        composer2.endReplaceGroup();
                         // The chat row has no trailing icon and no secondary text, which is why
                         // its defaults mask of 238 differs from the 198 used for the other rows.
                         EmptyPrefix.item(chatLabel, null, false, null, chatIcon, null, false, false, chatClick, composer2, 0, 238);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     Dividers.horizontal(null, 0L, 0.0f, 0.0f, composer2, 0, 15);
                     String preferredLabel = TriStateConverter.stringResource(R.string.preferred_provider, composer2);
                     // A missing preferred provider yields a null id. That compares unequal to the
                     // shown provider's id, so the switch then reads off, assuming the shown id is
                     // non-null.
-                    ProviderInfoObject providerInfoObject = ((ProviderState) ((StateStore) this.fifth).getValue()).preferredProvider;
+                    ProviderInfoObject providerInfoObject = ((ProviderState) ((MutableState) this.fifth).getValue()).preferredProvider;
                     boolean isPreferred = NullChecks.areEqual(providerInfoObject != null ? providerInfoObject.getId() : null, ((ProviderDetailsArgs) fragment.sharedViewModel.getValue()).provider.getId());
                     String preferredDescription = TriStateConverter.stringResource(R.string.preferred_provider_description, composer2);
                     composer2.startReplaceGroup(191278491);
@@ -345,11 +352,11 @@ public final class ProviderDetailsContent implements ComposeFunction3 {
                         preferredAction = new FragmentCallback(fragment, 18);
                         composer2.updateRememberedValue(preferredAction);
                     }
-                    Callback3 preferredToggle = (Callback3) preferredAction;
-                    composer2.end(false);
+                    Function1 preferredToggle = (Function1) preferredAction;
+                    composer2.endReplaceGroup();
                     SwitchRow.show(preferredLabel, isPreferred, preferredToggle, null, null, false, preferredDescription, composer2, 0, 56);
                     // This closes the outer column node opened at the start of this branch.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

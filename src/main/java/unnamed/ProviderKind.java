@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.PathMeasure;
 
 import java.util.LinkedHashMap;
@@ -7,7 +9,7 @@ import java.util.LinkedHashMap;
 /**
  * Zero-argument provider whose result depends only on variant; each constant is one variant.
  */
-public final class ProviderKind extends LambdaBase implements Action {
+public final class ProviderKind extends Lambda implements Action {
 
     public static final ProviderKind TRUE_FACTORY = new ProviderKind(0, 0);
 
@@ -96,7 +98,7 @@ public final class ProviderKind extends LambdaBase implements Action {
             case 4:
                 return null;
             case 27:
-                return AM1.a;
+                return Unit.INSTANCE;
             case 6:
                 return null;
             case 26:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quanoria.itf.android.taxibooking.booking.SelectedProviderFragment;
 
 import java.util.List;
@@ -20,8 +21,8 @@ public final class ProviderListContent implements BiAction {
     public final Object invoke(Object composerObj, Object flags) {
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) composerObj;
-                if ((((Number) flags).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SelectedProviderFragment fragment = this.fragment;
@@ -35,7 +36,7 @@ public final class ProviderListContent implements BiAction {
                     ProviderUiState content = result != null && result instanceof PendingResult ? ProviderUiPending.INSTANCE
                             : selectedProvider == null ? ProviderUiEmpty.INSTANCE
                             : new ProviderUiContent((providers = (List) providersState.getValue()) == null ? EmptyItems.INSTANCE : providers, selectedProvider);
-                    composer.startGroup(499582515);
+                    composer.startReplaceGroup(499582515);
                     boolean changed = composer.changed(fragment);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ConstantsHolder.EMPTY) {
@@ -43,14 +44,14 @@ public final class ProviderListContent implements BiAction {
                         composer.updateRememberedValue(remembered);
                     }
                     Action action = (Action) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     fragment.ProviderContent(content, action, composer, 0);
                 }
                 return NoResult.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) composerObj;
-                if ((((Number) flags).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ThemeBase.appTheme(null, false, ComposeLambda.create(763683714, new ProviderListContent(this.fragment, 0), composer), composer, 384);

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ReleaseCallback extends LambdaBase implements Callback3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReleaseCallback extends Lambda implements Function1 {
     public final int variant;
     public final ReleaseOwner owner;
 
@@ -15,25 +20,25 @@ public final class ReleaseCallback extends LambdaBase implements Callback3 {
         switch (this.variant) {
             case 0:
                 long j = ((FlowValue) p0).value;
-                Action2 action2 = this.owner.releaseCallback;
+                Function0 action2 = this.owner.releaseCallback;
                 if (action2 != null) {
                     action2.run();
                 }
-                return AM1.a;
+                return Unit.INSTANCE;
             case 1:
                 long j2 = ((FlowValue) p0).value;
-                Action2 action22 = this.owner.disposeCallback;
+                Function0 action22 = this.owner.disposeCallback;
                 if (action22 != null) {
                     action22.run();
                 }
-                return AM1.a;
+                return Unit.INSTANCE;
             default:
                 long j3 = ((FlowValue) p0).value;
                 FlowOwner flowOwner = this.owner;
                 if (flowOwner.isActive) {
                     flowOwner.cancelAction.run();
                 }
-                return AM1.a;
+                return Unit.INSTANCE;
         }
     }
 }

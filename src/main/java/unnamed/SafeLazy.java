@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -11,7 +12,7 @@ public final class SafeLazy implements cA0, Serializable {
     // The updater finds the value field by its name "b".
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "b");
 
-    public volatile ph0 initializer;
+    public volatile Function0 initializer;
     public volatile Object b;
 
     @Override
@@ -23,7 +24,7 @@ public final class SafeLazy implements cA0, Serializable {
         if (obj != uninitialized) {
             return obj;
         }
-        ph0 initializer = this.initializer;
+        Function0 initializer = this.initializer;
         if (initializer != null) {
             // Several threads may run the initializer concurrently; only the first compareAndSet
             // wins and the other results are dropped.

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -61,7 +71,7 @@ public final class ScreenContent implements Fh0 {
      * fourth) differs from the general constructor, so arguments must not be reordered when
      * switching constructors.
      */
-    public ScreenContent(OrderUiState uiState, OrderViewState viewState, Actions actions, ph0 onClick) {
+    public ScreenContent(OrderUiState uiState, OrderViewState viewState, Actions actions, Function0 onClick) {
         variant = 1;
         this.third = uiState;
         this.first = viewState;
@@ -75,14 +85,14 @@ public final class ScreenContent implements Fh0 {
      */
     private final Object editProfileContent(Object receiver, Object composerArg, Object changedArg) {
         p01 it = (p01) receiver;
-        vI composer = (vI) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Cs0.B(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // If the receiver's changed bits are unset, they are computed from the composer (4 when
         // changed, 2 when not); the body is skipped only when the masked bits equal 18, meaning
         // nothing changed, and the composer allows skipping.
-        if ((((intValue & 6) == 0 ? intValue | (composer.f(it) ? 4 : 2) : intValue) & 0x13) == 18 && composer.z()) {
-            composer.N();
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(it) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MQ0 stateStore = (MQ0) this.first;
             // Reads the profile state on each branch instead of caching it, so every field below
@@ -90,71 +100,71 @@ public final class ScreenContent implements Fh0 {
             if (((ProfileState) stateStore.getValue()).loading) {
                 // Each T(key) opens a group that the matching q(false) closes; branches use
                 // distinct keys so the composer can tell the loading and content trees apart.
-                composer.T(-1637134403);
+                composer.startReplaceGroup(-1637134403);
                 VN.c(null, null, null, composer, 0, 7);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.T(-1636910552);
-                IO0 modifier = IO0.a;
-                LO0 scrollModifier = Oo1.t(androidx.compose.foundation.layout.a_2.i(modifier, it)
+                composer.startReplaceGroup(-1636910552);
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier scrollModifier = Oo1.t(androidx.compose.foundation.layout.a_2.i(modifier, it)
                         .g(androidx.compose.foundation.layout.c_2.c), Oo1.n(composer));
                 TD measurePolicy = RD.a(lh.c, o10.w, composer, 0);
                 int compositeKeyHash = composer.P;
-                G41 localMap = composer.m();
-                LO0 materialized = yM0.U(composer, scrollModifier);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 gI.j.getClass();
                 zr0 nodeFactory = fI.b;
                 // Node setup order matters: start the node, create it when inserting or reuse it
                 // otherwise, then apply measure policy, locals, key hash and modifier; the q(true)
                 // near the end closes this node.
-                composer.X();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 Vl1.i(composer, fI.f, measurePolicy);
                 Vl1.i(composer, fI.e, localMap);
                 xH setCompositeKeyHash = fI.g;
                 // The composite key hash is written only on insert or when the stored value
                 // differs, avoiding a redundant update on recomposition.
-                if (composer.O || !Cs0.t(composer.I(), compositeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     iN.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Vl1.i(composer, fI.d, materialized);
                 EmailField email = ((ProfileState) stateStore.getValue()).name;
                 String fullNameLabel = Xl1.i(R.string.profile_edit_full_name, composer);
-                composer.T(1114526844);
+                composer.startReplaceGroup(1114526844);
                 EditProfileFragment editProfileFragment = (EditProfileFragment) this.second;
-                boolean changed = composer.h(editProfileFragment);
-                Object cached = composer.I();
+                boolean changed = composer.changedInstance(editProfileFragment);
+                Object cached = composer.rememberedValue();
                 lE1 empty = qI.a;
                 // Callbacks are remembered: a new one is built only when the fragment instance
                 // changed or nothing was stored yet, so the child sees a stable lambda across
                 // recompositions.
                 if (changed || cached == empty) {
                     cached = new t10(editProfileFragment, 1);
-                    composer.d0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                sh0 callback = (sh0) cached;
-                composer.q(false);
+                Function1 callback = (Function1) cached;
+                composer.endReplaceGroup();
                 unnamed.EmailField(email, fullNameLabel, callback, composer, 0);
                 sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                 EmailInput emailInput = ((ProfileState) stateStore.getValue()).email;
                 boolean editable = ((ProfileState) stateStore.getValue()).editable;
-                RF text = OK0.H(1545028450, new Wv(stateStore, 3), composer);
+                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1545028450, true, new Wv(stateStore, 3), composer, 54);
                 String emailLabel = Xl1.i(R.string.email, composer);
                 String managedBy = Xl1.j(R.string.managed_by,
                         new Object[]{((ProfileState) stateStore.getValue()).provider.getName()}, composer);
-                composer.T(1114564615);
-                boolean changed1 = composer.h(editProfileFragment);
-                Object cached1 = composer.I();
+                composer.startReplaceGroup(1114564615);
+                boolean changed1 = composer.changedInstance(editProfileFragment);
+                Object cached1 = composer.rememberedValue();
                 if (changed1 || cached1 == empty) {
                     cached1 = new t10(editProfileFragment, 2);
-                    composer.d0(cached1);
+                    composer.updateRememberedValue(cached1);
                 }
-                sh0 callback1 = (sh0) cached1;
-                composer.q(false);
+                Function1 callback1 = (Function1) cached1;
+                composer.endReplaceGroup();
                 // Same state holder as stateStore, only viewed through its read interface for the
                 // rest of the body.
                 tA1 profileState = stateStore;
@@ -199,21 +209,21 @@ public final class ScreenContent implements Fh0 {
                     smartphoneIcon = builder.b();
                     Vr1.a = smartphoneIcon;
                 }
-                composer.T(1114583747);
-                boolean changed2 = composer.h(editProfileFragment);
-                Object cached2 = composer.I();
+                composer.startReplaceGroup(1114583747);
+                boolean changed2 = composer.changedInstance(editProfileFragment);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new u10(editProfileFragment, 2);
-                    composer.d0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
-                ph0 onChangePhone = (ph0) cached2;
-                composer.q(false);
+                Function0 onChangePhone = (Function0) cached2;
+                composer.endReplaceGroup();
                 ot1.c(changePhoneLabel, null, false, formattedInternationalNumber, smartphoneIcon, null, false, false,
                         onChangePhone, composer, 0, 230);
                 sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                 // This group wraps the password row so the group structure is the same whether or
                 // not the row is shown.
-                composer.T(1114592077);
+                composer.startReplaceGroup(1114592077);
                 // The change-password row appears only when the profile is editable.
                 if (((ProfileState) profileState.getValue()).editable) {
                     String changePasswordLabel = Xl1.i(R.string.profile_menu_change_password, composer);
@@ -292,22 +302,22 @@ public final class ScreenContent implements Fh0 {
                         Bo0.a(builder, path.a, fill);
                         passwordIcon = pp0.s = builder.b();
                     }
-                    composer.T(1114598344);
-                    boolean changed3 = composer.h(editProfileFragment);
-                    Object cached3 = composer.I();
+                    composer.startReplaceGroup(1114598344);
+                    boolean changed3 = composer.changedInstance(editProfileFragment);
+                    Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == empty) {
                         cached3 = new u10(editProfileFragment, 3);
-                        composer.d0(cached3);
+                        composer.updateRememberedValue(cached3);
                     }
-                    ph0 onChangePassword = (ph0) cached3;
-                    composer.q(false);
+                    Function0 onChangePassword = (Function0) cached3;
+                    composer.endReplaceGroup();
                     ot1.c(changePasswordLabel, null, false, null, passwordIcon, null, false, false, onChangePassword,
                             composer, 0, 238);
                     sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                 }
                 // Closes the conditional password group, which is opened even when the row is
                 // hidden.
-                composer.q(false);
+                composer.endReplaceGroup();
                 String changeProfileLabel = Xl1.i(R.string.change_profile, composer);
                 Co0 groupIcon = ot1.h;
                 if (groupIcon == null) {
@@ -344,19 +354,19 @@ public final class ScreenContent implements Fh0 {
                     Bo0.a(builder, path.a, fill);
                     groupIcon = ot1.h = builder.b();
                 }
-                composer.T(1114610934);
-                boolean changed4 = composer.h(editProfileFragment);
+                composer.startReplaceGroup(1114610934);
+                boolean changed4 = composer.changedInstance(editProfileFragment);
                 MQ0 changeProfileState = (MQ0) this.third;
                 // Rebuilt when either the fragment or the state holder in the third slot changes,
                 // since the callback captures both.
-                boolean changed5 = changed4 | composer.f(changeProfileState);
-                Object cached4 = composer.I();
+                boolean changed5 = changed4 | composer.changed(changeProfileState);
+                Object cached4 = composer.rememberedValue();
                 if (changed5 || cached4 == empty) {
                     cached4 = new s10(editProfileFragment, changeProfileState, 2);
-                    composer.d0(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
-                ph0 onChangeProfile = (ph0) cached4;
-                composer.q(false);
+                Function0 onChangeProfile = (Function0) cached4;
+                composer.endReplaceGroup();
                 ot1.c(changeProfileLabel, null, false, null, groupIcon, null, false, false, onChangeProfile, composer, 0,
                         238);
                 sg0.g(null, 0L, 0.0F, 0.0F, composer, 0, 15);
@@ -364,43 +374,43 @@ public final class ScreenContent implements Fh0 {
                 // at the bottom of the column.
                 wo1.a(composer, UD.b(modifier));
                 int logOutLabel = R.string.profile_menu_log_out;
-                LO0 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 // Horizontal and vertical padding in dp for the log-out and delete buttons.
                 float padding = 16;
-                LO0 logOutModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, padding);
-                composer.T(1114633612);
-                boolean changed6 = composer.h(editProfileFragment);
+                Modifier logOutModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, padding);
+                composer.startReplaceGroup(1114633612);
+                boolean changed6 = composer.changedInstance(editProfileFragment);
                 MQ0 logOutState = (MQ0) this.fourth;
                 // Rebuilt when either the fragment or the state holder in the fourth slot changes,
                 // since the callback captures both.
-                boolean changed7 = changed6 | composer.f(logOutState);
-                Object cached5 = composer.I();
+                boolean changed7 = changed6 | composer.changed(logOutState);
+                Object cached5 = composer.rememberedValue();
                 if (changed7 || cached5 == empty) {
                     cached5 = new s10(editProfileFragment, logOutState, 3);
-                    composer.d0(cached5);
+                    composer.updateRememberedValue(cached5);
                 }
-                ph0 onLogOut = (ph0) cached5;
-                composer.q(false);
+                Function0 onLogOut = (Function0) cached5;
+                composer.endReplaceGroup();
                 sg0.d(logOutLabel, logOutModifier, 0L, 0L, onLogOut, composer, 48);
                 int deleteProfileLabel = R.string.delete_profile;
-                LO0 deleteModifier = androidx.compose.foundation.layout.a_2.j(
+                Modifier deleteModifier = androidx.compose.foundation.layout.a_2.j(
                         androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), padding);
-                composer.T(1114652863);
-                boolean changed8 = composer.h(editProfileFragment);
-                Object cached6 = composer.I();
+                composer.startReplaceGroup(1114652863);
+                boolean changed8 = composer.changedInstance(editProfileFragment);
+                Object cached6 = composer.rememberedValue();
                 if (changed8 || cached6 == empty) {
                     cached6 = new u10(editProfileFragment, 4);
-                    composer.d0(cached6);
+                    composer.updateRememberedValue(cached6);
                 }
-                ph0 onDeleteProfile = (ph0) cached6;
-                composer.q(false);
+                Function0 onDeleteProfile = (Function0) cached6;
+                composer.endReplaceGroup();
                 sg0.d(deleteProfileLabel, deleteModifier, 0L, 0L, onDeleteProfile, composer, 48);
                 // Closes the column node, then the content group opened with key -1636910552.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
-        return AM1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -409,40 +419,40 @@ public final class ScreenContent implements Fh0 {
      */
     private final Object providerListContent(Object receiver, Object composerArg, Object changedArg) {
         p01 paddingValues = (p01) receiver;
-        vI composer = (vI) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Cs0.B(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if ((intValue & 0x13) == 18 && composer.z()) {
-            composer.N();
+        if ((intValue & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LB0 listState = OB0.a(composer);
             // The 0.8F is an alpha applied to a color read from the current theme colors.
-            LO0 listModifier = wp1.b(androidx.compose.foundation.layout.c_2.c(IO0.a, 1.0F), listState,
-                    BD.b(0.8F, ((PD) composer.k(QD.a)).d()), 0.0F, 32636);
-            composer.T(-30066951);
+            Modifier listModifier = wp1.b(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), listState,
+                    BD.b(0.8F, ((PD) composer.consume(QD.a)).d()), 0.0F, 32636);
+            composer.startReplaceGroup(-30066951);
             MQ0 firstState = (MQ0) this.first;
-            boolean changed = composer.f(firstState);
+            boolean changed = composer.changed(firstState);
             MQ0 secondState = (MQ0) this.second;
-            boolean changed1 = changed | composer.f(secondState);
+            boolean changed1 = changed | composer.changed(secondState);
             ProviderListFragment providerListFragment = (ProviderListFragment) this.third;
-            boolean changed2 = changed1 | composer.h(providerListFragment);
+            boolean changed2 = changed1 | composer.changedInstance(providerListFragment);
             MQ0 fourthState = (MQ0) this.fourth;
-            boolean changed3 = changed2 | composer.f(fourthState);
-            Object cached = composer.I();
+            boolean changed3 = changed2 | composer.changed(fourthState);
+            Object cached = composer.rememberedValue();
             // The content lambda captures all four slots, so any one of them changing rebuilds it.
             if (changed3 || cached == qI.a) {
                 cached = new u6(secondState, fourthState, firstState, providerListFragment, 2);
-                composer.d0(cached);
+                composer.updateRememberedValue(cached);
             }
-            sh0 content = (sh0) cached;
-            composer.q(false);
+            Function1 content = (Function1) cached;
+            composer.endReplaceGroup();
             SP.s(listModifier, listState, paddingValues, false, null, null, null, false, content, composer,
                     intValue << 6 & 0x380, 248);
         }
-        return AM1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -451,42 +461,42 @@ public final class ScreenContent implements Fh0 {
      */
     private final Object reorderWaypointsContent(Object receiver, Object composerArg, Object changedArg) {
         p01 pv = (p01) receiver;
-        vI composer = (vI) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Cs0.B(pv, "pv");
-        if ((((intValue & 6) == 0 ? intValue | (composer.f(pv) ? 4 : 2) : intValue) & 0x13) == 18 && composer.z()) {
-            composer.N();
+        Intrinsics.checkNotNullParameter(pv, "pv");
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(pv) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            IO0 modifier = IO0.a;
+            Modifier.Companion modifier = Modifier.Companion;
             DragDropState dragDropState = (DragDropState) this.first;
             // Fails fast if the drag state in the first slot is null before it is used in
             // modifiers.
-            Cs0.B(dragDropState, "dragDropState");
-            LO0 listModifier = androidx.compose.foundation.layout.a_2.i(
+            Intrinsics.checkNotNullParameter(dragDropState, "dragDropState");
+            Modifier listModifier = androidx.compose.foundation.layout.a_2.i(
                     eD1.a(modifier, dragDropState, new NY(dragDropState, null)), pv);
             float spacing = 16;
             // 16 dp padding on all four sides of the list content.
             q01 contentPadding = new q01(spacing, spacing, spacing, spacing);
             ih arrangement = lh.g(spacing);
-            composer.T(-1229281619);
+            composer.startReplaceGroup(-1229281619);
             MQ0 waypointsState = (MQ0) this.third;
-            boolean changed = composer.f(waypointsState) | composer.h(dragDropState);
+            boolean changed = composer.changed(waypointsState) | composer.changedInstance(dragDropState);
             ReorderWaypointsFragment reorderWaypointsFragment = (ReorderWaypointsFragment) this.fourth;
-            boolean changed1 = changed | composer.h(reorderWaypointsFragment);
-            Object cached = composer.I();
+            boolean changed1 = changed | composer.changedInstance(reorderWaypointsFragment);
+            Object cached = composer.rememberedValue();
             if (changed1 || cached == qI.a) {
                 // Rebuilt when the waypoint state, drag state or fragment changes, since the item
                 // content captures all three.
                 cached = new Yv(waypointsState, dragDropState, reorderWaypointsFragment, 6);
-                composer.d0(cached);
+                composer.updateRememberedValue(cached);
             }
-            sh0 content = (sh0) cached;
-            composer.q(false);
+            Function1 content = (Function1) cached;
+            composer.endReplaceGroup();
             // The second slot must hold the list state shared with the drag handling.
             SP.s(listModifier, (LB0) this.second, contentPadding, false, arrangement, null, null, false, content, composer,
                     24960, 232);
         }
-        return AM1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -498,371 +508,371 @@ public final class ScreenContent implements Fh0 {
             case 0:
                 {
                     UD scope = (UD) receiver;
-                    vI composer = (vI) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Cs0.B(scope, "$this$BottomSheetScaffold");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
                     // This variant has no changed-bit probe for the receiver; it skips only when
                     // the masked bits equal 16 and the composer allows it.
-                    if ((intValue & 0x11) == 16 && composer.z()) {
-                        composer.N();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.T(945824574);
+                        composer.startReplaceGroup(945824574);
                         wM sheetTarget = (wM) this.third;
-                        boolean changed = composer.h(sheetTarget);
+                        boolean changed = composer.changedInstance(sheetTarget);
                         Actions actions = (Actions) this.second;
-                        boolean changed1 = changed | composer.f(actions);
-                        Object cached = composer.I();
+                        boolean changed1 = changed | composer.changed(actions);
+                        Object cached = composer.rememberedValue();
                         lE1 empty = qI.a;
                         if (changed1 || cached == empty) {
                             // Rebuilt when the sheet target or actions change; both are captured.
                             cached = new Z1(1, sheetTarget, actions);
-                            composer.d0(cached);
+                            composer.updateRememberedValue(cached);
                         }
-                        ph0 action2 = (ph0) cached;
-                        composer.q(false);
+                        Function0 action2 = (Function0) cached;
+                        composer.endReplaceGroup();
                         ActiveOrderFragment activeOrderFragment = (ActiveOrderFragment) this.fourth;
                         OrderViewModel viewModel = activeOrderFragment.getViewModel();
-                        composer.T(945841838);
-                        boolean changed2 = composer.h(viewModel);
-                        Object cached1 = composer.I();
+                        composer.startReplaceGroup(945841838);
+                        boolean changed2 = composer.changedInstance(viewModel);
+                        Object cached1 = composer.rememberedValue();
                         if (changed2 || cached1 == empty) {
                             // Method reference remembered per view model instance; a new view
                             // model yields a new reference.
                             cached1 = new d3(0, viewModel, OrderViewModel.class, "showCancelOrderDialog",
                                     "showCancelOrderDialog()V", 0, 6);
-                            composer.d0(cached1);
+                            composer.updateRememberedValue(cached1);
                         }
                         Uv0 cancelReference = (Uv0) cached1;
-                        composer.q(false);
-                        ph0 action22 = (ph0) cancelReference;
+                        composer.endReplaceGroup();
+                        Function0 action22 = (Function0) cancelReference;
                         OrderViewModel viewModel2 = activeOrderFragment.getViewModel();
-                        composer.T(945844845);
-                        boolean changed3 = composer.h(viewModel2);
-                        Object cached2 = composer.I();
+                        composer.startReplaceGroup(945844845);
+                        boolean changed3 = composer.changedInstance(viewModel2);
+                        Object cached2 = composer.rememberedValue();
                         if (changed3 || cached2 == empty) {
                             cached2 = new d3(0, viewModel2, OrderViewModel.class, "showCallDriverDialog",
                                     "showCallDriverDialog()V", 0, 7);
-                            composer.d0(cached2);
+                            composer.updateRememberedValue(cached2);
                         }
                         Uv0 callDriverReference = (Uv0) cached2;
-                        composer.q(false);
-                        ph0 action23 = (ph0) callDriverReference;
-                        composer.T(945849308);
+                        composer.endReplaceGroup();
+                        Function0 action23 = (Function0) callDriverReference;
+                        composer.startReplaceGroup(945849308);
                         OrderViewState orderViewState = (OrderViewState) this.first;
                         OrderUiState uiState = orderViewState.uiState;
-                        ph0 detailAction = null;
+                        Function0 detailAction = null;
                         // The detail action is offered only when the UI state has a non-null
                         // detail; otherwise null is passed and the child gets no detail callback.
                         if ((uiState != null ? uiState.detail : null) != null) {
                             // This inner group exists only on the detail path; the outer group
                             // with key 945849308 is closed in both paths.
-                            composer.T(945852039);
-                            boolean changed4 = composer.h(activeOrderFragment);
-                            Object cached3 = composer.I();
+                            composer.startReplaceGroup(945852039);
+                            boolean changed4 = composer.changedInstance(activeOrderFragment);
+                            Object cached3 = composer.rememberedValue();
                             if (changed4 || cached3 == empty) {
                                 cached3 = new e3(activeOrderFragment, 6);
-                                composer.d0(cached3);
+                                composer.updateRememberedValue(cached3);
                             }
-                            detailAction = (ph0) cached3;
-                            composer.q(false);
+                            detailAction = (Function0) cached3;
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         OK0.a(orderViewState, (Actions) this.second, action2, action22, action23, null, detailAction,
                                 composer, 0);
                     }
-                    return AM1.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // Variant 1 body: one lazy-list item rendering the order card with its index.
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
-                    vI composer = (vI) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Cs0.B(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.z()) {
-                        composer.N();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         OrderUiState orderUiState = (OrderUiState) this.third;
                         wo1 card = orderUiState.card;
                         OrderViewState orderViewState = (OrderViewState) this.first;
                         Integer index = orderUiState.index;
-                        yM0.e(card, orderViewState.order, (Actions) this.second, index, null, (ph0) this.fourth, composer,
+                        yM0.e(card, orderViewState.order, (Actions) this.second, index, null, (Function0) this.fourth, composer,
                                 0);
                     }
-                    return AM1.a;
+                    return Unit.INSTANCE;
                 }
             // Variant 2 body: the add-favorite search screen with a query field followed by a
             // loading indicator, an error effect, an empty notice or the results list.
             case 2:
                 {
                     p01 paddingValues = (p01) receiver;
-                    vI composer = (vI) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Cs0.B(paddingValues, "paddingValues");
-                    if ((((intValue & 6) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x13) == 18
-                            && composer.z()) {
-                        composer.N();
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        LO0 columnModifier = Oo1.i(androidx.compose.foundation.layout.a_2.i(
-                                androidx.compose.foundation.layout.c_2.b(IO0.a, 1.0F), paddingValues));
+                        Modifier columnModifier = Oo1.i(androidx.compose.foundation.layout.a_2.i(
+                                androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F), paddingValues));
                         TD measurePolicy = RD.a(lh.c, o10.w, composer, 0);
                         int compositeKeyHash = composer.P;
-                        G41 localMap = composer.m();
-                        LO0 materialized = yM0.U(composer, columnModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         gI.j.getClass();
                         zr0 nodeFactory = fI.b;
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         Vl1.i(composer, fI.f, measurePolicy);
                         Vl1.i(composer, fI.e, localMap);
                         xH setCompositeKeyHash = fI.g;
-                        if (composer.O || !Cs0.t(composer.I(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             iN.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Vl1.i(composer, fI.d, materialized);
                         AddressQuery addressQuery = ((AddFavoriteSearchState) ((MQ0) this.second).getValue()).addressQuery;
                         AddFavoriteFragment addFavoriteFragment = (AddFavoriteFragment) this.first;
                         AddFavoriteViewModel favoriteViewModel = addFavoriteFragment.getFavoriteViewModel();
-                        composer.T(1079926426);
-                        boolean changed = composer.h(favoriteViewModel);
-                        Object cached = composer.I();
+                        composer.startReplaceGroup(1079926426);
+                        boolean changed = composer.changedInstance(favoriteViewModel);
+                        Object cached = composer.rememberedValue();
                         lE1 empty = qI.a;
                         if (changed || cached == empty) {
                             cached = new c6(1, favoriteViewModel, AddFavoriteViewModel.class, "onQueryChanged",
                                     "onQueryChanged(Lcom/quanoria/itf/android/taxibooking/address/AddressQuery;)V", 0, 0);
-                            composer.d0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Uv0 queryReference = (Uv0) cached;
-                        composer.q(false);
-                        addFavoriteFragment.renderSearchField(addressQuery, (sh0) queryReference, composer, 0);
+                        composer.endReplaceGroup();
+                        addFavoriteFragment.renderSearchField(addressQuery, (Function1) queryReference, composer, 0);
                         SearchResult value = (SearchResult) ((MQ0) this.third).getValue();
                         // The search result must be one of error, start or list; any other type
                         // throws NoWhenBranchMatchedException after closing its group.
                         if (value instanceof ErrorResult) {
-                            composer.T(-881808546);
+                            composer.startReplaceGroup(-881808546);
                             ErrorResult errorResult = (ErrorResult) value;
                             // An error result with a null error shows nothing and starts no
                             // effect.
                             if (errorResult.error != null) {
-                                Context context = (Context) composer.k(qa.b);
-                                composer.T(1079940425);
-                                boolean changed1 = composer.h(value);
+                                Context context = (Context) composer.consume(qa.b);
+                                composer.startReplaceGroup(1079940425);
+                                boolean changed1 = composer.changedInstance(value);
                                 SessionHolder sessionHolder = (SessionHolder) this.fourth;
                                 // The effect is keyed on the error value and rebuilt when the
                                 // result, session holder or context changes.
-                                boolean changed2 = changed1 | composer.f(sessionHolder) | composer.h(context);
-                                Object cached1 = composer.I();
+                                boolean changed2 = changed1 | composer.changed(sessionHolder) | composer.changedInstance(context);
+                                Object cached1 = composer.rememberedValue();
                                 if (changed2 || cached1 == empty) {
                                     cached1 = new d6((ErrorResult) value, sessionHolder, context, null);
-                                    composer.d0(cached1);
+                                    composer.updateRememberedValue(cached1);
                                 }
-                                Dh0 errorEffect = (Dh0) cached1;
-                                composer.q(false);
+                                Function2 errorEffect = (Function2) cached1;
+                                composer.endReplaceGroup();
                                 SP.m(composer, errorEffect, errorResult.error);
                             }
-                            composer.q(false);
-                        } else if (Cs0.t(value, StartEvent.INSTANCE)) {
-                            composer.T(-881272215);
+                            composer.endReplaceGroup();
+                        } else if (Intrinsics.areEqual(value, StartEvent.INSTANCE)) {
+                            composer.startReplaceGroup(-881272215);
                             VN.c(null, null, null, composer, 0, 7);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!(value instanceof ListEvent)) {
-                                composer.T(1079930775);
-                                composer.q(false);
+                                composer.startReplaceGroup(1079930775);
+                                composer.endReplaceGroup();
                                 // The group is closed before throwing so the composer's group
                                 // stack stays balanced.
                                 throw new NoWhenBranchMatchedException();
                             }
-                            composer.T(-881099297);
+                            composer.startReplaceGroup(-881099297);
                             ListEvent listEvent = (ListEvent) value;
                             // An empty results list shows the empty-state view instead of an empty
                             // list.
                             if (listEvent.results.isEmpty()) {
-                                composer.T(-881039560);
+                                composer.startReplaceGroup(-881039560);
                                 tV1.g(null, 0, 0, composer, 0, 7);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.T(-880923651);
+                                composer.startReplaceGroup(-880923651);
                                 AddFavoriteViewModel favoriteViewModel2 = addFavoriteFragment.getFavoriteViewModel();
-                                composer.T(1079967070);
-                                boolean changed1 = composer.h(favoriteViewModel2);
-                                Object cached1 = composer.I();
+                                composer.startReplaceGroup(1079967070);
+                                boolean changed1 = composer.changedInstance(favoriteViewModel2);
+                                Object cached1 = composer.rememberedValue();
                                 if (changed1 || cached1 == empty) {
                                     cached1 = new c6(1, favoriteViewModel2, AddFavoriteViewModel.class, "onLocationSelected",
                                             "onLocationSelected(Lno/ixvera/models/data/Location;)V", 0, 1);
-                                    composer.d0(cached1);
+                                    composer.updateRememberedValue(cached1);
                                 }
                                 Uv0 locationReference = (Uv0) cached1;
-                                composer.q(false);
-                                sh0 onLocationSelected = (sh0) locationReference;
+                                composer.endReplaceGroup();
+                                Function1 onLocationSelected = (Function1) locationReference;
                                 addFavoriteFragment.renderResultsList(listEvent.results, onLocationSelected, composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     }
-                    return AM1.a;
+                    return Unit.INSTANCE;
                 }
             // Variant 3 body: passes padding, search state, select state and session holder to the
             // fragment's content.
             case 3:
                 {
                     p01 paddingValues = (p01) receiver;
-                    vI composer = (vI) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Cs0.B(paddingValues, "paddingValues");
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.f(paddingValues) ? 4 : 2;
+                        intValue |= composer.changed(paddingValues) ? 4 : 2;
                     }
-                    if ((intValue & 0x13) == 18 && composer.z()) {
-                        composer.N();
+                    if ((intValue & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         AddressSearchState value = (AddressSearchState) ((MQ0) this.second).getValue();
                         AddressSelectState selectState = (AddressSelectState) ((MQ0) this.third).getValue();
                         ((AddressSelectFragment) this.first).Content(paddingValues, value, selectState,
                                 (SessionHolder) this.fourth, composer, intValue & 0xe);
                     }
-                    return AM1.a;
+                    return Unit.INSTANCE;
                 }
             // Variant 4 body: the registration form with remembered view model callbacks and a
             // one-time focus request.
             case 4:
                 {
                     p01 paddingValues = (p01) receiver;
-                    vI composer = (vI) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Cs0.B(paddingValues, "paddingValues");
-                    int skipFlags = ((intValue & 6) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x13;
-                    AM1 unit = AM1.a;
-                    if (skipFlags == 18 && composer.z()) {
-                        composer.N();
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+                    int skipFlags = ((intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 0x13;
+                    Unit unit = Unit.INSTANCE;
+                    if (skipFlags == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        LO0 columnModifier = androidx.compose.foundation.layout.a_2.i(IO0.a, paddingValues);
+                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, paddingValues);
                         TD measurePolicy = RD.a(lh.c, o10.w, composer, 0);
                         int compositeKeyHash = composer.P;
-                        G41 localMap = composer.m();
-                        LO0 materialized = yM0.U(composer, columnModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         gI.j.getClass();
                         zr0 nodeFactory = fI.b;
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         Vl1.i(composer, fI.f, measurePolicy);
                         Vl1.i(composer, fI.e, localMap);
                         xH setCompositeKeyHash = fI.g;
-                        if (composer.O || !Cs0.t(composer.I(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             iN.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Vl1.i(composer, fI.d, materialized);
                         CreateUserState value = (CreateUserState) ((MQ0) this.first).getValue();
                         CreateUserFragment createUserFragment = (CreateUserFragment) this.second;
                         RegistrationViewModel createUserViewModel = createUserFragment.getCreateUserViewModel();
-                        composer.T(1418320800);
-                        boolean changed = composer.h(createUserViewModel);
-                        Object cached = composer.I();
+                        composer.startReplaceGroup(1418320800);
+                        boolean changed = composer.changedInstance(createUserViewModel);
+                        Object cached = composer.rememberedValue();
                         lE1 empty = qI.a;
                         if (changed || cached == empty) {
                             c6 nameReference = new c6(1, createUserViewModel, RegistrationViewModel.class, "onNameChanged",
                                     "onNameChanged(Ljava/lang/String;)V", 0, 26);
-                            composer.d0(nameReference);
+                            composer.updateRememberedValue(nameReference);
                             cached = nameReference;
                         }
                         Uv0 uv02 = (Uv0) cached;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         RegistrationViewModel createUserViewModel2 = createUserFragment.getCreateUserViewModel();
-                        composer.T(1418323521);
-                        boolean changed1 = composer.h(createUserViewModel2);
-                        Object cached1 = composer.I();
+                        composer.startReplaceGroup(1418323521);
+                        boolean changed1 = composer.changedInstance(createUserViewModel2);
+                        Object cached1 = composer.rememberedValue();
                         if (changed1 || cached1 == empty) {
                             cached1 = new c6(1, createUserViewModel2, RegistrationViewModel.class, "onEmailChanged",
                                     "onEmailChanged(Ljava/lang/String;)V", 0, 27);
-                            composer.d0(cached1);
+                            composer.updateRememberedValue(cached1);
                         }
                         Uv0 uv03 = (Uv0) cached1;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         RegistrationViewModel createUserViewModel3 = createUserFragment.getCreateUserViewModel();
-                        composer.T(1418326372);
-                        boolean changed2 = composer.h(createUserViewModel3);
-                        Object cached2 = composer.I();
+                        composer.startReplaceGroup(1418326372);
+                        boolean changed2 = composer.changedInstance(createUserViewModel3);
+                        Object cached2 = composer.rememberedValue();
                         if (changed2 || cached2 == empty) {
                             cached2 = new c6(1, createUserViewModel3, RegistrationViewModel.class, "onPasswordChanged",
                                     "onPasswordChanged(Ljava/lang/String;)V", 0, 28);
-                            composer.d0(cached2);
+                            composer.updateRememberedValue(cached2);
                         }
                         Uv0 uv04 = (Uv0) cached2;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         RegistrationViewModel createUserViewModel4 = createUserFragment.getCreateUserViewModel();
-                        composer.T(1418329547);
-                        boolean changed3 = composer.h(createUserViewModel4);
-                        Object cached3 = composer.I();
+                        composer.startReplaceGroup(1418329547);
+                        boolean changed3 = composer.changedInstance(createUserViewModel4);
+                        Object cached3 = composer.rememberedValue();
                         if (changed3 || cached3 == empty) {
                             cached3 = new c6(1, createUserViewModel4, RegistrationViewModel.class,
                                     "onConfirmPasswordChanged", "onConfirmPasswordChanged(Ljava/lang/String;)V", 0, 29);
-                            composer.d0(cached3);
+                            composer.updateRememberedValue(cached3);
                         }
                         Uv0 uv05 = (Uv0) cached3;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         RegistrationViewModel createUserViewModel5 = createUserFragment.getCreateUserViewModel();
-                        composer.T(1418332939);
-                        boolean changed4 = composer.h(createUserViewModel5);
-                        Object cached4 = composer.I();
+                        composer.startReplaceGroup(1418332939);
+                        boolean changed4 = composer.changedInstance(createUserViewModel5);
+                        Object cached4 = composer.rememberedValue();
                         if (changed4 || cached4 == empty) {
                             cached4 = new yO(1, createUserViewModel5, RegistrationViewModel.class,
                                     "onPrivacyCheckboxChecked", "onPrivacyCheckboxChecked(Z)V", 0, 0);
-                            composer.d0(cached4);
+                            composer.updateRememberedValue(cached4);
                         }
                         Uv0 uv06 = (Uv0) cached4;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         RegistrationViewModel createUserViewModel6 = createUserFragment.getCreateUserViewModel();
-                        composer.T(1418341531);
-                        boolean changed5 = composer.h(createUserViewModel6);
-                        Object cached5 = composer.I();
+                        composer.startReplaceGroup(1418341531);
+                        boolean changed5 = composer.changedInstance(createUserViewModel6);
+                        Object cached5 = composer.rememberedValue();
                         if (changed5 || cached5 == empty) {
                             cached5 = new Mz(0, createUserViewModel6, RegistrationViewModel.class, "onSubmit",
                                     "onSubmit()V", 0, 6);
-                            composer.d0(cached5);
+                            composer.updateRememberedValue(cached5);
                         }
                         Uv0 uv07 = (Uv0) cached5;
-                        composer.q(false);
-                        sh0 onNameChanged = (sh0) uv02;
-                        sh0 onEmailChanged = (sh0) uv03;
-                        sh0 onPasswordChanged = (sh0) uv04;
-                        sh0 onConfirmPasswordChanged = (sh0) uv05;
-                        composer.T(1418336273);
-                        Object cached6 = composer.I();
+                        composer.endReplaceGroup();
+                        Function1 onNameChanged = (Function1) uv02;
+                        Function1 onEmailChanged = (Function1) uv03;
+                        Function1 onPasswordChanged = (Function1) uv04;
+                        Function1 onConfirmPasswordChanged = (Function1) uv05;
+                        composer.startReplaceGroup(1418336273);
+                        Object cached6 = composer.rememberedValue();
                         // This callback depends only on the fourth slot and is remembered once, so
                         // replacing that state holder later is not picked up.
                         if (cached6 == empty) {
                             cached6 = new Y1((MQ0) this.fourth, 18);
-                            composer.d0(cached6);
+                            composer.updateRememberedValue(cached6);
                         }
-                        ph0 action24 = (ph0) cached6;
-                        composer.q(false);
-                        ph0 onSubmit = (ph0) uv07;
-                        sh0 onPrivacyChecked = (sh0) uv06;
+                        Function0 action24 = (Function0) cached6;
+                        composer.endReplaceGroup();
+                        Function0 onSubmit = (Function0) uv07;
+                        Function1 onPrivacyChecked = (Function1) uv06;
                         He0 focusRequester = (He0) this.third;
                         ot1.d(value, focusRequester, onNameChanged, onEmailChanged, onPasswordChanged,
                                 onConfirmPasswordChanged, action24, onSubmit, null, onPrivacyChecked, composer, 1572912);
-                        composer.T(1418345115);
-                        Object cached7 = composer.I();
+                        composer.startReplaceGroup(1418345115);
+                        Object cached7 = composer.rememberedValue();
                         // Remembered once and launched keyed on Unit, so focus is requested a
                         // single time when the screen enters composition.
                         if (cached7 == empty) {
                             cached7 = new zO(focusRequester, null);
-                            composer.d0(cached7);
+                            composer.updateRememberedValue(cached7);
                         }
-                        Dh0 focusEffect = (Dh0) cached7;
-                        composer.q(false);
+                        Function2 focusEffect = (Function2) cached7;
+                        composer.endReplaceGroup();
                         SP.m(composer, focusEffect, unit);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -873,88 +883,88 @@ public final class ScreenContent implements Fh0 {
             case 6:
                 {
                     p01 paddingValues = (p01) receiver;
-                    vI composer = (vI) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Cs0.B(paddingValues, "paddingValues");
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.f(paddingValues) ? 4 : 2;
+                        intValue |= composer.changed(paddingValues) ? 4 : 2;
                     }
-                    if ((intValue & 0x13) == 18 && composer.z()) {
-                        composer.N();
+                    if ((intValue & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         FavoritesState favoritesState = (FavoritesState) this.first;
                         if (favoritesState.loading) {
-                            composer.T(782999378);
+                            composer.startReplaceGroup(782999378);
                             VN.c(null, null, null, composer, 0, 7);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             List favorites = favoritesState.favorites;
                             // A null favorites list, after loading ends, renders nothing; only an
                             // empty list shows the not-found message.
                             if (favorites != null) {
-                                composer.T(783130105);
+                                composer.startReplaceGroup(783130105);
                                 if (favorites.isEmpty()) {
-                                    composer.T(783186680);
+                                    composer.startReplaceGroup(783186680);
                                     gh arrangement = lh.d;
                                     ko alignment = o10.x;
-                                    IO0 modifier = IO0.a;
+                                    Modifier.Companion modifier = Modifier.Companion;
                                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                                     // 54 marks arrangement and alignment as static for the column.
                                     TD measurePolicy = RD.a(arrangement, alignment, composer, 54);
                                     int compositeKeyHash = composer.P;
-                                    G41 localMap = composer.m();
-                                    LO0 materialized = yM0.U(composer, fillMaxSize);
+                                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                                     gI.j.getClass();
                                     zr0 nodeFactory = fI.b;
-                                    composer.X();
-                                    if (composer.O) {
-                                        composer.l(nodeFactory);
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(nodeFactory);
                                     } else {
-                                        composer.g0();
+                                        composer.useNode();
                                     }
                                     Vl1.i(composer, fI.f, measurePolicy);
                                     Vl1.i(composer, fI.e, localMap);
                                     xH setCompositeKeyHash = fI.g;
-                                    if (composer.O || !Cs0.t(composer.I(), compositeKeyHash)) {
+                                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                                         iN.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                                     }
                                     Vl1.i(composer, fI.d, materialized);
                                     dH1.b(Xl1.i(R.string.could_not_find_any_favorites, composer),
                                             androidx.compose.foundation.layout.a_2.j(modifier, 16), 0L, 0L, null, null,
                                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                            ((mM1) composer.k(nM1.b)).j, composer, 48, 0, 65532);
-                                    composer.q(true);
-                                    composer.q(false);
+                                            ((mM1) composer.consume(nM1.b)).j, composer, 48, 0, 65532);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.T(783783616);
+                                    composer.startReplaceGroup(783783616);
                                     LB0 listState = (LB0) this.third;
                                     DragDropState dragDropState = (DragDropState) this.fourth;
                                     ((FavoritesFragment) this.second).FavoritesContent(paddingValues, listState,
                                             dragDropState, favoritesState, favoritesState.favorites, composer,
                                             intValue & 0xe | 0x200);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.T(783968934);
-                                composer.q(false);
+                                composer.startReplaceGroup(783968934);
+                                composer.endReplaceGroup();
                             }
                         }
                     }
-                    return AM1.a;
+                    return Unit.INSTANCE;
                 }
             // Variant 7 body: a full-screen image scaled and offset by gesture state.
             case 7:
                 {
                     p01 paddingValues = (p01) receiver;
-                    vI composer = (vI) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Cs0.B(paddingValues, "it");
-                    if ((((intValue & 6) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 0x13) == 18
-                            && composer.z()) {
-                        composer.N();
+                    Intrinsics.checkNotNullParameter(paddingValues, "it");
+                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        LO0 fillModifier = androidx.compose.foundation.layout.a_2.i(IO0.a, paddingValues)
+                        Modifier fillModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, paddingValues)
                                 .g(androidx.compose.foundation.layout.c_2.c);
                         ParcelableSnapshotMutableFloatState scaleState = (ParcelableSnapshotMutableFloatState) this.second;
                         // The same scale value is used on both axes, so zoom keeps the aspect
@@ -962,114 +972,114 @@ public final class ScreenContent implements Fh0 {
                         float scaleX = scaleState.d();
                         float scaleY = scaleState.d();
                         tA1 offsetState = (MQ0) this.third;
-                        LO0 transformModifier = androidx.compose.foundation.gestures.a_2.d(
+                        Modifier transformModifier = androidx.compose.foundation.gestures.a_2.d(
                                 androidx.compose.ui.graphics.a_2.b(fillModifier, scaleX, scaleY, 0.0F,
                                         QV0.e(((QV0) offsetState.getValue()).a), QV0.f(((QV0) offsetState.getValue()).a),
                                         0.0F, null, false, 131044),
                                 (GT) this.first);
                         TD measurePolicy = RD.a(lh.c, o10.w, composer, 0);
                         int compositeKeyHash = composer.P;
-                        G41 localMap = composer.m();
-                        LO0 materialized = yM0.U(composer, transformModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, transformModifier);
                         gI.j.getClass();
                         zr0 nodeFactory = fI.b;
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         Vl1.i(composer, fI.f, measurePolicy);
                         Vl1.i(composer, fI.e, localMap);
                         xH setCompositeKeyHash = fI.g;
-                        if (composer.O || !Cs0.t(composer.I(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             iN.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Vl1.i(composer, fI.d, materialized);
                         lq1.a(((FullScreenImageState) ((FullScreenImageFragment) this.fourth).imageState.getValue()).image,
                                 "", null, null, null, composer, 48, 4092);
-                        composer.q(true);
+                        composer.endNode();
                     }
-                    return AM1.a;
+                    return Unit.INSTANCE;
                 }
             // Variant 8 body: a padded column holding a scrollable 16 dp inner column with the
             // optional message and the price breakdown.
             case 8:
                 {
                     p01 pv = (p01) receiver;
-                    vI composer = (vI) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Cs0.B(pv, "pv");
-                    if ((((intValue & 6) == 0 ? intValue | (composer.f(pv) ? 4 : 2) : intValue) & 0x13) == 18
-                            && composer.z()) {
-                        composer.N();
+                    Intrinsics.checkNotNullParameter(pv, "pv");
+                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(pv) ? 4 : 2) : intValue) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        IO0 modifier = IO0.a;
-                        LO0 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, pv);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, pv);
                         Jl0 arrangement = lh.c;
                         ko alignment = o10.w;
                         TD measurePolicy = RD.a(arrangement, alignment, composer, 0);
                         int compositeKeyHash = composer.P;
-                        G41 localMap = composer.m();
-                        LO0 materialized = yM0.U(composer, paddedModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         gI.j.getClass();
                         zr0 nodeFactory = fI.b;
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         xH setMeasurePolicy = fI.f;
                         Vl1.i(composer, setMeasurePolicy, measurePolicy);
                         xH setLocalMap = fI.e;
                         Vl1.i(composer, setLocalMap, localMap);
                         xH setCompositeKeyHash = fI.g;
-                        if (composer.O || !Cs0.t(composer.I(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             iN.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         xH setModifier = fI.d;
                         Vl1.i(composer, setModifier, materialized);
                         // The inner column scrolls with the scroll state in the first slot; both
                         // columns share the same node factory and setters.
-                        LO0 scrollModifier = Oo1.t(androidx.compose.foundation.layout.a_2.j(modifier, 16), (Uo1) this.first);
+                        Modifier scrollModifier = Oo1.t(androidx.compose.foundation.layout.a_2.j(modifier, 16), (Uo1) this.first);
                         TD innerMeasurePolicy = RD.a(arrangement, alignment, composer, 0);
                         int innerKeyHash = composer.P;
-                        G41 innerLocalMap = composer.m();
-                        LO0 innerMaterialized = yM0.U(composer, scrollModifier);
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         Vl1.i(composer, setMeasurePolicy, innerMeasurePolicy);
                         Vl1.i(composer, setLocalMap, innerLocalMap);
-                        if (composer.O || !Cs0.t(composer.I(), innerKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                             iN.u(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
                         }
                         Vl1.i(composer, setModifier, innerMaterialized);
                         PriceCalculationResponse priceCalculationResponse = (PriceCalculationResponse) this.second;
                         String message = priceCalculationResponse.getMessage();
-                        composer.T(2031749611);
+                        composer.startReplaceGroup(2031749611);
                         // The message row and the 8 dp spacer after it appear only when the
                         // response has a message.
                         if (message != null) {
                             dH1.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((mM1) composer.k(nM1.b)).g, composer, 0, 0, 65534);
+                                    ((mM1) composer.consume(nM1.b)).g, composer, 0, 0, 65534);
                             wo1.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Both lists are converted before being passed on, so later changes to the
                         // slot lists are not seen by these children.
                         vQ.c(lM1.T((Iterable) (List) this.third), null, composer, 0);
                         la.b(lM1.T((Iterable) (List) this.fourth), null, composer, 0);
                         za0.d(priceCalculationResponse, null, composer, 0);
-                        composer.q(true);
+                        composer.endNode();
                         // Two closes: the inner scroll column, then the outer padded column.
-                        composer.q(true);
+                        composer.endNode();
                     }
-                    return AM1.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 return providerListContent(receiver, composerArg, changedArg);
@@ -1080,34 +1090,34 @@ public final class ScreenContent implements Fh0 {
             default:
                 {
                     p01 pv = (p01) receiver;
-                    vI composer = (vI) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Cs0.B(pv, "pv");
-                    int skipFlags = ((intValue & 6) == 0 ? intValue | (composer.f(pv) ? 4 : 2) : intValue) & 0x13;
-                    AM1 unit = AM1.a;
-                    if (skipFlags == 18 && composer.z()) {
-                        composer.N();
+                    Intrinsics.checkNotNullParameter(pv, "pv");
+                    int skipFlags = ((intValue & 6) == 0 ? intValue | (composer.changed(pv) ? 4 : 2) : intValue) & 0x13;
+                    Unit unit = Unit.INSTANCE;
+                    if (skipFlags == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        IO0 modifier = IO0.a;
-                        LO0 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, pv);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, pv);
                         TD measurePolicy = RD.a(lh.c, o10.w, composer, 0);
                         int compositeKeyHash = composer.P;
-                        G41 localMap = composer.m();
-                        LO0 materialized = yM0.U(composer, paddedModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         gI.j.getClass();
                         zr0 nodeFactory = fI.b;
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         xH setMeasurePolicy = fI.f;
                         Vl1.i(composer, setMeasurePolicy, measurePolicy);
                         xH setLocalMap = fI.e;
                         Vl1.i(composer, setLocalMap, localMap);
                         xH setCompositeKeyHash = fI.g;
-                        if (composer.O || !Cs0.t(composer.I(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             iN.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         xH setModifier = fI.d;
@@ -1116,29 +1126,29 @@ public final class ScreenContent implements Fh0 {
                         // While loading, only the indicator shows; the field, helper text, button
                         // and access list are hidden.
                         if (((ShareTripState) stateStore.getValue()).loading) {
-                            composer.T(1121457421);
+                            composer.startReplaceGroup(1121457421);
                             VN.c(null, null, null, composer, 0, 7);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.T(1121721138);
+                            composer.startReplaceGroup(1121721138);
                             gh rowArrangement = lh.e;
                             lo rowAlignment = o10.u;
-                            LO0 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                            Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             // A full-width row holding the phone field, weighted to fill, and a
                             // trailing icon button.
                             am1 rowMeasurePolicy = Zl1.b(rowArrangement, rowAlignment, composer, 54);
                             int rowKeyHash = composer.P;
-                            G41 rowLocalMap = composer.m();
-                            LO0 rowMaterialized = yM0.U(composer, rowModifier);
-                            composer.X();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.g0();
+                                composer.useNode();
                             }
                             Vl1.i(composer, setMeasurePolicy, rowMeasurePolicy);
                             Vl1.i(composer, setLocalMap, rowLocalMap);
-                            if (composer.O || !Cs0.t(composer.I(), rowKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 iN.u(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                             }
                             Vl1.i(composer, setModifier, rowMaterialized);
@@ -1146,65 +1156,65 @@ public final class ScreenContent implements Fh0 {
                             String phoneNumber = ((ShareTripState) stateStore.getValue()).phoneNumber;
                             ShareTripFragment shareTripFragment = (ShareTripFragment) this.second;
                             ShareTripViewModel viewModel = shareTripFragment.getViewModel();
-                            composer.T(901114763);
-                            boolean changed = composer.h(viewModel);
-                            Object cached = composer.I();
+                            composer.startReplaceGroup(901114763);
+                            boolean changed = composer.changedInstance(viewModel);
+                            Object cached = composer.rememberedValue();
                             lE1 empty = qI.a;
                             if (changed || cached == empty) {
                                 cached = new yO(1, viewModel, ShareTripViewModel.class, "onPhoneNumberChanged",
                                         "onPhoneNumberChanged(Ljava/lang/String;)V", 0, 14);
-                                composer.d0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Uv0 phoneReference = (Uv0) cached;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             Tx0 keyboardOptions = new Tx0(4, 1, 115);
                             // The field shows its error state when the phone number is not valid.
                             boolean isError = !((ShareTripState) stateStore.getValue()).phoneValid;
                             // Phone input is handled with the region "NO" as the default.
                             gn0 region = new gn0("NO");
-                            composer.T(901142981);
-                            boolean changed1 = composer.h(shareTripFragment);
-                            Object cached1 = composer.I();
+                            composer.startReplaceGroup(901142981);
+                            boolean changed1 = composer.changedInstance(shareTripFragment);
+                            Object cached1 = composer.rememberedValue();
                             if (changed1 || cached1 == empty) {
                                 cached1 = new e2(shareTripFragment, 21);
-                                composer.d0(cached1);
+                                composer.updateRememberedValue(cached1);
                             }
-                            sh0 onDone = (sh0) cached1;
-                            composer.q(false);
+                            Function1 onDone = (Function1) cached1;
+                            composer.endReplaceGroup();
                             Rx0 keyboardActions = new Rx0(onDone, null, null, 62);
                             // Weight 1 with fill so the field takes the space left by the icon
                             // button.
-                            LO0 weightModifier = rowScope.a(modifier, 1.0F, true);
+                            Modifier weightModifier = rowScope.a(modifier, 1.0F, true);
                             float padding = 16;
-                            LO0 fieldModifier = androidx.compose.foundation.layout.a_2.j(weightModifier, padding);
+                            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.j(weightModifier, padding);
                             He0 focusRequester = (He0) this.third;
-                            LO0 focusModifier = androidx.compose.ui.focus.a_2.a(fieldModifier, focusRequester);
-                            composer.T(901162997);
-                            boolean changed2 = composer.h(shareTripFragment);
+                            Modifier focusModifier = androidx.compose.ui.focus.a_2.a(fieldModifier, focusRequester);
+                            composer.startReplaceGroup(901162997);
+                            boolean changed2 = composer.changedInstance(shareTripFragment);
                             Ae0 focusManager = (Ae0) this.fourth;
-                            boolean changed3 = changed2 | composer.h(focusManager);
-                            Object cached2 = composer.I();
+                            boolean changed3 = changed2 | composer.changedInstance(focusManager);
+                            Object cached2 = composer.rememberedValue();
                             if (changed3 || cached2 == empty) {
                                 // Captures the fragment and the focus manager, so it is rebuilt
                                 // when either changes.
                                 cached2 = new Su(4, shareTripFragment, focusManager);
-                                composer.d0(cached2);
+                                composer.updateRememberedValue(cached2);
                             }
-                            sh0 onKeyEvent = (sh0) cached2;
-                            composer.q(false);
-                            LO0 keyModifier = androidx.compose.ui.input.key.a_2.a(focusModifier, onKeyEvent);
-                            Vl1.c(phoneNumber, (sh0) phoneReference, keyModifier, false, false, null, null, KH.b, KH.c, null,
+                            Function1 onKeyEvent = (Function1) cached2;
+                            composer.endReplaceGroup();
+                            Modifier keyModifier = androidx.compose.ui.input.key.a_2.a(focusModifier, onKeyEvent);
+                            Vl1.c(phoneNumber, (Function1) phoneReference, keyModifier, false, false, null, null, KH.b, KH.c, null,
                                     isError, region, keyboardOptions, keyboardActions, false, 0, 1, null, null, composer,
                                     113246208, 1572864, 443000);
-                            composer.T(901195475);
-                            boolean changed4 = composer.h(shareTripFragment);
-                            Object cached3 = composer.I();
+                            composer.startReplaceGroup(901195475);
+                            boolean changed4 = composer.changedInstance(shareTripFragment);
+                            Object cached3 = composer.rememberedValue();
                             if (changed4 || cached3 == empty) {
                                 cached3 = new wv1(shareTripFragment, 1);
-                                composer.d0(cached3);
+                                composer.updateRememberedValue(cached3);
                             }
-                            ph0 action25 = (ph0) cached3;
-                            composer.q(false);
+                            Function0 action25 = (Function0) cached3;
+                            composer.endReplaceGroup();
                             Yn0.a(action25, null, false, null, KH.d, composer, 24576, 14);
                             // Closes the row node, then opens the group for the focus effect in
                             // one call.
@@ -1213,40 +1223,40 @@ public final class ScreenContent implements Fh0 {
                             // enters composition.
                             if (cached4 == empty) {
                                 cached4 = new zv1(focusRequester, null);
-                                composer.d0(cached4);
+                                composer.updateRememberedValue(cached4);
                             }
-                            Dh0 focusEffect = (Dh0) cached4;
-                            composer.q(false);
+                            Function2 focusEffect = (Function2) cached4;
+                            composer.endReplaceGroup();
                             SP.m(composer, focusEffect, unit);
-                            composer.T(-794981298);
+                            composer.startReplaceGroup(-794981298);
                             // The error text below the row appears only for an invalid phone
                             // number.
                             if (!((ShareTripState) stateStore.getValue()).phoneValid) {
                                 dH1.b(Xl1.i(R.string.phone_number_error, composer),
                                         androidx.compose.foundation.layout.a_2.l(modifier, padding, 0.0F, 2),
-                                        ((PD) composer.k(QD.a)).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                        0, 0, null, ((mM1) composer.k(nM1.b)).j, composer, 48, 0, 65528);
+                                        ((PD) composer.consume(QD.a)).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                        0, 0, null, ((mM1) composer.consume(nM1.b)).j, composer, 48, 0, 65528);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             dH1.b(Xl1.i(R.string.share_trip_helper_text, composer),
                                     androidx.compose.foundation.layout.a_2.l(modifier, padding, 0.0F, 2), 0L, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((mM1) composer.k(nM1.b)).j, composer, 48, 0, 65532);
+                                    ((mM1) composer.consume(nM1.b)).j, composer, 48, 0, 65532);
                             int shareTrip = R.string.share_trip;
-                            LO0 buttonModifier = androidx.compose.foundation.layout.a_2.j(
+                            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.j(
                                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), padding);
                             ShareTripViewModel viewModel2 = shareTripFragment.getViewModel();
-                            composer.T(-794943967);
-                            boolean changed5 = composer.h(viewModel2);
-                            Object cached5 = composer.I();
+                            composer.startReplaceGroup(-794943967);
+                            boolean changed5 = composer.changedInstance(viewModel2);
+                            Object cached5 = composer.rememberedValue();
                             if (changed5 || cached5 == empty) {
                                 cached5 = new Mz(0, viewModel2, ShareTripViewModel.class, "shareTrip", "shareTrip()V", 0,
                                         24);
-                                composer.d0(cached5);
+                                composer.updateRememberedValue(cached5);
                             }
                             Uv0 shareReference = (Uv0) cached5;
-                            composer.q(false);
-                            sg0.i(shareTrip, buttonModifier, (ph0) shareReference, composer, 48, 0);
+                            composer.endReplaceGroup();
+                            sg0.i(shareTrip, buttonModifier, (Function0) shareReference, composer, 48, 0);
                             OrderObject order = ((ShareTripState) stateStore.getValue()).order;
                             List<SharedTripObject> access;
                             // A missing order is treated like no access entries.
@@ -1259,24 +1269,24 @@ public final class ScreenContent implements Fh0 {
                             // The shared-access list is shown only when there is at least one
                             // entry.
                             if (collection != null && !collection.isEmpty()) {
-                                LO0 listModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding, 0.0F, 2);
-                                composer.T(-794934057);
+                                Modifier listModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding, 0.0F, 2);
+                                composer.startReplaceGroup(-794934057);
                                 // Rebuilt when the access list or fragment changes, since the item
                                 // content captures both.
-                                boolean changed6 = composer.h(access) | composer.h(shareTripFragment);
-                                Object cached6 = composer.I();
+                                boolean changed6 = composer.changedInstance(access) | composer.changedInstance(shareTripFragment);
+                                Object cached6 = composer.rememberedValue();
                                 if (changed6 || cached6 == empty) {
                                     cached6 = new c3(21, access, shareTripFragment);
-                                    composer.d0(cached6);
+                                    composer.updateRememberedValue(cached6);
                                 }
-                                sh0 listContent = (sh0) cached6;
-                                composer.q(false);
+                                Function1 listContent = (Function1) cached6;
+                                composer.endReplaceGroup();
                                 SP.s(listModifier, null, null, false, null, null, null, false, listContent, composer, 6,
                                         254);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.quanoria.itf.android.taxibooking.R;
 
 /**
@@ -7,7 +10,7 @@ import com.quanoria.itf.android.taxibooking.R;
  * mode picked at construction selects the switch case, so the numbers must stay in step with the
  * cases below.
  */
-public final class ScreenContent2 implements SuspendFunction2 {
+public final class ScreenContent2 implements Function2 {
     public static final ScreenContent2 PickupLabel = new ScreenContent2(0);
     public static final ScreenContent2 WaypointLabel = new ScreenContent2(1);
     public static final ScreenContent2 DestinationLabel = new ScreenContent2(2);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -96,38 +106,38 @@ public final class ScreenContentLambda2 implements Fh0 {
      * then one of three steps chosen by the step ordinal. It ends with the new price and a select
      * button once the step is DONE.
      */
-    private final Object renderChangePickupSection(p01 pv, vI composer, int changed) {
-        Cs0.B(pv, "pv");
+    private final Object renderChangePickupSection(p01 pv, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(pv, "pv");
         // If bits 1 and 2 of changed are both clear, the caller gave no change state for pv. It is
         // probed here: 4 is recorded when pv differs from the last composition, and 2 when it is
         // the same.
         if ((changed & 6) == 0) {
-            changed |= composer.f(pv) ? 4 : 2;
+            changed |= composer.changed(pv) ? 4 : 2;
         }
         // Only skip when the masked bits equal exactly 18 (16 + 2), meaning pv is unchanged and
         // bit 1 is clear, and the composer also agrees. Any other pattern, such as 20 for a
         // changed pv, re-emits the whole body.
-        if ((changed & 19) == 18 && composer.z()) {
-            composer.N();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            IO0 modifier = IO0.a;
-            LO0 padded = androidx.compose.foundation.layout.a_2.i(modifier, pv);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.a_2.i(modifier, pv);
             Jl0 arrangement = lh.c;
             ko alignment = o10.w;
             TD columnPolicy = RD.a(arrangement, alignment, composer, 0);
             int keyHash = composer.P;
-            G41 localMap = composer.m();
-            LO0 materialized = yM0.U(composer, padded);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             gI.j.getClass();
             zr0 factory = fI.b;
-            // The node is created only while inserting, when composer.O is true. On recomposition
+            // The node is created only while inserting, when composer.getInserting() is true. On recomposition
             // the existing node is reused, so the setters below must run in both paths to keep it
             // current.
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             xH setPolicy = fI.f;
             Vl1.i(composer, setPolicy, columnPolicy);
@@ -136,25 +146,25 @@ public final class ScreenContentLambda2 implements Fh0 {
             xH setKeyHash = fI.g;
             // The key hash is written only on insert or when it differs from the stored one. This
             // avoids a write on every recomposition.
-            if (composer.O || !Cs0.t(composer.I(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 iN.u(keyHash, composer, keyHash, setKeyHash);
             }
             xH setModifier = fI.d;
             Vl1.i(composer, setModifier, materialized);
-            LO0 content = androidx.compose.foundation.layout.a_2.j(modifier, 16);
+            Modifier content = androidx.compose.foundation.layout.a_2.j(modifier, 16);
             TD contentPolicy = RD.a(arrangement, alignment, composer, 0);
             int contentKeyHash = composer.P;
-            G41 contentLocalMap = composer.m();
-            LO0 contentMaterialized = yM0.U(composer, content);
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, content);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Vl1.i(composer, setPolicy, contentPolicy);
             Vl1.i(composer, setLocalMap, contentLocalMap);
-            if (composer.O || !Cs0.t(composer.I(), contentKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 iN.u(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             Vl1.i(composer, setModifier, contentMaterialized);
@@ -162,14 +172,14 @@ public final class ScreenContentLambda2 implements Fh0 {
             // While loading, only the indicator is shown. None of the pickup fields are read, so
             // they may still be unset.
             if (((ChangeOrderState) orderState.getValue()).loading) {
-                composer.T(-646786962);
+                composer.startReplaceGroup(-646786962);
                 LoadingIndicator.render(null, null, null, composer, 0, 7);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.T(-646497236);
+                composer.startReplaceGroup(-646497236);
                 String originalLabel = TriStateConverter.stringResource(R.string.original_pickup_datetime, composer);
                 QA1 typography = nM1.b;
-                dH1.b(originalLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(typography)).g, composer, 0, 0, 65534);
+                dH1.b(originalLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.consume(typography)).g, composer, 0, 0, 65534);
                 String originalPickup = DateTimeUtils.format(((ChangeOrderState) orderState.getValue()).pickup.originalPickup);
                 Gf0 fontWeight = Gf0.p;
                 dH1.b(originalPickup, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
@@ -178,9 +188,9 @@ public final class ScreenContentLambda2 implements Fh0 {
                 // Every group opened with T must be closed by q(false) on every path. That
                 // includes the branch that skips the original price, otherwise the group structure
                 // goes out of balance.
-                composer.T(-436488936);
+                composer.startReplaceGroup(-436488936);
                 if (((ChangeOrderState) orderState.getValue()).pickup.originalPrice != null) {
-                    dH1.b(TriStateConverter.stringResource(R.string.original_price, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(typography)).g, composer, 0, 0, 65534);
+                    dH1.b(TriStateConverter.stringResource(R.string.original_price, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.consume(typography)).g, composer, 0, 0, 65534);
                     String str = ((ChangeOrderState) orderState.getValue()).pickup.originalPrice;
                     // originalPrice was checked as non-null just above. This fallback only matters
                     // if the state value changes between the two reads.
@@ -190,8 +200,8 @@ public final class ScreenContentLambda2 implements Fh0 {
                     dH1.b(str, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     StringBuilderHelper.divider(androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, spacing, 1), 0L, 0.0F, 0.0F, composer, 6, 14);
                 }
-                composer.q(false);
-                dH1.b(TriStateConverter.stringResource(R.string.new_pickup_datetime, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(typography)).g, composer, 0, 0, 65534);
+                composer.endReplaceGroup();
+                dH1.b(TriStateConverter.stringResource(R.string.new_pickup_datetime, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.consume(typography)).g, composer, 0, 0, 65534);
                 // The ordinal picks the step. 0 shows the date picker, 1 shows the time picker,
                 // and 2 shows the chosen value with a change button. Any other ordinal throws.
                 int ordinal = ((ChangeOrderState) orderState.getValue()).pickup.step.ordinal();
@@ -199,86 +209,86 @@ public final class ScreenContentLambda2 implements Fh0 {
                 ChangePickupDateFragment pickupFragment = (ChangePickupDateFragment) this.fragment;
                 PickupPickerState pickerState = (PickupPickerState) this.extra;
                 if (ordinal == 0) {
-                    composer.T(-645442368);
-                    composer.T(-436462314);
+                    composer.startReplaceGroup(-645442368);
+                    composer.startReplaceGroup(-436462314);
                     // The picker object is remembered once and never keyed. The same instance is
                     // passed on every recomposition.
-                    Object pickerObject = composer.I();
+                    Object pickerObject = composer.rememberedValue();
                     if (pickerObject == empty) {
                         pickerObject = PickupDatePicker.INSTANCE;
-                        composer.d0(pickerObject);
+                        composer.updateRememberedValue(pickerObject);
                     }
                     Uv0 pickerReference = (Uv0) pickerObject;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Fh0 pickerContent = (Fh0) pickerReference;
-                    composer.T(-436459757);
+                    composer.startReplaceGroup(-436459757);
                     // The callback is rebuilt whenever the fragment or picker state changes.
                     // Otherwise the stored instance is kept, so the dialog does not see a new
                     // lambda each time.
-                    boolean inputsChanged = composer.h(pickupFragment) | composer.h(pickerState);
-                    Object resultObject = composer.I();
+                    boolean inputsChanged = composer.changedInstance(pickupFragment) | composer.changedInstance(pickerState);
+                    Object resultObject = composer.rememberedValue();
                     if (inputsChanged || resultObject == empty) {
                         // The last argument, 0, marks this as the date-picker result. The time
                         // branch builds the same callback type with 1.
                         resultObject = new PickerResultCallback(pickupFragment, pickerState, 0);
-                        composer.d0(resultObject);
+                        composer.updateRememberedValue(resultObject);
                     }
-                    sh0 onResult = (sh0) resultObject;
-                    composer.q(false);
+                    Function1 onResult = (Function1) resultObject;
+                    composer.endReplaceGroup();
                     IntIntPacker.pickerDialog(pickerContent, null, onResult, composer, 6);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (ordinal == 1) {
-                    composer.T(-643569689);
-                    composer.T(-436401354);
-                    Object pickerObject = composer.I();
+                    composer.startReplaceGroup(-643569689);
+                    composer.startReplaceGroup(-436401354);
+                    Object pickerObject = composer.rememberedValue();
                     if (pickerObject == empty) {
                         pickerObject = PickupTimePicker.INSTANCE;
-                        composer.d0(pickerObject);
+                        composer.updateRememberedValue(pickerObject);
                     }
                     Uv0 pickerReference = (Uv0) pickerObject;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Fh0 pickerContent = (Fh0) pickerReference;
-                    composer.T(-436399348);
-                    boolean inputsChanged = composer.h(pickupFragment) | composer.h(pickerState);
-                    Object resultObject = composer.I();
+                    composer.startReplaceGroup(-436399348);
+                    boolean inputsChanged = composer.changedInstance(pickupFragment) | composer.changedInstance(pickerState);
+                    Object resultObject = composer.rememberedValue();
                     if (inputsChanged || resultObject == empty) {
                         resultObject = new PickerResultCallback(pickupFragment, pickerState, 1);
-                        composer.d0(resultObject);
+                        composer.updateRememberedValue(resultObject);
                     }
-                    sh0 onResult = (sh0) resultObject;
-                    composer.q(false);
+                    Function1 onResult = (Function1) resultObject;
+                    composer.endReplaceGroup();
                     IntIntPacker.pickerDialog(pickerContent, null, onResult, composer, 6);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (ordinal == 2) {
-                    composer.T(-642248965);
+                    composer.startReplaceGroup(-642248965);
                     ZonedDateTime zonedDateTime = ((ChangeOrderState) orderState.getValue()).pickup.newPickup;
                     // newPickup can still be null at this step, in which case an empty line is
                     // shown instead of a formatted date.
                     String newPickupText = zonedDateTime != null ? DateTimeUtils.format(zonedDateTime) : "";
                     dH1.b(newPickupText, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     String changeLabel = TriStateConverter.stringResource(R.string.change_pickup_time, composer);
-                    composer.T(-436351421);
-                    boolean fragmentChanged = composer.h(pickupFragment);
-                    Object actionObject = composer.I();
+                    composer.startReplaceGroup(-436351421);
+                    boolean fragmentChanged = composer.changedInstance(pickupFragment);
+                    Object actionObject = composer.rememberedValue();
                     if (fragmentChanged || actionObject == empty) {
                         actionObject = new FragmentAction(pickupFragment, 11);
-                        composer.d0(actionObject);
+                        composer.updateRememberedValue(actionObject);
                     }
-                    ph0 onChange = (ph0) actionObject;
-                    composer.q(false);
+                    Function0 onChange = (Function0) actionObject;
+                    composer.endReplaceGroup();
                     StringBuilderHelper.textButton(changeLabel, null, null, onChange, composer, 0, 6);
                     StringBuilderHelper.divider(androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, spacing, 1), 0L, 0.0F, 0.0F, composer, 6, 14);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // The group is opened and closed before the throw so the composer stays
                     // balanced if the exception is caught above.
-                    composer.T(-436464319);
-                    composer.q(false);
+                    composer.startReplaceGroup(-436464319);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                composer.T(-436339352);
+                composer.startReplaceGroup(-436339352);
                 if (((ChangeOrderState) orderState.getValue()).pickup.newPrice != null) {
-                    dH1.b(TriStateConverter.stringResource(R.string.new_price, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(typography)).g, composer, 0, 0, 65534);
+                    dH1.b(TriStateConverter.stringResource(R.string.new_price, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.consume(typography)).g, composer, 0, 0, 65534);
                     PriceCalculationResponse newPrice = ((ChangeOrderState) orderState.getValue()).pickup.newPrice;
                     // newPrice is read again after the null check. If it is null on this second
                     // read, priceText falls back to the empty string.
@@ -289,70 +299,70 @@ public final class ScreenContentLambda2 implements Fh0 {
                     dH1.b(priceText, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     StringBuilderHelper.divider(androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, spacing, 1), 0L, 0.0F, 0.0F, composer, 6, 14);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 ZonedDateTime newPickup = ((ChangeOrderState) orderState.getValue()).pickup.newPickup;
                 // The select button needs both a finished step and a non-null new pickup. Without
                 // a date there is nothing to submit.
                 if (((ChangeOrderState) orderState.getValue()).pickup.step == PickupChangeStep.DONE && newPickup != null) {
                     String selectLabel = TriStateConverter.stringResource(R.string.button_select, composer);
-                    LO0 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    composer.T(-436311571);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    composer.startReplaceGroup(-436311571);
                     // orderState is compared with f and the others with h. The action is rebuilt
                     // when any of the three changes, so it never captures a stale pickup.
-                    boolean inputsChanged = composer.h(pickupFragment) | composer.h(newPickup) | composer.f(orderState);
-                    Object actionObject = composer.I();
+                    boolean inputsChanged = composer.changedInstance(pickupFragment) | composer.changedInstance(newPickup) | composer.changed(orderState);
+                    Object actionObject = composer.rememberedValue();
                     if (inputsChanged || actionObject == empty) {
                         actionObject = new TripleAction(pickupFragment, newPickup, orderState, 4);
-                        composer.d0(actionObject);
+                        composer.updateRememberedValue(actionObject);
                     }
-                    ph0 onSelect = (ph0) actionObject;
-                    composer.q(false);
+                    Function0 onSelect = (Function0) actionObject;
+                    composer.endReplaceGroup();
                     StringBuilderHelper.button(selectLabel, fullWidth, false, onSelect, composer, 48, 4);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // These two q(true) calls close the inner content column and the outer padded column,
             // in that order.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        return AM1.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Body for index 7: the info dialog content. It shows an optional icon, a title from the
      * dialog state, the message held in extra, and an OK button.
      */
-    private final Object renderInfoDialogContent(p01 pv, vI composer, int changed) {
-        Cs0.B(pv, "it");
+    private final Object renderInfoDialogContent(p01 pv, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(pv, "it");
         if ((changed & 6) == 0) {
-            changed |= composer.f(pv) ? 4 : 2;
+            changed |= composer.changed(pv) ? 4 : 2;
         }
-        if ((changed & 19) == 18 && composer.z()) {
-            composer.N();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            IO0 modifier = IO0.a;
-            LO0 padded = androidx.compose.foundation.layout.a_2.i(modifier, pv);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.a_2.i(modifier, pv);
             Jl0 arrangement = lh.c;
             ko alignment = o10.w;
             TD columnPolicy = RD.a(arrangement, alignment, composer, 0);
             int keyHash = composer.P;
-            G41 localMap = composer.m();
-            LO0 materialized = yM0.U(composer, padded);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             gI.j.getClass();
             zr0 factory = fI.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             xH setPolicy = fI.f;
             Vl1.i(composer, setPolicy, columnPolicy);
             xH setLocalMap = fI.e;
             Vl1.i(composer, setLocalMap, localMap);
             xH setKeyHash = fI.g;
-            if (composer.O || !Cs0.t(composer.I(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 iN.u(keyHash, composer, keyHash, setKeyHash);
             }
             xH setModifier = fI.d;
@@ -360,24 +370,24 @@ public final class ScreenContentLambda2 implements Fh0 {
             float spacing = 16;
             // The content column gets 16 of padding and is chained with the modifier held in
             // state. For this index, state must hold a Uo1 value.
-            LO0 content = Oo1.t(androidx.compose.foundation.layout.a_2.j(modifier, spacing), (Uo1) this.state);
+            Modifier content = Oo1.t(androidx.compose.foundation.layout.a_2.j(modifier, spacing), (Uo1) this.state);
             TD contentPolicy = RD.a(arrangement, alignment, composer, 0);
             int contentKeyHash = composer.P;
-            G41 contentLocalMap = composer.m();
-            LO0 contentMaterialized = yM0.U(composer, content);
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, content);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Vl1.i(composer, setPolicy, contentPolicy);
             Vl1.i(composer, setLocalMap, contentLocalMap);
-            if (composer.O || !Cs0.t(composer.I(), contentKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 iN.u(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             Vl1.i(composer, setModifier, contentMaterialized);
-            composer.T(-1237634301);
+            composer.startReplaceGroup(-1237634301);
             InfoDialogFragment dialogFragment = (InfoDialogFragment) this.fragment;
             int iconRes = ((InfoDialogState) dialogFragment.dialogState.getValue()).iconRes;
             ya0 dialogState = dialogFragment.dialogState;
@@ -386,74 +396,74 @@ public final class ScreenContentLambda2 implements Fh0 {
             if (iconRes > -1) {
                 EmptyPrefix.image(vQ.P(((InfoDialogState) dialogState.getValue()).iconRes, composer, 0), "", null, null, null, 0.0F, null, composer, 48, 124);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             InfoDialogState value = (InfoDialogState) dialogState.getValue();
-            LO0 titleModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F);
+            Modifier titleModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F);
             QA1 typography = nM1.b;
-            DH1 titleStyle = ((mM1) composer.k(typography)).f;
+            DH1 titleStyle = ((mM1) composer.consume(typography)).f;
             // The same BF1(3) alignment value is used for the centered headers elsewhere in this
             // file.
             BF1 textAlign = new BF1(3);
             dH1.b(value.title, titleModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65020);
-            DH1 bodyStyle = ((mM1) composer.k(typography)).g;
+            DH1 bodyStyle = ((mM1) composer.consume(typography)).g;
             // The message comes from the lambda's extra slot, not from the dialog state, so it
             // only changes when a new lambda is created.
             String message = (String) this.extra;
             dH1.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
             wo1.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, spacing));
             int button_ok = R.string.button_ok;
-            LO0 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            composer.T(-1237604119);
-            boolean fragmentChanged = composer.h(dialogFragment);
-            Object actionObject = composer.I();
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            composer.startReplaceGroup(-1237604119);
+            boolean fragmentChanged = composer.changedInstance(dialogFragment);
+            Object actionObject = composer.rememberedValue();
             if (fragmentChanged || actionObject == qI.a) {
                 actionObject = new FragmentAction(dialogFragment, 17);
-                composer.d0(actionObject);
+                composer.updateRememberedValue(actionObject);
             }
-            ph0 onOk = (ph0) actionObject;
-            composer.q(false);
+            Function0 onOk = (Function0) actionObject;
+            composer.endReplaceGroup();
             StringBuilderHelper.primaryButton(button_ok, fullWidth, onOk, composer, 48, 0);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        return AM1.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Body for index 8: the profile menu. The rows are account, optional logout, payment,
      * settings, loyalty, contact, and about, each followed by a divider.
      */
-    private final Object renderProfileContent(p01 pv, vI composer, int changed) {
-        Cs0.B(pv, "pv");
+    private final Object renderProfileContent(p01 pv, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(pv, "pv");
         if ((changed & 6) == 0) {
-            changed |= composer.f(pv) ? 4 : 2;
+            changed |= composer.changed(pv) ? 4 : 2;
         }
-        if ((changed & 19) == 18 && composer.z()) {
-            composer.N();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            IO0 modifier = IO0.a;
+            Modifier.Companion modifier = Modifier.Companion;
             // The column fills the available size and scrolls, so a long menu stays reachable on
             // small screens.
-            LO0 scrolling = Oo1.t(androidx.compose.foundation.layout.a_2.i(modifier, pv).g(androidx.compose.foundation.layout.c_2.c), Oo1.n(composer));
+            Modifier scrolling = Oo1.t(androidx.compose.foundation.layout.a_2.i(modifier, pv).g(androidx.compose.foundation.layout.c_2.c), Oo1.n(composer));
             Jl0 arrangement = lh.c;
             TD columnPolicy = RD.a(arrangement, o10.w, composer, 0);
             int keyHash = composer.P;
-            G41 localMap = composer.m();
-            LO0 materialized = yM0.U(composer, scrolling);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolling);
             gI.j.getClass();
             zr0 factory = fI.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             xH setPolicy = fI.f;
             Vl1.i(composer, setPolicy, columnPolicy);
             xH setLocalMap = fI.e;
             Vl1.i(composer, setLocalMap, localMap);
             xH setKeyHash = fI.g;
-            if (composer.O || !Cs0.t(composer.I(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 iN.u(keyHash, composer, keyHash, setKeyHash);
             }
             xH setModifier = fI.d;
@@ -500,52 +510,52 @@ public final class ScreenContentLambda2 implements Fh0 {
                 Bo0.a(builder, path.a, fill);
                 accountIcon = Logger3.accountCircle = builder.b();
             }
-            composer.T(-1700937740);
+            composer.startReplaceGroup(-1700937740);
             ProfileFragment profileFragment = (ProfileFragment) this.fragment;
-            boolean fragmentChanged = composer.h(profileFragment);
-            Object accountAction = composer.I();
+            boolean fragmentChanged = composer.changedInstance(profileFragment);
+            Object accountAction = composer.rememberedValue();
             lE1 empty = qI.a;
             if (fragmentChanged || accountAction == empty) {
                 accountAction = new ProfileAction(profileFragment, 0);
-                composer.d0(accountAction);
+                composer.updateRememberedValue(accountAction);
             }
-            ph0 onAccount = (ph0) accountAction;
-            composer.q(false);
+            Function0 onAccount = (Function0) accountAction;
+            composer.endReplaceGroup();
             EmptyPrefix.menuRow(name, null, false, loggedInText, accountIcon, null, false, false, onAccount, composer, 0, 230);
-            composer.T(-1700931015);
+            composer.startReplaceGroup(-1700931015);
             // The logout row is shown only when the state allows it. Its group is closed whether
             // or not the row was emitted.
             if (((ProfileState) profileState.getValue()).showLogout) {
-                LO0 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 TD rowPolicy = RD.a(arrangement, o10.x, composer, 48);
                 int rowKeyHash = composer.P;
-                G41 rowLocalMap = composer.m();
-                LO0 rowMaterialized = yM0.U(composer, fullWidth);
-                composer.X();
-                if (composer.O) {
-                    composer.l(factory);
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 Vl1.i(composer, setPolicy, rowPolicy);
                 Vl1.i(composer, setLocalMap, rowLocalMap);
-                if (composer.O || !Cs0.t(composer.I(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     iN.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 Vl1.i(composer, setModifier, rowMaterialized);
-                composer.T(-663765110);
-                boolean logoutChanged = composer.h(profileFragment);
-                Object logoutAction = composer.I();
+                composer.startReplaceGroup(-663765110);
+                boolean logoutChanged = composer.changedInstance(profileFragment);
+                Object logoutAction = composer.rememberedValue();
                 if (logoutChanged || logoutAction == empty) {
                     logoutAction = new ProfileAction(profileFragment, 1);
-                    composer.d0(logoutAction);
+                    composer.updateRememberedValue(logoutAction);
                 }
-                ph0 onLogout = (ph0) logoutAction;
-                composer.q(false);
+                Function0 onLogout = (Function0) logoutAction;
+                composer.endReplaceGroup();
                 HL1.m(onLogout, null, null, rH.b, composer, 805306368, 510);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             StringBuilderHelper.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
             // For this index, extra holds the ComposeView. Its context is used for strings with
             // arguments that are resolved outside composition.
@@ -556,22 +566,22 @@ public final class ScreenContentLambda2 implements Fh0 {
             // A null method name is formatted as an empty string, so the resource never shows the
             // text "null".
             String paymentText = context.getString(chosen_payment_method, methodName == null ? "" : methodName);
-            Cs0.A(paymentText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(paymentText, "getString(...)");
             String paymentTitle = TriStateConverter.stringResource(R.string.payment_methods, composer);
             boolean paymentLoading = ((ProfileState) profileState.getValue()).payment.loading;
             // Only the presence of an error is passed to the row; the error itself is not shown
             // here.
             boolean paymentError = ((ProfileState) profileState.getValue()).payment.error != null;
             Co0 creditCard = HL1.G();
-            composer.T(-1700871621);
-            boolean paymentChanged = composer.h(profileFragment);
-            Object paymentAction = composer.I();
+            composer.startReplaceGroup(-1700871621);
+            boolean paymentChanged = composer.changedInstance(profileFragment);
+            Object paymentAction = composer.rememberedValue();
             if (paymentChanged || paymentAction == empty) {
                 paymentAction = new ProfileAction(profileFragment, 2);
-                composer.d0(paymentAction);
+                composer.updateRememberedValue(paymentAction);
             }
-            ph0 onPayment = (ph0) paymentAction;
-            composer.q(false);
+            Function0 onPayment = (Function0) paymentAction;
+            composer.endReplaceGroup();
             EmptyPrefix.menuRow(paymentTitle, null, false, paymentText, creditCard, null, paymentLoading, paymentError, onPayment, composer, 0, 38);
             StringBuilderHelper.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
             String settingsTitle = TriStateConverter.stringResource(R.string.settings, composer);
@@ -631,15 +641,15 @@ public final class ScreenContentLambda2 implements Fh0 {
                 settingsIcon = builder.b();
                 Lo1.a = settingsIcon;
             }
-            composer.T(-1700857960);
-            boolean settingsChanged = composer.h(profileFragment);
-            Object settingsAction = composer.I();
+            composer.startReplaceGroup(-1700857960);
+            boolean settingsChanged = composer.changedInstance(profileFragment);
+            Object settingsAction = composer.rememberedValue();
             if (settingsChanged || settingsAction == empty) {
                 settingsAction = new ProfileAction(profileFragment, 3);
-                composer.d0(settingsAction);
+                composer.updateRememberedValue(settingsAction);
             }
-            ph0 onSettings = (ph0) settingsAction;
-            composer.q(false);
+            Function0 onSettings = (Function0) settingsAction;
+            composer.endReplaceGroup();
             EmptyPrefix.menuRow(settingsTitle, null, false, null, settingsIcon, null, false, false, onSettings, composer, 0, 238);
             StringBuilderHelper.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
             LoyaltyInfoObject loyaltyInfo = ((ProfileState) profileState.getValue()).loyalty.info;
@@ -648,7 +658,7 @@ public final class ScreenContentLambda2 implements Fh0 {
             // an empty one.
             if (loyaltyInfo != null) {
                 Context loyaltyContext = composeView.getContext();
-                Cs0.A(loyaltyContext, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(loyaltyContext, "getContext(...)");
                 loyaltyText = IntIntPacker.loyaltyDescription(loyaltyInfo, loyaltyContext);
             } else {
                 loyaltyText = null;
@@ -694,47 +704,47 @@ public final class ScreenContentLambda2 implements Fh0 {
                 PY1.g = loyaltyIcon;
             }
             boolean loyaltyError = ((ProfileState) profileState.getValue()).loyalty.error != null;
-            composer.T(-1700822787);
-            boolean loyaltyChanged = composer.h(profileFragment);
-            Object loyaltyAction = composer.I();
+            composer.startReplaceGroup(-1700822787);
+            boolean loyaltyChanged = composer.changedInstance(profileFragment);
+            Object loyaltyAction = composer.rememberedValue();
             if (loyaltyChanged || loyaltyAction == empty) {
                 loyaltyAction = new ProfileAction(profileFragment, 4);
-                composer.d0(loyaltyAction);
+                composer.updateRememberedValue(loyaltyAction);
             }
-            ph0 onLoyalty = (ph0) loyaltyAction;
-            composer.q(false);
+            Function0 onLoyalty = (Function0) loyaltyAction;
+            composer.endReplaceGroup();
             EmptyPrefix.menuRow(loyaltyTitle, null, false, loyaltyText, loyaltyIcon, null, loyaltyLoading, loyaltyError, onLoyalty, composer, 0, 38);
             StringBuilderHelper.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
             String contactTitle = TriStateConverter.stringResource(R.string.menu_contact_us, composer);
             Co0 contactIcon = gr.w();
-            composer.T(-1700808265);
-            boolean contactChanged = composer.h(profileFragment);
-            Object contactAction = composer.I();
+            composer.startReplaceGroup(-1700808265);
+            boolean contactChanged = composer.changedInstance(profileFragment);
+            Object contactAction = composer.rememberedValue();
             if (contactChanged || contactAction == empty) {
                 contactAction = new ProfileAction(profileFragment, 5);
-                composer.d0(contactAction);
+                composer.updateRememberedValue(contactAction);
             }
-            ph0 onContact = (ph0) contactAction;
-            composer.q(false);
+            Function0 onContact = (Function0) contactAction;
+            composer.endReplaceGroup();
             EmptyPrefix.menuRow(contactTitle, null, false, null, contactIcon, null, false, false, onContact, composer, 0, 238);
             StringBuilderHelper.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
             // The app name is resolved first and substituted into the about label.
             String aboutTitle = TriStateConverter.formatStringResource(R.string.about_app, new Object[]{TriStateConverter.stringResource(R.string.app_name, composer)}, composer);
             Co0 aboutIcon = StateUpdater.infoIcon();
-            composer.T(-1700793585);
-            boolean aboutChanged = composer.h(profileFragment);
-            Object aboutAction = composer.I();
+            composer.startReplaceGroup(-1700793585);
+            boolean aboutChanged = composer.changedInstance(profileFragment);
+            Object aboutAction = composer.rememberedValue();
             if (aboutChanged || aboutAction == empty) {
                 aboutAction = new ProfileAction(profileFragment, 6);
-                composer.d0(aboutAction);
+                composer.updateRememberedValue(aboutAction);
             }
-            ph0 onAbout = (ph0) aboutAction;
-            composer.q(false);
+            Function0 onAbout = (Function0) aboutAction;
+            composer.endReplaceGroup();
             EmptyPrefix.menuRow(aboutTitle, null, false, null, aboutIcon, null, false, false, onAbout, composer, 0, 238);
             StringBuilderHelper.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-            composer.q(true);
+            composer.endNode();
         }
-        return AM1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -742,35 +752,35 @@ public final class ScreenContentLambda2 implements Fh0 {
      * a not-bookable notice with a contact button. Otherwise it shows an optional header and the
      * seat list.
      */
-    private final Object renderChildSeatsSection(p01 pv, vI composer, int changed) {
-        Cs0.B(pv, "it");
+    private final Object renderChildSeatsSection(p01 pv, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(pv, "it");
         if ((changed & 6) == 0) {
-            changed |= composer.f(pv) ? 4 : 2;
+            changed |= composer.changed(pv) ? 4 : 2;
         }
-        if ((changed & 19) == 18 && composer.z()) {
-            composer.N();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            IO0 modifier = IO0.a;
-            LO0 padded = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.i(modifier, pv), 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.i(modifier, pv), 1.0F);
             Jl0 arrangement = lh.c;
             TD columnPolicy = RD.a(arrangement, o10.w, composer, 0);
             int keyHash = composer.P;
-            G41 localMap = composer.m();
-            LO0 materialized = yM0.U(composer, padded);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             gI.j.getClass();
             zr0 factory = fI.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             xH setPolicy = fI.f;
             Vl1.i(composer, setPolicy, columnPolicy);
             xH setLocalMap = fI.e;
             Vl1.i(composer, setLocalMap, localMap);
             xH setKeyHash = fI.g;
-            if (composer.O || !Cs0.t(composer.I(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 iN.u(keyHash, composer, keyHash, setKeyHash);
             }
             xH setModifier = fI.d;
@@ -782,210 +792,210 @@ public final class ScreenContentLambda2 implements Fh0 {
             // An empty list with a null message still takes the list branch, which then shows an
             // empty list.
             if (noSeats && (String) this.extra != null) {
-                composer.T(1967484811);
-                LO0 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                composer.startReplaceGroup(1967484811);
+                Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 float spacing = 16;
-                LO0 messageModifier = androidx.compose.foundation.layout.a_2.j(fullWidth, spacing);
+                Modifier messageModifier = androidx.compose.foundation.layout.a_2.j(fullWidth, spacing);
                 TD messagePolicy = RD.a(arrangement, o10.x, composer, 48);
                 int messageKeyHash = composer.P;
-                G41 messageLocalMap = composer.m();
-                LO0 messageMaterialized = yM0.U(composer, messageModifier);
-                composer.X();
-                if (composer.O) {
-                    composer.l(factory);
+                CompositionLocalMap messageLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier messageMaterialized = ComposedModifierKt.materializeModifier(composer, messageModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 Vl1.i(composer, setPolicy, messagePolicy);
                 Vl1.i(composer, setLocalMap, messageLocalMap);
-                if (composer.O || !Cs0.t(composer.I(), messageKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), messageKeyHash)) {
                     iN.u(messageKeyHash, composer, messageKeyHash, setKeyHash);
                 }
                 Vl1.i(composer, setModifier, messageMaterialized);
                 String notBookable = TriStateConverter.stringResource(R.string.child_seat_not_bookable_via_app, composer);
-                DH1 titleStyle = ((mM1) composer.k(nM1.b)).f;
+                DH1 titleStyle = ((mM1) composer.consume(nM1.b)).f;
                 dH1.b(notBookable, null, 0L, 0L, null, null, null, 0L, null, new BF1(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
                 wo1.a(composer, androidx.compose.foundation.layout.a_2.j(modifier, spacing));
                 int contact_taxi_company = R.string.contact_taxi_company;
-                composer.T(182601937);
+                composer.startReplaceGroup(182601937);
                 MQ0 contactState = (MQ0) this.state;
-                boolean stateChanged = composer.f(contactState);
-                Object contactAction = composer.I();
+                boolean stateChanged = composer.changed(contactState);
+                Object contactAction = composer.rememberedValue();
                 // The contact action is keyed on the state object itself, so a new state instance
                 // replaces the stored callback.
                 if (stateChanged || contactAction == empty) {
                     contactAction = new StateCallback(contactState, 7);
-                    composer.d0(contactAction);
+                    composer.updateRememberedValue(contactAction);
                 }
-                ph0 onContact = (ph0) contactAction;
-                composer.q(false);
+                Function0 onContact = (Function0) contactAction;
+                composer.endReplaceGroup();
                 StringBuilderHelper.primaryButton(contact_taxi_company, null, onContact, composer, 0, 2);
                 // q(true) closes the message row's node group, and q(false) closes the branch
                 // group opened with T.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.T(1968820601);
+                composer.startReplaceGroup(1968820601);
                 ChildSeatInfo seatInfo = ((ChildSeatsState) seatsFragment.getViewModel().uiState.getValue()).info;
-                composer.T(-906320167);
+                composer.startReplaceGroup(-906320167);
                 // The header with the maximum allowed count appears only when seat info is
                 // present.
                 if (seatInfo != null) {
-                    LO0 headerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 16);
+                    Modifier headerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 16);
                     am1 rowPolicy = Zl1.b(lh.a, o10.t, composer, 0);
                     int rowKeyHash = composer.P;
-                    G41 rowLocalMap = composer.m();
-                    LO0 rowMaterialized = yM0.U(composer, headerModifier);
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(factory);
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     Vl1.i(composer, setPolicy, rowPolicy);
                     Vl1.i(composer, setLocalMap, rowLocalMap);
-                    if (composer.O || !Cs0.t(composer.I(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         iN.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Vl1.i(composer, setModifier, rowMaterialized);
                     dH1.b(TriStateConverter.formatStringResource(R.string.child_seat_header_text, new Object[]{seatInfo.getMaxAllowed()}, composer), null, 0L, 0L,
-                            null, null, null, 0L, null, new BF1(3), 0L, 0, false, 0, 0, null, ((mM1) composer.k(nM1.b)).g, composer,
+                            null, null, null, 0L, null, new BF1(3), 0L, 0, false, 0, 0, null, ((mM1) composer.consume(nM1.b)).g, composer,
                             0, 0, 65022);
-                    composer.q(true);
+                    composer.endNode();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 float horizontal = 16;
                 float vertical = 8;
                 q01 contentPadding = new q01(horizontal, vertical, horizontal, vertical);
-                LO0 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                composer.T(-906280748);
+                Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                composer.startReplaceGroup(-906280748);
                 // The item content is rebuilt when the list or the fragment changes. Otherwise the
                 // lazy column keeps its stored content.
-                boolean inputsChanged = composer.h(seats) | composer.h(seatsFragment);
-                Object itemsObject = composer.I();
+                boolean inputsChanged = composer.changedInstance(seats) | composer.changedInstance(seatsFragment);
+                Object itemsObject = composer.rememberedValue();
                 if (inputsChanged || itemsObject == empty) {
                     itemsObject = new PairCallback(19, seats, seatsFragment);
-                    composer.d0(itemsObject);
+                    composer.updateRememberedValue(itemsObject);
                 }
-                sh0 items = (sh0) itemsObject;
-                composer.q(false);
+                Function1 items = (Function1) itemsObject;
+                composer.endReplaceGroup();
                 StateUpdater.lazyColumn(fullWidth, null, contentPadding, false, null, null, null, false, items, composer, 390, 250);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
-        return AM1.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Body for index 11: the product list. Here state holds the available products, fragment holds
      * the selected product, and extra holds the list fragment.
      */
-    private final Object renderProductList(p01 pv, vI composer, int changed) {
-        Cs0.B(pv, "pv");
+    private final Object renderProductList(p01 pv, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(pv, "pv");
         if ((changed & 6) == 0) {
-            changed |= composer.f(pv) ? 4 : 2;
+            changed |= composer.changed(pv) ? 4 : 2;
         }
-        if ((changed & 19) == 18 && composer.z()) {
-            composer.N();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            LO0 padded = androidx.compose.foundation.layout.a_2.i(IO0.a, pv);
+            Modifier padded = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, pv);
             TD columnPolicy = RD.a(lh.c, o10.w, composer, 0);
             int keyHash = composer.P;
-            G41 localMap = composer.m();
-            LO0 materialized = yM0.U(composer, padded);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             gI.j.getClass();
             zr0 factory = fI.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Vl1.i(composer, fI.f, columnPolicy);
             Vl1.i(composer, fI.e, localMap);
             xH setKeyHash = fI.g;
-            if (composer.O || !Cs0.t(composer.I(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 iN.u(keyHash, composer, keyHash, setKeyHash);
             }
             Vl1.i(composer, fI.d, materialized);
             q01 contentPadding = new q01(16, 4, 16, 4);
             ih verticalArrangement = lh.g(4);
-            composer.T(-558692620);
+            composer.startReplaceGroup(-558692620);
             List availableProducts = (List) this.state;
-            boolean zH = composer.h(availableProducts);
+            boolean zH = composer.changedInstance(availableProducts);
             Product selectedProduct = (Product) this.fragment;
-            boolean z = zH | composer.h(selectedProduct);
+            boolean z = zH | composer.changedInstance(selectedProduct);
             SelectProductListFragment productFragment = (SelectProductListFragment) this.extra;
-            boolean zH2 = z | composer.h(productFragment);
-            Object objI = composer.I();
+            boolean zH2 = z | composer.changedInstance(productFragment);
+            Object objI = composer.rememberedValue();
             // The item content is rebuilt if any of the three inputs changes. The final 7 selects
             // the product variant of the shared item content.
             if (zH2 || objI == qI.a) {
                 objI = new ListItemsContent(availableProducts, selectedProduct, productFragment, 7);
-                composer.d0(objI);
+                composer.updateRememberedValue(objI);
             }
-            sh0 items = (sh0) objI;
-            composer.q(false);
+            Function1 items = (Function1) objI;
+            composer.endReplaceGroup();
             StateUpdater.lazyColumn(null, null, contentPadding, false, verticalArrangement, null, null, false, items, composer, 24960, 235);
-            composer.q(true);
+            composer.endNode();
         }
-        return AM1.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Body for index 12: the provider list. It has the same layout as the product list, with state
      * holding the providers, fragment the selected provider, and extra the fragment.
      */
-    private final Object renderProviderList(p01 pv, vI composer, int changed) {
-        Cs0.B(pv, "pv");
+    private final Object renderProviderList(p01 pv, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(pv, "pv");
         if ((changed & 6) == 0) {
-            changed |= composer.f(pv) ? 4 : 2;
+            changed |= composer.changed(pv) ? 4 : 2;
         }
-        if ((changed & 19) == 18 && composer.z()) {
-            composer.N();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            LO0 padded = androidx.compose.foundation.layout.a_2.i(IO0.a, pv);
+            Modifier padded = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, pv);
             TD columnPolicy = RD.a(lh.c, o10.w, composer, 0);
             int keyHash = composer.P;
-            G41 localMap = composer.m();
-            LO0 materialized = yM0.U(composer, padded);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             gI.j.getClass();
             zr0 factory = fI.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Vl1.i(composer, fI.f, columnPolicy);
             Vl1.i(composer, fI.e, localMap);
             xH setKeyHash = fI.g;
-            if (composer.O || !Cs0.t(composer.I(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 iN.u(keyHash, composer, keyHash, setKeyHash);
             }
             Vl1.i(composer, fI.d, materialized);
             q01 contentPadding = new q01(16, 4, 16, 4);
             ih verticalArrangement = lh.g(4);
-            composer.T(-333358525);
+            composer.startReplaceGroup(-333358525);
             List providers = (List) this.state;
-            boolean zH = composer.h(providers);
+            boolean zH = composer.changedInstance(providers);
             TripProvider selectedProvider = (TripProvider) this.fragment;
-            boolean z = zH | composer.h(selectedProvider);
+            boolean z = zH | composer.changedInstance(selectedProvider);
             SelectProviderListFragment providerFragment = (SelectProviderListFragment) this.extra;
-            boolean zH2 = z | composer.h(providerFragment);
-            Object objI = composer.I();
+            boolean zH2 = z | composer.changedInstance(providerFragment);
+            Object objI = composer.rememberedValue();
             if (zH2 || objI == qI.a) {
                 // The final 8 selects the provider variant of the shared item content.
                 objI = new ListItemsContent(providers, selectedProvider, providerFragment, 8);
-                composer.d0(objI);
+                composer.updateRememberedValue(objI);
             }
-            sh0 items = (sh0) objI;
-            composer.q(false);
+            Function1 items = (Function1) objI;
+            composer.endReplaceGroup();
             StateUpdater.lazyColumn(null, null, contentPadding, false, verticalArrangement, null, null, false, items, composer, 24960, 235);
-            composer.q(true);
+            composer.endNode();
         }
-        return AM1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -999,32 +1009,32 @@ public final class ScreenContentLambda2 implements Fh0 {
             // prefers-map state, and extra holds the settings fragment.
             case 0: {
                 p01 pv = (p01) receiver;
-                vI composer = (vI) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Cs0.B(pv, "it");
+                Intrinsics.checkNotNullParameter(pv, "it");
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(pv) ? 4 : 2;
+                    changed |= composer.changed(pv) ? 4 : 2;
                 }
-                if ((changed & 19) == 18 && composer.z()) {
-                    composer.N();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    LO0 padded = androidx.compose.foundation.layout.a_2.i(IO0.a, pv);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, pv);
                     TD columnPolicy = RD.a(lh.c, o10.w, composer, 0);
                     int keyHash = composer.P;
-                    G41 localMap = composer.m();
-                    LO0 materialized = yM0.U(composer, padded);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     gI.j.getClass();
                     zr0 factory = fI.b;
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     Vl1.i(composer, fI.f, columnPolicy);
                     Vl1.i(composer, fI.e, localMap);
                     xH setKeyHash = fI.g;
-                    if (composer.O || !Cs0.t(composer.I(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         iN.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     Vl1.i(composer, fI.d, materialized);
@@ -1032,107 +1042,107 @@ public final class ScreenContentLambda2 implements Fh0 {
                     // While loading, the switches are not shown, so the user cannot toggle values
                     // that have not arrived yet.
                     if (((AccessibilityState) accessibilityState.getValue()).loading) {
-                        composer.T(-677983817);
+                        composer.startReplaceGroup(-677983817);
                         LoadingIndicator.render(null, null, null, composer, 0, 7);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T(-677859476);
+                        composer.startReplaceGroup(-677859476);
                         String str = TriStateConverter.stringResource(R.string.prefers_map, composer);
                         String str2 = TriStateConverter.stringResource(R.string.prefers_map_description, composer);
                         Co0 mapIcon = oE.N();
                         boolean prefersMap = ((AccessibilityState) accessibilityState.getValue()).prefersMap;
-                        composer.T(809430611);
+                        composer.startReplaceGroup(809430611);
                         // The map switch writes through the state held in fragment, while the
                         // guide-dog switch calls the settings fragment.
                         MQ0 prefersMapState = (MQ0) this.fragment;
-                        boolean stateChanged = composer.f(prefersMapState);
-                        Object objI = composer.I();
+                        boolean stateChanged = composer.changed(prefersMapState);
+                        Object objI = composer.rememberedValue();
                         lE1 empty = qI.a;
                         if (stateChanged || objI == empty) {
                             objI = new StateSwitchCallback(prefersMapState, 0);
-                            composer.d0(objI);
+                            composer.updateRememberedValue(objI);
                         }
-                        sh0 onPrefersMap = (sh0) objI;
-                        composer.q(false);
+                        Function1 onPrefersMap = (Function1) objI;
+                        composer.endReplaceGroup();
                         SwitchRow.render(str, prefersMap, onPrefersMap, null, mapIcon, false, str2, composer, 0, 40);
                         StringBuilderHelper.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                         String str3 = TriStateConverter.stringResource(R.string.guide_dog_title, composer);
                         String str4 = TriStateConverter.stringResource(R.string.guide_dog_description, composer);
                         Co0 guideDogIcon = BZ1.I();
                         boolean guideDog = ((AccessibilityState) accessibilityState.getValue()).guideDog;
-                        composer.T(809451570);
+                        composer.startReplaceGroup(809451570);
                         AccessibilitySettingsFragment settingsFragment = (AccessibilitySettingsFragment) this.extra;
-                        boolean fragmentChanged = composer.h(settingsFragment);
-                        Object objI2 = composer.I();
+                        boolean fragmentChanged = composer.changedInstance(settingsFragment);
+                        Object objI2 = composer.rememberedValue();
                         if (fragmentChanged || objI2 == empty) {
                             objI2 = new FragmentCallback(settingsFragment, 0);
-                            composer.d0(objI2);
+                            composer.updateRememberedValue(objI2);
                         }
-                        sh0 onGuideDog = (sh0) objI2;
-                        composer.q(false);
+                        Function1 onGuideDog = (Function1) objI2;
+                        composer.endReplaceGroup();
                         SwitchRow.render(str3, guideDog, onGuideDog, null, guideDogIcon, false, str4, composer, 0, 40);
                         StringBuilderHelper.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 }
-                return AM1.a;
+                return Unit.INSTANCE;
             }
             // Car types. This shows the type list with an OK button below it. The OK action is
             // keyed on the state and the fragment, but not on the selection state.
             case 1: {
                 p01 pv = (p01) receiver;
-                vI composer = (vI) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Cs0.B(pv, "pv");
+                Intrinsics.checkNotNullParameter(pv, "pv");
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(pv) ? 4 : 2;
+                    changed |= composer.changed(pv) ? 4 : 2;
                 }
-                if ((changed & 19) == 18 && composer.z()) {
-                    composer.N();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    IO0 modifier = IO0.a;
-                    LO0 padded = androidx.compose.foundation.layout.a_2.i(modifier, pv);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier padded = androidx.compose.foundation.layout.a_2.i(modifier, pv);
                     Jl0 arrangement = lh.c;
                     ko alignment = o10.w;
                     TD columnPolicy = RD.a(arrangement, alignment, composer, 0);
                     int keyHash = composer.P;
-                    G41 localMap = composer.m();
-                    LO0 materialized = yM0.U(composer, padded);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     gI.j.getClass();
                     zr0 factory = fI.b;
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     xH setPolicy = fI.f;
                     Vl1.i(composer, setPolicy, columnPolicy);
                     xH setLocalMap = fI.e;
                     Vl1.i(composer, setLocalMap, localMap);
                     xH setKeyHash = fI.g;
-                    if (composer.O || !Cs0.t(composer.I(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         iN.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     xH setModifier = fI.d;
                     Vl1.i(composer, setModifier, materialized);
                     // The inner column uses the same padding values as the outer one, so pv is
                     // applied twice here.
-                    LO0 content = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, pv);
+                    Modifier content = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, pv);
                     TD contentPolicy = RD.a(arrangement, alignment, composer, 0);
                     int contentKeyHash = composer.P;
-                    G41 contentLocalMap = composer.m();
-                    LO0 contentMaterialized = yM0.U(composer, content);
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(factory);
+                    CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, content);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     Vl1.i(composer, setPolicy, contentPolicy);
                     Vl1.i(composer, setLocalMap, contentLocalMap);
-                    if (composer.O || !Cs0.t(composer.I(), contentKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                         iN.u(contentKeyHash, composer, contentKeyHash, setKeyHash);
                     }
                     Vl1.i(composer, setModifier, contentMaterialized);
@@ -1140,177 +1150,177 @@ public final class ScreenContentLambda2 implements Fh0 {
                     float f2 = 8;
                     q01 contentPadding = new q01(f, f2, f, f2);
                     ih verticalArrangement = lh.g(f2);
-                    composer.T(224969277);
+                    composer.startReplaceGroup(224969277);
                     MQ0 carTypesState = (MQ0) this.state;
-                    boolean stateChanged = composer.f(carTypesState);
+                    boolean stateChanged = composer.changed(carTypesState);
                     CarTypesFragment carTypesFragment = (CarTypesFragment) this.extra;
-                    boolean fragmentChanged = stateChanged | composer.h(carTypesFragment);
+                    boolean fragmentChanged = stateChanged | composer.changedInstance(carTypesFragment);
                     MQ0 selectionState = (MQ0) this.fragment;
-                    boolean inputsChanged = fragmentChanged | composer.f(selectionState);
-                    Object objI = composer.I();
+                    boolean inputsChanged = fragmentChanged | composer.changed(selectionState);
+                    Object objI = composer.rememberedValue();
                     lE1 empty = qI.a;
                     if (inputsChanged || objI == empty) {
                         objI = new ListItemsContent(carTypesState, carTypesFragment, selectionState);
-                        composer.d0(objI);
+                        composer.updateRememberedValue(objI);
                     }
-                    sh0 items = (sh0) objI;
-                    composer.q(false);
+                    Function1 items = (Function1) objI;
+                    composer.endReplaceGroup();
                     StateUpdater.lazyColumn(null, null, contentPadding, false, verticalArrangement, null, null, false, items, composer, 24960, 235);
-                    LO0 buttonModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), f);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), f);
                     int button_ok = R.string.button_ok;
-                    composer.T(225033925);
-                    boolean okChanged = composer.f(carTypesState) | composer.h(carTypesFragment);
-                    Object objI2 = composer.I();
+                    composer.startReplaceGroup(225033925);
+                    boolean okChanged = composer.changed(carTypesState) | composer.changedInstance(carTypesFragment);
+                    Object objI2 = composer.rememberedValue();
                     if (okChanged || objI2 == empty) {
                         objI2 = new PairAction(6, (Object) carTypesState, (Object) carTypesFragment);
-                        composer.d0(objI2);
+                        composer.updateRememberedValue(objI2);
                     }
-                    ph0 onOk = (ph0) objI2;
-                    composer.q(false);
+                    Function0 onOk = (Function0) objI2;
+                    composer.endReplaceGroup();
                     StringBuilderHelper.primaryButton(button_ok, buttonModifier, onOk, composer, 48, 0);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
-                return AM1.a;
+                return Unit.INSTANCE;
             }
             // Change message. This shows a header, a comment field bound to the booking view
             // model, and a rules link that toggles an animated rules section.
             case 2: {
                 p01 pv = (p01) receiver;
-                vI composer = (vI) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Cs0.B(pv, "pv");
+                Intrinsics.checkNotNullParameter(pv, "pv");
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(pv) ? 4 : 2;
+                    changed |= composer.changed(pv) ? 4 : 2;
                 }
-                if ((changed & 19) == 18 && composer.z()) {
-                    composer.N();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    IO0 modifier = IO0.a;
-                    LO0 padded = androidx.compose.foundation.layout.a_2.i(modifier, pv);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier padded = androidx.compose.foundation.layout.a_2.i(modifier, pv);
                     Jl0 arrangement = lh.c;
                     ko alignment = o10.w;
                     TD columnPolicy = RD.a(arrangement, alignment, composer, 0);
                     int keyHash = composer.P;
-                    G41 localMap = composer.m();
-                    LO0 materialized = yM0.U(composer, padded);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     gI.j.getClass();
                     zr0 factory = fI.b;
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     xH setPolicy = fI.f;
                     Vl1.i(composer, setPolicy, columnPolicy);
                     xH setLocalMap = fI.e;
                     Vl1.i(composer, setLocalMap, localMap);
                     xH setKeyHash = fI.g;
-                    if (composer.O || !Cs0.t(composer.I(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         iN.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     xH setModifier = fI.d;
                     Vl1.i(composer, setModifier, materialized);
                     float spacing = 16;
-                    LO0 content = androidx.compose.foundation.layout.a_2.j(modifier, spacing);
+                    Modifier content = androidx.compose.foundation.layout.a_2.j(modifier, spacing);
                     TD contentPolicy = RD.a(arrangement, alignment, composer, 0);
                     int contentKeyHash = composer.P;
-                    G41 contentLocalMap = composer.m();
-                    LO0 contentMaterialized = yM0.U(composer, content);
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(factory);
+                    CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, content);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     Vl1.i(composer, setPolicy, contentPolicy);
                     Vl1.i(composer, setLocalMap, contentLocalMap);
-                    if (composer.O || !Cs0.t(composer.I(), contentKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                         iN.u(contentKeyHash, composer, contentKeyHash, setKeyHash);
                     }
                     Vl1.i(composer, setModifier, contentMaterialized);
                     MQ0 orderState = (MQ0) this.state;
                     if (((ChangeOrderState) orderState.getValue()).loading) {
-                        composer.T(213172967);
+                        composer.startReplaceGroup(213172967);
                         LoadingIndicator.render(null, null, null, composer, 0, 7);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T(213304934);
+                        composer.startReplaceGroup(213304934);
                         // The header is resolved with the Context taken from the composition, so
                         // it follows the current configuration.
-                        dH1.b(((ChangeOrderState) orderState.getValue()).message.header.resolve((Context) composer.k(qa.b)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(nM1.b)).i, composer, 0, 0, 65534);
+                        dH1.b(((ChangeOrderState) orderState.getValue()).message.header.resolve((Context) composer.consume(qa.b)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.consume(nM1.b)).i, composer, 0, 0, 65534);
                         wo1.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, spacing));
                         String comment = ((ChangeOrderState) orderState.getValue()).message.comment;
                         BookingViewModel bookingViewModel = ChangeMessageFragment.getViewModel((ChangeMessageFragment) this.extra);
-                        composer.T(-270196451);
-                        boolean viewModelChanged = composer.h(bookingViewModel);
-                        Object objI = composer.I();
+                        composer.startReplaceGroup(-270196451);
+                        boolean viewModelChanged = composer.changedInstance(bookingViewModel);
+                        Object objI = composer.rememberedValue();
                         lE1 empty = qI.a;
                         if (viewModelChanged || objI == empty) {
                             objI = new AddressActionHandler(1, bookingViewModel, BookingViewModel.class, "onCommentChange", "onCommentChange(Ljava/lang/String;)V", 0, 13);
-                            composer.d0(objI);
+                            composer.updateRememberedValue(objI);
                         }
                         Uv0 onCommentReference = (Uv0) objI;
-                        composer.q(false);
-                        DispatchModeKt.commentField(comment, null, (sh0) onCommentReference, composer, 0);
+                        composer.endReplaceGroup();
+                        DispatchModeKt.commentField(comment, null, (Function1) onCommentReference, composer, 0);
                         wo1.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, spacing));
                         String rulesLink = TriStateConverter.stringResource(R.string.comment_rules_link, composer);
-                        composer.T(-270185155);
+                        composer.startReplaceGroup(-270185155);
                         // This action is remembered only on the first composition. If a different
                         // visibility state is passed in later, the stored action keeps the first
                         // one.
-                        Object objI2 = composer.I();
+                        Object objI2 = composer.rememberedValue();
                         MQ0 rulesVisible = (MQ0) this.fragment;
                         if (objI2 == empty) {
                             objI2 = new StateAction(rulesVisible, 9);
-                            composer.d0(objI2);
+                            composer.updateRememberedValue(objI2);
                         }
-                        ph0 onRulesLink = (ph0) objI2;
-                        composer.q(false);
+                        Function0 onRulesLink = (Function0) objI2;
+                        composer.endReplaceGroup();
                         StringBuilderHelper.textButton(rulesLink, null, null, onRulesLink, composer, 3072, 6);
                         // Visibility follows the Boolean in the fragment slot. The rules content
                         // reads orderState when it is shown.
                         androidx.compose.animation.a_2.b((Boolean) rulesVisible.getValue(), null, null, null, null,
-                                OK0.H(2002440289, new StateContent(orderState, 0), composer), composer, 1572870);
-                        composer.q(false);
+                                ComposableLambdaKt.rememberComposableLambda(2002440289, true, new StateContent(orderState, 0), composer, 54), composer, 1572870);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
-                return AM1.a;
+                return Unit.INSTANCE;
             }
             // Change password. Each field callback is bound to the view model and rebuilt only
             // when the view model instance changes.
             case 3: {
                 p01 pv = (p01) receiver;
-                vI composer = (vI) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Cs0.B(pv, "it");
+                Intrinsics.checkNotNullParameter(pv, "it");
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(pv) ? 4 : 2;
+                    changed |= composer.changed(pv) ? 4 : 2;
                 }
-                AM1 unit = AM1.a;
-                if ((changed & 19) == 18 && composer.z()) {
-                    composer.N();
+                Unit unit = Unit.INSTANCE;
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    LO0 padded = androidx.compose.foundation.layout.a_2.i(IO0.a, pv);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, pv);
                     TD columnPolicy = RD.a(lh.c, o10.w, composer, 0);
                     int keyHash = composer.P;
-                    G41 localMap = composer.m();
-                    LO0 materialized = yM0.U(composer, padded);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     gI.j.getClass();
                     zr0 factory = fI.b;
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     Vl1.i(composer, fI.f, columnPolicy);
                     Vl1.i(composer, fI.e, localMap);
                     xH setKeyHash = fI.g;
-                    if (composer.O || !Cs0.t(composer.I(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         iN.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     Vl1.i(composer, fI.d, materialized);
@@ -1319,131 +1329,131 @@ public final class ScreenContentLambda2 implements Fh0 {
                     // getViewModel is called once per callback. Each remember is keyed on the
                     // instance it returned.
                     ChangePasswordViewModel viewModel = screenFragment.getViewModel();
-                    composer.T(916234557);
-                    boolean zH4 = composer.h(viewModel);
-                    Object objI7 = composer.I();
+                    composer.startReplaceGroup(916234557);
+                    boolean zH4 = composer.changedInstance(viewModel);
+                    Object objI7 = composer.rememberedValue();
                     lE1 empty = qI.a;
                     if (zH4 || objI7 == empty) {
                         AddressActionHandler oldPasswordHandler = new AddressActionHandler(1, viewModel, ChangePasswordViewModel.class, "onOldPasswordChanged", "onOldPasswordChanged(Ljava/lang/String;)V", 0, 14);
-                        composer.d0(oldPasswordHandler);
+                        composer.updateRememberedValue(oldPasswordHandler);
                         objI7 = oldPasswordHandler;
                     }
                     Uv0 uv02 = (Uv0) objI7;
-                    composer.q(false);
-                    sh0 onOldPasswordChanged = (sh0) uv02;
+                    composer.endReplaceGroup();
+                    Function1 onOldPasswordChanged = (Function1) uv02;
                     ChangePasswordViewModel viewModel2 = screenFragment.getViewModel();
-                    composer.T(916237274);
-                    boolean zH5 = composer.h(viewModel2);
-                    Object objI8 = composer.I();
+                    composer.startReplaceGroup(916237274);
+                    boolean zH5 = composer.changedInstance(viewModel2);
+                    Object objI8 = composer.rememberedValue();
                     if (zH5 || objI8 == empty) {
                         objI8 = new AddressActionHandler(1, viewModel2, ChangePasswordViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0, 15);
-                        composer.d0(objI8);
+                        composer.updateRememberedValue(objI8);
                     }
                     Uv0 uv03 = (Uv0) objI8;
-                    composer.q(false);
-                    sh0 onPasswordChanged = (sh0) uv03;
+                    composer.endReplaceGroup();
+                    Function1 onPasswordChanged = (Function1) uv03;
                     ChangePasswordViewModel viewModel3 = screenFragment.getViewModel();
-                    composer.T(916240129);
-                    boolean zH6 = composer.h(viewModel3);
-                    Object objI9 = composer.I();
+                    composer.startReplaceGroup(916240129);
+                    boolean zH6 = composer.changedInstance(viewModel3);
+                    Object objI9 = composer.rememberedValue();
                     if (zH6 || objI9 == empty) {
                         objI9 = new AddressActionHandler(1, viewModel3, ChangePasswordViewModel.class, "onConfirmPasswordChanged", "onConfirmPasswordChanged(Ljava/lang/String;)V", 0, 16);
-                        composer.d0(objI9);
+                        composer.updateRememberedValue(objI9);
                     }
                     Uv0 uv04 = (Uv0) objI9;
-                    composer.q(false);
-                    sh0 onConfirmPasswordChanged = (sh0) uv04;
+                    composer.endReplaceGroup();
+                    Function1 onConfirmPasswordChanged = (Function1) uv04;
                     ChangePasswordViewModel viewModel4 = screenFragment.getViewModel();
-                    composer.T(916242897);
-                    boolean zH7 = composer.h(viewModel4);
-                    Object objI10 = composer.I();
+                    composer.startReplaceGroup(916242897);
+                    boolean zH7 = composer.changedInstance(viewModel4);
+                    Object objI10 = composer.rememberedValue();
                     if (zH7 || objI10 == empty) {
                         objI10 = new ActionLambda(0, viewModel4, ChangePasswordViewModel.class, "onSubmit", "onSubmit()V", 0, 22);
-                        composer.d0(objI10);
+                        composer.updateRememberedValue(objI10);
                     }
                     Uv0 uv05 = (Uv0) objI10;
-                    composer.q(false);
-                    ph0 onSubmit = (ph0) uv05;
+                    composer.endReplaceGroup();
+                    Function0 onSubmit = (Function0) uv05;
                     He0 focusTarget = (He0) this.extra;
                     screenFragment.ChangePasswordContent(passwordState, focusTarget, onOldPasswordChanged, onPasswordChanged, onConfirmPasswordChanged, onSubmit, null, composer, 48);
-                    composer.T(916246203);
-                    Object objI11 = composer.I();
+                    composer.startReplaceGroup(916246203);
+                    Object objI11 = composer.rememberedValue();
                     if (objI11 == empty) {
                         // The effect is created once with the focus target from the first
                         // composition. Its key is unit, so it runs once and is not restarted on
                         // recomposition.
                         objI11 = new ChangePasswordEffect(focusTarget, null);
-                        composer.d0(objI11);
+                        composer.updateRememberedValue(objI11);
                     }
-                    Dh0 effect = (Dh0) objI11;
-                    composer.q(false);
+                    Function2 effect = (Function2) objI11;
+                    composer.endReplaceGroup();
                     StateUpdater.launchedEffect(composer, effect, unit);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 4:
-                return renderChangePickupSection((p01) receiver, (vI) composerObject, ((Number) changedObject).intValue());
+                return renderChangePickupSection((p01) receiver, (Composer) composerObject, ((Number) changedObject).intValue());
             // Delete profile. While loading, only the indicator is shown. Otherwise it shows an
             // image, texts, a cancel button, and a delete button.
             case 5: {
                 p01 pv = (p01) receiver;
-                vI composer = (vI) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Cs0.B(pv, "pv");
+                Intrinsics.checkNotNullParameter(pv, "pv");
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(pv) ? 4 : 2;
+                    changed |= composer.changed(pv) ? 4 : 2;
                 }
-                if ((changed & 19) == 18 && composer.z()) {
-                    composer.N();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     boolean loading = ((DeleteProfileState) ((MQ0) this.state).getValue()).loading;
-                    IO0 modifier = IO0.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     if (loading) {
-                        composer.T(257164476);
+                        composer.startReplaceGroup(257164476);
                         LoadingIndicator.render(androidx.compose.foundation.layout.a_2.i(modifier, pv), null, null, composer, 0, 6);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T(257340401);
-                        LO0 scrolling = Oo1.t(androidx.compose.foundation.layout.a_2.i(modifier, pv), Oo1.n(composer));
+                        composer.startReplaceGroup(257340401);
+                        Modifier scrolling = Oo1.t(androidx.compose.foundation.layout.a_2.i(modifier, pv), Oo1.n(composer));
                         Jl0 arrangement = lh.c;
                         TD columnPolicy = RD.a(arrangement, o10.w, composer, 0);
                         int keyHash = composer.P;
-                        G41 localMap = composer.m();
-                        LO0 materialized = yM0.U(composer, scrolling);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolling);
                         gI.j.getClass();
                         zr0 factory = fI.b;
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         xH setPolicy = fI.f;
                         Vl1.i(composer, setPolicy, columnPolicy);
                         xH setLocalMap = fI.e;
                         Vl1.i(composer, setLocalMap, localMap);
                         xH setKeyHash = fI.g;
-                        if (composer.O || !Cs0.t(composer.I(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             iN.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         xH setModifier = fI.d;
                         Vl1.i(composer, setModifier, materialized);
                         float spacing = 16;
-                        LO0 content = androidx.compose.foundation.layout.a_2.j(modifier, spacing);
+                        Modifier content = androidx.compose.foundation.layout.a_2.j(modifier, spacing);
                         TD contentPolicy = RD.a(arrangement, o10.x, composer, 48);
                         int contentKeyHash = composer.P;
-                        G41 contentLocalMap = composer.m();
-                        LO0 contentMaterialized = yM0.U(composer, content);
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(factory);
+                        CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, content);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         Vl1.i(composer, setPolicy, contentPolicy);
                         Vl1.i(composer, setLocalMap, contentLocalMap);
-                        if (composer.O || !Cs0.t(composer.I(), contentKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                             iN.u(contentKeyHash, composer, contentKeyHash, setKeyHash);
                         }
                         Vl1.i(composer, setModifier, contentMaterialized);
@@ -1451,185 +1461,185 @@ public final class ScreenContentLambda2 implements Fh0 {
                         wo1.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, spacing));
                         String header = TriStateConverter.stringResource(R.string.delete_profile_header, composer);
                         QA1 typography = nM1.b;
-                        DH1 headerStyle = ((mM1) composer.k(typography)).f;
+                        DH1 headerStyle = ((mM1) composer.consume(typography)).f;
                         dH1.b(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65534);
                         wo1.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 4));
-                        dH1.b(TriStateConverter.stringResource(R.string.delete_profile_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.k(typography)).g, composer, 0, 0, 65534);
+                        dH1.b(TriStateConverter.stringResource(R.string.delete_profile_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.consume(typography)).g, composer, 0, 0, 65534);
                         // This spacer takes the remaining height, which pushes the buttons to the
                         // bottom of the column.
                         wo1.a(composer, UD.b(modifier));
                         String cancelLabel = TriStateConverter.stringResource(R.string.button_cancel, composer);
-                        composer.T(-7520821);
+                        composer.startReplaceGroup(-7520821);
                         DeleteProfileFragment deleteProfileFragment = (DeleteProfileFragment) this.extra;
-                        boolean fragmentChanged = composer.h(deleteProfileFragment);
-                        Object objI12 = composer.I();
+                        boolean fragmentChanged = composer.changedInstance(deleteProfileFragment);
+                        Object objI12 = composer.rememberedValue();
                         lE1 empty = qI.a;
                         if (fragmentChanged || objI12 == empty) {
                             objI12 = new DeleteProfileAction(deleteProfileFragment, 1);
-                            composer.d0(objI12);
+                            composer.updateRememberedValue(objI12);
                         }
-                        ph0 onCancel = (ph0) objI12;
-                        composer.q(false);
+                        Function0 onCancel = (Function0) objI12;
+                        composer.endReplaceGroup();
                         StringBuilderHelper.textButton(cancelLabel, null, null, onCancel, composer, 0, 6);
                         int button_delete = R.string.button_delete;
-                        LO0 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        composer.T(-7504622);
+                        Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        composer.startReplaceGroup(-7504622);
                         MQ0 confirmState = (MQ0) this.fragment;
-                        boolean stateChanged = composer.f(confirmState);
-                        Object objI13 = composer.I();
+                        boolean stateChanged = composer.changed(confirmState);
+                        Object objI13 = composer.rememberedValue();
                         if (stateChanged || objI13 == empty) {
                             // Delete does not call the fragment directly. It goes through the
                             // confirm state held in fragment, while cancel goes to the fragment in
                             // extra.
                             objI13 = new StateAction(confirmState, 20);
-                            composer.d0(objI13);
+                            composer.updateRememberedValue(objI13);
                         }
-                        ph0 onDelete = (ph0) objI13;
-                        composer.q(false);
+                        Function0 onDelete = (Function0) objI13;
+                        composer.endReplaceGroup();
                         StringBuilderHelper.colorButton(button_delete, fullWidth, 0L, 0L, onDelete, composer, 48);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                         // The two q(true) calls close the two columns, and q(false) closes the
                         // non-loading branch group.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
-                return AM1.a;
+                return Unit.INSTANCE;
             }
             // Campaign code. Here state holds the fragment, extra holds the text input value, and
             // fragment holds the focus target.
             case 6: {
                 p01 pv = (p01) receiver;
-                vI composer = (vI) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Cs0.B(pv, "pv");
+                Intrinsics.checkNotNullParameter(pv, "pv");
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(pv) ? 4 : 2;
+                    changed |= composer.changed(pv) ? 4 : 2;
                 }
-                AM1 unit = AM1.a;
-                if ((changed & 19) == 18 && composer.z()) {
-                    composer.N();
+                Unit unit = Unit.INSTANCE;
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    LO0 padded = androidx.compose.foundation.layout.a_2.i(IO0.a, pv);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, pv);
                     TD columnPolicy = RD.a(lh.c, o10.w, composer, 0);
                     int keyHash = composer.P;
-                    G41 localMap = composer.m();
-                    LO0 materialized = yM0.U(composer, padded);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     gI.j.getClass();
                     zr0 factory = fI.b;
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     Vl1.i(composer, fI.f, columnPolicy);
                     Vl1.i(composer, fI.e, localMap);
                     xH setKeyHash = fI.g;
-                    if (composer.O || !Cs0.t(composer.I(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         iN.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     Vl1.i(composer, fI.d, materialized);
                     EnterCampaignCodeFragment campaignFragment = (EnterCampaignCodeFragment) this.state;
                     CampaignCodeState codeState = (CampaignCodeState) campaignFragment.campaignViewModel.getValue();
-                    composer.T(331842096);
+                    composer.startReplaceGroup(331842096);
                     bz1 codeInput = (bz1) this.extra;
-                    boolean inputsChanged = composer.f(codeInput) | composer.h(campaignFragment);
-                    Object objI14 = composer.I();
+                    boolean inputsChanged = composer.changed(codeInput) | composer.changedInstance(campaignFragment);
+                    Object objI14 = composer.rememberedValue();
                     lE1 empty = qI.a;
                     if (inputsChanged || objI14 == empty) {
                         objI14 = new PairCallback(9, codeInput, campaignFragment);
-                        composer.d0(objI14);
+                        composer.updateRememberedValue(objI14);
                     }
-                    sh0 onCodeChanged = (sh0) objI14;
-                    composer.q(false);
+                    Function1 onCodeChanged = (Function1) objI14;
+                    composer.endReplaceGroup();
                     String code = codeState.code;
                     He0 focusTarget = (He0) this.fragment;
                     DispatchModeKt.campaignCodeField(48, composer, focusTarget, onCodeChanged, null, code);
-                    composer.T(331852268);
-                    Object objI15 = composer.I();
+                    composer.startReplaceGroup(331852268);
+                    Object objI15 = composer.rememberedValue();
                     if (objI15 == empty) {
                         // As with the other one-time effects, the key is unit and the focus target
                         // is captured on the first composition.
                         objI15 = new NoopSuspendLambda(focusTarget, null);
-                        composer.d0(objI15);
+                        composer.updateRememberedValue(objI15);
                     }
-                    Dh0 effect = (Dh0) objI15;
-                    composer.q(false);
+                    Function2 effect = (Function2) objI15;
+                    composer.endReplaceGroup();
                     StateUpdater.launchedEffect(composer, effect, unit);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 7:
-                return renderInfoDialogContent((p01) receiver, (vI) composerObject, ((Number) changedObject).intValue());
+                return renderInfoDialogContent((p01) receiver, (Composer) composerObject, ((Number) changedObject).intValue());
             case 8:
-                return renderProfileContent((p01) receiver, (vI) composerObject, ((Number) changedObject).intValue());
+                return renderProfileContent((p01) receiver, (Composer) composerObject, ((Number) changedObject).intValue());
             // List header item. The receiver is the lazy item scope, not padding values, so no
             // padding is applied.
             case 9: {
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) receiver;
-                vI composer = (vI) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Cs0.B(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // This case has no padding parameter to probe. It only checks bits 1 and 16: 16
                 // without bit 1 means nothing changed and skipping is allowed.
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     boolean showFilter = ((ProviderListState) ((MQ0) this.fragment).getValue()).showFilter;
-                    composer.T(1271557319);
+                    composer.startReplaceGroup(1271557319);
                     ProviderListFragment providerListFragment = (ProviderListFragment) this.extra;
-                    boolean fragmentChanged = composer.h(providerListFragment);
-                    Object objI = composer.I();
+                    boolean fragmentChanged = composer.changedInstance(providerListFragment);
+                    Object objI = composer.rememberedValue();
                     if (fragmentChanged || objI == qI.a) {
                         objI = new FragmentCallback(providerListFragment, 19);
-                        composer.d0(objI);
+                        composer.updateRememberedValue(objI);
                     }
-                    sh0 onChange = (sh0) objI;
-                    composer.q(false);
+                    Function1 onChange = (Function1) objI;
+                    composer.endReplaceGroup();
                     ProviderListHeader.render((MQ0) this.state, showFilter, null, onChange, composer, 0);
-                    wo1.a(composer, androidx.compose.foundation.layout.c_2.k(IO0.a, 16));
+                    wo1.a(composer, androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 16));
                 }
-                return AM1.a;
+                return Unit.INSTANCE;
             }
             case 10:
-                return renderChildSeatsSection((p01) receiver, (vI) composerObject, ((Number) changedObject).intValue());
+                return renderChildSeatsSection((p01) receiver, (Composer) composerObject, ((Number) changedObject).intValue());
             case 11:
-                return renderProductList((p01) receiver, (vI) composerObject, ((Number) changedObject).intValue());
+                return renderProductList((p01) receiver, (Composer) composerObject, ((Number) changedObject).intValue());
             case 12:
-                return renderProviderList((p01) receiver, (vI) composerObject, ((Number) changedObject).intValue());
+                return renderProviderList((p01) receiver, (Composer) composerObject, ((Number) changedObject).intValue());
             // Login with username and password. This branch also runs for any unknown
             // dispatchIndex.
             default: {
                 p01 paddingValues = (p01) receiver;
-                vI composer = (vI) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Cs0.B(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(paddingValues) ? 4 : 2;
+                    changed |= composer.changed(paddingValues) ? 4 : 2;
                 }
-                AM1 unit = AM1.a;
-                if ((changed & 19) == 18 && composer.z()) {
-                    composer.N();
+                Unit unit = Unit.INSTANCE;
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    LO0 padded = androidx.compose.foundation.layout.a_2.i(IO0.a, paddingValues);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, paddingValues);
                     TD columnPolicy = RD.a(lh.c, o10.w, composer, 0);
                     int keyHash = composer.P;
-                    G41 localMap = composer.m();
-                    LO0 materialized = yM0.U(composer, padded);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     gI.j.getClass();
                     zr0 factory = fI.b;
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     Vl1.i(composer, fI.f, columnPolicy);
                     Vl1.i(composer, fI.e, localMap);
                     xH setKeyHash = fI.g;
-                    if (composer.O || !Cs0.t(composer.I(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         iN.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     Vl1.i(composer, fI.d, materialized);
@@ -1642,125 +1652,125 @@ public final class ScreenContentLambda2 implements Fh0 {
                     // When the user can go back, a back callback is passed. Otherwise null is
                     // passed for it, and the changed mask differs accordingly.
                     if (canGoBack) {
-                        composer.T(-1264141026);
+                        composer.startReplaceGroup(-1264141026);
                         LoginState loginState = (LoginState) screenState.getValue();
                         LoginViewModel viewModel = screenFragment.getViewModel();
-                        composer.T(-1287697682);
-                        boolean zH15 = composer.h(viewModel);
-                        Object objI2 = composer.I();
+                        composer.startReplaceGroup(-1287697682);
+                        boolean zH15 = composer.changedInstance(viewModel);
+                        Object objI2 = composer.rememberedValue();
                         if (zH15 || objI2 == empty) {
                             // The two branches use separate groups, so each keeps its own
                             // remembered callbacks. Switching canGoBack does not reuse the other
                             // branch's instances.
                             CallbackReference emailReference = new CallbackReference(1, viewModel, LoginViewModel.class, "onEmailChanged", "onEmailChanged(Ljava/lang/String;)V", 0, 18);
-                            composer.d0(emailReference);
+                            composer.updateRememberedValue(emailReference);
                             objI2 = emailReference;
                         }
-                        sh0 onEmailChanged = (sh0) ((Uv0) objI2);
-                        composer.q(false);
+                        Function1 onEmailChanged = (Function1) ((Uv0) objI2);
+                        composer.endReplaceGroup();
                         LoginViewModel viewModel2 = screenFragment.getViewModel();
-                        composer.T(-1287694415);
-                        boolean zH16 = composer.h(viewModel2);
-                        Object objI3 = composer.I();
+                        composer.startReplaceGroup(-1287694415);
+                        boolean zH16 = composer.changedInstance(viewModel2);
+                        Object objI3 = composer.rememberedValue();
                         if (zH16 || objI3 == empty) {
                             CallbackReference passwordReference = new CallbackReference(1, viewModel2, LoginViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0, 19);
-                            composer.d0(passwordReference);
+                            composer.updateRememberedValue(passwordReference);
                             objI3 = passwordReference;
                         }
-                        sh0 onPasswordChanged = (sh0) ((Uv0) objI3);
-                        composer.q(false);
+                        Function1 onPasswordChanged = (Function1) ((Uv0) objI3);
+                        composer.endReplaceGroup();
                         LoginViewModel viewModel3 = screenFragment.getViewModel();
-                        composer.T(-1287690857);
-                        boolean zH17 = composer.h(viewModel3);
-                        Object objI4 = composer.I();
+                        composer.startReplaceGroup(-1287690857);
+                        boolean zH17 = composer.changedInstance(viewModel3);
+                        Object objI4 = composer.rememberedValue();
                         if (zH17 || objI4 == empty) {
                             MultiCaseLambda forgotReference = new MultiCaseLambda(0, viewModel3, LoginViewModel.class, "onForgotPasswordClicked", "onForgotPasswordClicked()V", 0, 28);
-                            composer.d0(forgotReference);
+                            composer.updateRememberedValue(forgotReference);
                             objI4 = forgotReference;
                         }
-                        ph0 onForgotPasswordClicked = (ph0) ((Uv0) objI4);
-                        composer.q(false);
-                        composer.T(-1287687414);
-                        boolean zH18 = composer.h(screenFragment);
-                        Object objI5 = composer.I();
+                        Function0 onForgotPasswordClicked = (Function0) ((Uv0) objI4);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1287687414);
+                        boolean zH18 = composer.changedInstance(screenFragment);
+                        Object objI5 = composer.rememberedValue();
                         if (zH18 || objI5 == empty) {
                             MultiCaseLambda backReference = new MultiCaseLambda(0, screenFragment, UsernameAndPasswordFragment.class, "onBack", "onBack()V", 0, 29);
-                            composer.d0(backReference);
+                            composer.updateRememberedValue(backReference);
                             objI5 = backReference;
                         }
-                        ph0 onBack = (ph0) ((Uv0) objI5);
-                        composer.q(false);
+                        Function0 onBack = (Function0) ((Uv0) objI5);
+                        composer.endReplaceGroup();
                         LoginViewModel viewModel4 = screenFragment.getViewModel();
-                        composer.T(-1287685329);
-                        boolean zH19 = composer.h(viewModel4);
-                        Object objI6 = composer.I();
+                        composer.startReplaceGroup(-1287685329);
+                        boolean zH19 = composer.changedInstance(viewModel4);
+                        Object objI6 = composer.rememberedValue();
                         if (zH19 || objI6 == empty) {
                             objI6 = new LoginActionReference(0, viewModel4, LoginViewModel.class, "onSubmitClicked", "onSubmitClicked()V", 0, 0);
-                            composer.d0(objI6);
+                            composer.updateRememberedValue(objI6);
                         }
-                        ph0 onSubmitClicked = (ph0) ((Uv0) objI6);
-                        composer.q(false);
+                        Function0 onSubmitClicked = (Function0) ((Uv0) objI6);
+                        composer.endReplaceGroup();
                         TriStateConverter.loginContent(loginState, focusTarget, onEmailChanged, onPasswordChanged, onForgotPasswordClicked, null, onBack, onSubmitClicked, composer, 48);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T(-1263403102);
+                        composer.startReplaceGroup(-1263403102);
                         LoginState loginState = (LoginState) screenState.getValue();
                         LoginViewModel viewModel5 = screenFragment.getViewModel();
-                        composer.T(-1287673874);
-                        boolean zH20 = composer.h(viewModel5);
-                        Object objI7 = composer.I();
+                        composer.startReplaceGroup(-1287673874);
+                        boolean zH20 = composer.changedInstance(viewModel5);
+                        Object objI7 = composer.rememberedValue();
                         if (zH20 || objI7 == empty) {
                             CallbackReference emailReference = new CallbackReference(1, viewModel5, LoginViewModel.class, "onEmailChanged", "onEmailChanged(Ljava/lang/String;)V", 0, 20);
-                            composer.d0(emailReference);
+                            composer.updateRememberedValue(emailReference);
                             objI7 = emailReference;
                         }
-                        sh0 onEmailChanged2 = (sh0) ((Uv0) objI7);
-                        composer.q(false);
+                        Function1 onEmailChanged2 = (Function1) ((Uv0) objI7);
+                        composer.endReplaceGroup();
                         LoginViewModel viewModel6 = screenFragment.getViewModel();
-                        composer.T(-1287670607);
-                        boolean zH21 = composer.h(viewModel6);
-                        Object objI8 = composer.I();
+                        composer.startReplaceGroup(-1287670607);
+                        boolean zH21 = composer.changedInstance(viewModel6);
+                        Object objI8 = composer.rememberedValue();
                         if (zH21 || objI8 == empty) {
                             objI8 = new CallbackReference(1, viewModel6, LoginViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0, 21);
-                            composer.d0(objI8);
+                            composer.updateRememberedValue(objI8);
                         }
-                        sh0 onPasswordChanged2 = (sh0) ((Uv0) objI8);
-                        composer.q(false);
+                        Function1 onPasswordChanged2 = (Function1) ((Uv0) objI8);
+                        composer.endReplaceGroup();
                         LoginViewModel viewModel7 = screenFragment.getViewModel();
-                        composer.T(-1287667049);
-                        boolean zH22 = composer.h(viewModel7);
-                        Object objI9 = composer.I();
+                        composer.startReplaceGroup(-1287667049);
+                        boolean zH22 = composer.changedInstance(viewModel7);
+                        Object objI9 = composer.rememberedValue();
                         if (zH22 || objI9 == empty) {
                             objI9 = new LoginActionReference(0, viewModel7, LoginViewModel.class, "onForgotPasswordClicked", "onForgotPasswordClicked()V", 0, 1);
-                            composer.d0(objI9);
+                            composer.updateRememberedValue(objI9);
                         }
-                        ph0 onForgotPasswordClicked2 = (ph0) ((Uv0) objI9);
-                        composer.q(false);
+                        Function0 onForgotPasswordClicked2 = (Function0) ((Uv0) objI9);
+                        composer.endReplaceGroup();
                         LoginViewModel viewModel8 = screenFragment.getViewModel();
-                        composer.T(-1287661649);
-                        boolean zH23 = composer.h(viewModel8);
-                        Object objI10 = composer.I();
+                        composer.startReplaceGroup(-1287661649);
+                        boolean zH23 = composer.changedInstance(viewModel8);
+                        Object objI10 = composer.rememberedValue();
                         if (zH23 || objI10 == empty) {
                             objI10 = new LoginActionReference(0, viewModel8, LoginViewModel.class, "onSubmitClicked", "onSubmitClicked()V", 0, 2);
-                            composer.d0(objI10);
+                            composer.updateRememberedValue(objI10);
                         }
-                        ph0 onSubmitClicked2 = (ph0) ((Uv0) objI10);
-                        composer.q(false);
+                        Function0 onSubmitClicked2 = (Function0) ((Uv0) objI10);
+                        composer.endReplaceGroup();
                         TriStateConverter.loginContent(loginState, focusTarget, onEmailChanged2, onPasswordChanged2, onForgotPasswordClicked2, null, null, onSubmitClicked2, composer, 1572912);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.T(-1287656449);
-                    Object objI11 = composer.I();
+                    composer.startReplaceGroup(-1287656449);
+                    Object objI11 = composer.rememberedValue();
                     if (objI11 == empty) {
                         // The effect is keyed on unit and runs once per composition entry, with
                         // the focus target captured at that time.
                         objI11 = new LoginEffect(focusTarget, null);
-                        composer.d0(objI11);
+                        composer.updateRememberedValue(objI11);
                     }
-                    Dh0 effect = (Dh0) objI11;
-                    composer.q(false);
+                    Function2 effect = (Function2) objI11;
+                    composer.endReplaceGroup();
                     StateUpdater.launchedEffect(composer, effect, unit);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return unit;
             }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition entry that forwards its stored arguments to ThreadContextKt.render.
  */
-public final class ScreenRenderer implements SuspendFunction2 {
+public final class ScreenRenderer implements Function2 {
 
-    public ScreenRenderer(int mode, ScreenSource source, long flags, long secondaryFlags, Action2 onDismiss, int id) {
+    public ScreenRenderer(int mode, ScreenSource source, long flags, long secondaryFlags, Function0 onDismiss, int id) {
 
         this.mode = mode;
         this.source = source;
@@ -18,7 +24,7 @@ public final class ScreenRenderer implements SuspendFunction2 {
     public final ScreenSource source;
     public final int mode;
     public final int id;
-    public final Action2 onDismiss;
+    public final Function0 onDismiss;
     public final long flags;
     public final long secondaryFlags;
 
@@ -28,9 +34,9 @@ public final class ScreenRenderer implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         // Setting the low bit of id forces the flags to be recomputed, so the call re-runs instead
         // of being skipped as unchanged.
-        int changed = FlowRunner.updateChangedFlags(this.id | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
         long secondary = this.secondaryFlags;
-        Action2 onDismiss = this.onDismiss;
+        Function0 onDismiss = this.onDismiss;
         ThreadContextKt.render(this.mode, this.source, this.flags, secondary, onDismiss, composer, changed);
 
         return Unit.INSTANCE;

@@ -1,17 +1,25 @@
 package unnamed;
 
-public final class SectionContent implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SectionContent implements Function2 {
     public final boolean enabled;
     public final FlightItem primaryStyle;
     public final FlightItem secondaryStyle;
     public final SessionHolder colors;
-    public final Action2 leadingContent;
-    public final Action2 trailingContent;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
     public final Modifier modifier;
-    public final Callback3 onClick;
+    public final Function1 onClick;
     public final int changedFlags;
 
-    public SectionContent(boolean enabled, FlightItem primaryStyle, FlightItem secondaryStyle, SessionHolder colors, Action2 leadingContent, Action2 trailingContent, Modifier modifier, Callback3 onClick, int changedFlags) {
+    public SectionContent(boolean enabled, FlightItem primaryStyle, FlightItem secondaryStyle, SessionHolder colors, Function0 leadingContent, Function0 trailingContent, Modifier modifier, Function1 onClick, int changedFlags) {
         this.enabled = enabled;
         this.primaryStyle = primaryStyle;
         this.secondaryStyle = secondaryStyle;
@@ -27,9 +35,9 @@ public final class SectionContent implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int updatedFlags = FlowRunner.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         Modifier modifier = this.modifier;
-        Callback3 onClick = this.onClick;
+        Function1 onClick = this.onClick;
         IntIntPacker.section(enabled, primaryStyle, this.secondaryStyle, colors, leadingContent, trailingContent, modifier, onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Placeholder layout: a padded full-width column with two repeated groups of placeholder blocks.
  */
@@ -9,58 +15,58 @@ public abstract class SeparatorComposables {
     */
    public static final float SeparatorHeight = (float)75;
 
-   public static final void SeparatorRow(LO0 modifier, vI composer, int changed) {
-      composer.V(-547551891);
+   public static final void SeparatorRow(Modifier modifier, Composer composer, int changed) {
+      composer.startRestartGroup(-547551891);
       int dirty;
       // Without caller-supplied change state, the modifier is compared here: 4 means changed, 2
       // means unchanged.
       if ((changed & 6) == 0) {
-         dirty = (composer.f(modifier) ? 4 : 2) | changed;
+         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       // Skips only when the modifier is unchanged and skipping is allowed.
-      if ((dirty & 3) == 2 && composer.z()) {
-         composer.N();
+      if ((dirty & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          float padding = 16;
          // 16 of padding on every side, filling the full width.
-         LO0 columnModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.j(modifier, padding), 1.0F);
+         Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.j(modifier, padding), 1.0F);
          TD policy = RD.a(lh.c, o10.w, composer, 0);
          int hash = composer.P;
-         G41 locals = composer.m();
-         LO0 materialized = yM0.U(composer, columnModifier);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          gI.j.getClass();
          zr0 nodeFactory = fI.b;
-         composer.X();
+         composer.startReusableNode();
          // Creates the node on first insertion and reuses it on recomposition.
-         if (composer.O) {
-            composer.l(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.g0();
+            composer.useNode();
          }
 
          Vl1.i(composer, fI.f, policy);
          Vl1.i(composer, fI.e, locals);
          xH hashUpdate = fI.g;
-         if (composer.O || !Cs0.t(composer.I(), hash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             iN.u(hash, composer, hash, hashUpdate);
          }
 
          Vl1.i(composer, fI.d, materialized);
-         composer.T(251642676);
+         composer.startReplaceGroup(251642676);
          // Two groups. Each has a short block at 75% width, gaps of 8, two full-width blocks of
          // SeparatorHeight, and a trailing gap of 16.
          for (int row = 0; row < 2; row++) {
-            IO0 base = IO0.a;
+            Modifier.Companion base = Modifier.Companion;
             androidx.compose.foundation.layout.c_2 sizing = null;
             rr.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(fR.Y(base, true,
                   vQ.V(composer)), 35), 0.75F), composer, 0);
             float gap = 8;
             wo1.a(composer, androidx.compose.foundation.layout.c_2.d(base, gap));
             // Each block gets the placeholder styling from fR.Y with a color taken from vQ.V.
-            LO0 placeholder = fR.Y(base, true, vQ.V(composer));
+            Modifier placeholder = fR.Y(base, true, vQ.V(composer));
             float height = SeparatorComposables.SeparatorHeight;
             rr.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(placeholder, height), 1.0F),
                   composer, 0);
@@ -70,13 +76,13 @@ public abstract class SeparatorComposables {
             wo1.a(composer, androidx.compose.foundation.layout.c_2.d(base, padding));
          }
 
-         composer.q(false);
-         composer.q(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       }
 
       // Registers a restart lambda so this row can recompose with the same modifier and change
       // flags.
-      Bf1 scope = composer.s();
+      Bf1 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new ModifierRestartLambda(modifier, changed, 2);
       }

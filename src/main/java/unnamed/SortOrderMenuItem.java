@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import com.quanoria.itf.android.taxibooking.R;
 
 import no.ixvera.models.enums.FavoriteSortOrder;
@@ -19,43 +23,43 @@ public final class SortOrderMenuItem implements Fh0 {
         switch (this.kind) {
             case 0: {
                 bm1 rowScope = (bm1) obj;
-                vI composer = (vI) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // The receiver must be the dropdown item row scope; null is rejected here.
-                Cs0.B(rowScope, "$this$DropdownMenuItem");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$DropdownMenuItem");
                 // Skipped when nothing changed and the composer allows it
-                if (((changed & 17) != 16) || !composer.z()) {
+                if (((changed & 17) != 16) || !composer.getSkipping()) {
                     Request request = this.viewModel;
                     FavoriteSortOrder favoriteSortOrder = FavoriteSortOrder.ALPHABETICAL;
                     // The radio button is selected only when the view model's current sort order
                     // matches this entry.
                     oe1.a(request.selectedSortOrder == favoriteSortOrder, null, false, null, null, composer, 48, 60);
                     // An 8-unit spacer separates the radio button from the label.
-                    wo1.a(composer, androidx.compose.foundation.layout.c_2.k(IO0.a, 8));
+                    wo1.a(composer, androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 8));
                     dH1.b(Xl1.i(R.string.alphabetical, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    return AM1.a;
+                    return Unit.INSTANCE;
                 }
                 // Tells the composer to skip this group and keep the previous output.
-                composer.N();
-                return AM1.a;
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             default: {
                 bm1 rowScope = (bm1) obj;
-                vI composer = (vI) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Cs0.B(rowScope, "$this$DropdownMenuItem");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$DropdownMenuItem");
                 // Skipped when nothing changed and the composer allows it
-                if (((changed & 17) != 16) || !composer.z()) {
+                if (((changed & 17) != 16) || !composer.getSkipping()) {
                     Request request = this.viewModel;
                     FavoriteSortOrder favoriteSortOrder = FavoriteSortOrder.CUSTOM;
                     // Selected only when the current sort order is CUSTOM.
                     oe1.a(request.selectedSortOrder == favoriteSortOrder, null, false, null, null, composer, 48, 60);
-                    wo1.a(composer, androidx.compose.foundation.layout.c_2.k(IO0.a, 8));
+                    wo1.a(composer, androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 8));
                     dH1.b(Xl1.i(R.string.custom, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    return AM1.a;
+                    return Unit.INSTANCE;
                 }
-                composer.N();
-                return AM1.a;
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateResetLambda extends LambdaBase implements Action2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateResetLambda extends Lambda implements Function0 {
     public final int caseId;
     public final StateOwner owner;
 
@@ -19,10 +23,10 @@ public final class StateResetLambda extends LambdaBase implements Action2 {
                 return new FlowValue(((FlowValue) this.owner.state.getValue()).value);
             case 1:
                 this.owner.pending = false;
-                return AM1.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.pending = false;
-                return AM1.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 
 import com.quanoria.itf.android.taxibooking.profile.terms.TermsAndInformationWrapperFragment;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
-public final class TermsFragmentCallback implements Action2 {
+public final class TermsFragmentCallback implements Function0 {
     public final int caseIndex;
     public final TermsAndInformationWrapperFragment fragment;
 
@@ -22,28 +24,28 @@ public final class TermsFragmentCallback implements Action2 {
         switch (caseIndex) {
             case 0:
                 TermsAndInformationWrapperFragment.getViewModel(fragment).onPrimaryAction();
-                return AM1.a;
+                return Unit.INSTANCE;
             case 1:
                 TermsAndInformationWrapperFragment.getViewModel(fragment).onSecondaryAction();
-                return AM1.a;
+                return Unit.INSTANCE;
             case 2:
                 // Case 2 passes the fragment itself to sg0.K rather than going through its view
                 // model.
                 sg0.K(fragment);
-                return AM1.a;
+                return Unit.INSTANCE;
             case 3:
                 TermsAndInformationWrapperFragment.getViewModel(fragment).onPrimaryAction();
-                return AM1.a;
+                return Unit.INSTANCE;
             case 4:
                 TermsAndInformationWrapperFragment.getViewModel(fragment).onSecondaryAction();
-                return AM1.a;
+                return Unit.INSTANCE;
             default:
                 // Builds the licenses intent from the fragment's host context, then starts that
                 // activity through the fragment.
                 androidx.fragment.app.b host = fragment;
                 Context context = host.c0();
                 host.g0(new Intent(context, OssLicensesMenuActivity.class));
-                return AM1.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +15,7 @@ import java.util.List;
  * Two-argument function whose meaning depends on mode: 0 renders content with an alpha, 1 and 2
  * search text.
  */
-public final class TextSearchFunction extends LambdaBase implements SuspendFunction2 {
+public final class TextSearchFunction extends Lambda implements Function2 {
 
     public TextSearchFunction(int mode, Object data, boolean flag) {
         super(2);
@@ -27,7 +34,7 @@ public final class TextSearchFunction extends LambdaBase implements SuspendFunct
                 Composer composer = (Composer) obj;
                 // Low bits equal to 2 mean nothing changed, so an idle composer may skip the
                 // group.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     float alpha;
@@ -53,7 +60,7 @@ public final class TextSearchFunction extends LambdaBase implements SuspendFunct
                         alpha = 0.38F;
                     }
                     LocalProviders.provide(ContentAlphaLocals.LocalContentAlpha.provides(alpha),
-                            ComposableLambdaKt.composableLambda(-1705995688, new ContentWrapper((ComposableContent) this.data, 6), composer),
+                            ComposableLambdaKt.composableLambda(-1705995688, new ContentWrapper((ComposableLambdaImpl) this.data, 6), composer),
                             composer, 56);
                 }
                 return Unit.INSTANCE;
@@ -178,7 +185,7 @@ public final class TextSearchFunction extends LambdaBase implements SuspendFunct
     /**
      * Builds the mode 0 rendering function.
      */
-    public TextSearchFunction(boolean flag, ComposableContent content) {
+    public TextSearchFunction(boolean flag, ComposableLambdaImpl content) {
         super(2);
         this.mode = 0;
         this.flag = flag;

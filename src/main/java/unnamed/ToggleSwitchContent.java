@@ -1,8 +1,16 @@
 package unnamed;
 
-public final class ToggleSwitchContent extends LambdaBase implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ToggleSwitchContent extends Lambda implements Function2 {
     public final boolean enabled;
-    public final Callback3 onClick;
+    public final Function1 onClick;
     public final Modifier modifier;
     public final boolean checked;
     public final Flow colors;
@@ -10,7 +18,7 @@ public final class ToggleSwitchContent extends LambdaBase implements SuspendFunc
     public final int changedFlags;
 
     public ToggleSwitchContent(boolean enabled,
-                               Callback3 onClick,
+                               Function1 onClick,
                                Modifier modifier,
                                boolean checked,
                                Flow colors,
@@ -30,7 +38,7 @@ public final class ToggleSwitchContent extends LambdaBase implements SuspendFunc
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        int updatedFlags = FlowRunner.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         Modifier modifier = this.modifier;
         boolean checked = this.checked;
         ToggleSwitch.render(enabled, onClick, modifier, checked, colors, shape, composer, updatedFlags);

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import com.quanoria.itf.android.taxibooking.booking.comment.TravelRulesInfoFragment;
 
-public final class TravelRulesLambda implements Dh0 {
+public final class TravelRulesLambda implements Function2 {
     public final int kind;
     public final TravelRulesInfoFragment fragment;
     public final So0 model;
@@ -17,28 +21,28 @@ public final class TravelRulesLambda implements Dh0 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                vI composer = (vI) obj;
+                Composer composer = (Composer) obj;
                 // Bits 0-1 equal to 2 means the parameters are unchanged; with skipping allowed,
                 // composition is skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Kn1 padding = In1.d(null, composer, 3);
-                    za0.a(null, true, OK0.H(908844705, new tK1(this.fragment, 1), composer), padding, null,
-                            OK0.H(-427570149, new H3(this.model, 9), composer), composer, 197040, 17);
+                    za0.a(null, true, ComposableLambdaKt.rememberComposableLambda(908844705, true, new tK1(this.fragment, 1), composer, 54), padding, null,
+                            ComposableLambdaKt.rememberComposableLambda(-427570149, true, new H3(this.model, 9), composer, 54), composer, 197040, 17);
                 }
-                return AM1.a;
+                return Unit.INSTANCE;
             }
             default: {
-                vI composer = (vI) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Nests a kind 0 lambda, so this one composable draws both layers.
-                    xj0.a(null, false, OK0.H(-1235044137, new TravelRulesLambda(this.fragment, this.model, 0), composer),
+                    xj0.a(null, false, ComposableLambdaKt.rememberComposableLambda(-1235044137, true, new TravelRulesLambda(this.fragment, this.model, 0), composer, 54),
                             composer, 384);
                 }
-                return AM1.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.quanoria.itf.android.taxibooking.R;
@@ -15,7 +19,7 @@ public abstract class TriStateConverter {
      * the changed flags, where 4 means changed and 2 means unchanged. If a slot is already set in
      * the caller's flags, it is not checked again.
      */
-    public static final void PasswordField(PasswordState state, String placeholder, UiModifier modifier, Callback3 onValueChange, UiComposer composer, int i) {
+    public static final void PasswordField(PasswordState state, String placeholder, Modifier modifier, Function1 onValueChange, Composer composer, int i) {
         composer.startRestartGroup(156282600);
         int i2;
         if ((i & 6) == 0) {
@@ -28,17 +32,17 @@ public abstract class TriStateConverter {
         }
         // The modifier slot is always set to 0xc00. That includes the 0x400 bit the skip test
         // expects, so the modifier never blocks skipping.
-        int i3 = ((i & 0x180) == 0 ? i2 | (composer.changedInt(6) ? 256 : 128) : i2) | 0xc00;
+        int i3 = ((i & 0x180) == 0 ? i2 | (composer.changed(6) ? 256 : 128) : i2) | 0xc00;
         if ((i & 0x6000) == 0) {
             i3 |= composer.changedInstance(onValueChange) ? 16384 : 8192;
         }
-        UiModifier modifier2;
+        Modifier modifier2;
         // Skip when no input changed since the last composition
-        if ((i3 & 0x2493) == 9362 && composer.isSkipping()) {
+        if ((i3 & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ModifierCompanion modifierPtr = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierPtr = Modifier.Companion;
             composer.startReplaceGroup(274767107);
             // EMPTY marks the first composition. The semantics block is created once and then
             // reused, so its identity stays stable.
@@ -47,13 +51,13 @@ public abstract class TriStateConverter {
                 remembered = new IndexedLambda(24);
                 composer.updateRememberedValue(remembered);
             }
-            Callback3 semanticsBlock = (Callback3) remembered;
-            composer.end(false);
-            UiModifier columnModifier = SemanticsModifiers.semantics(modifierPtr, false, semanticsBlock);
+            Function1 semanticsBlock = (Function1) remembered;
+            composer.endReplaceGroup();
+            Modifier columnModifier = SemanticsModifiers.semantics(modifierPtr, false, semanticsBlock);
             ColumnPolicy boxAlignment = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int eventRecord = composer.compoundKeyHash;
-            LocalValues compositionLocalMap = composer.currentLocalMap();
-            UiModifier field3 = ModifierMaterializer.materialize(composer, columnModifier);
+            LocalValues compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier field3 = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
@@ -74,7 +78,7 @@ public abstract class TriStateConverter {
             String value = state.text;
             KeyboardMode passwordInputType = KeyboardMode.Password;
             boolean z = !state.isValid();
-            UiModifier PswdStart = androidx.compose.ui.platform.a_2.a(modifierPtr, "password");
+            Modifier PswdStart = androidx.compose.ui.platform.a_2.a(modifierPtr, "password");
             int i4 = i3 << 6;
             TextFields.textField(value, onValueChange, z, placeholder, 6, PswdStart, null, null, null, passwordInputType, composer,
                     i3 >> 9 & 0x70 | 0x30030000 | i4 & 0x1c00 | i4 & 0xe000, 448);
@@ -87,7 +91,7 @@ public abstract class TriStateConverter {
             } else {
                 placeholderResourceId = error.getString((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // With no error, the text is empty but still laid out, so the field does not jump when
             // an error appears.
             String placeholder4 = placeholderResourceId == null ? "" : placeholderResourceId;
@@ -96,7 +100,7 @@ public abstract class TriStateConverter {
                     composer, 0, 0, 65530);
             modifier2 = modifierPtr;
             UiElements.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifier2, 16));
-            composer.end(true);
+            composer.endNode();
         }
         ReloadHandle handle = composer.endRestartGroup();
         if (handle != null) {
@@ -110,19 +114,19 @@ public abstract class TriStateConverter {
      * All three callbacks must be non-null. The skip test uses mask 0x12493 and expects 74898
      * (0x12492), which means all six slots report unchanged.
      */
-    public static final void PassengerLuggageContent(int i, int i2, Callback3 callback3, Callback3 callback32, UiModifier modifier, Action2 function0, UiComposer composer, int i3) {
+    public static final void PassengerLuggageContent(int i, int i2, Function1 callback3, Function1 callback32, Modifier modifier, Function0 function0, Composer composer, int i3) {
         RuntimeChecks.checkNotNullParameter(callback3, "onPassengersChanged");
         RuntimeChecks.checkNotNullParameter(callback32, "onLuggageChanged");
         RuntimeChecks.checkNotNullParameter(function0, "onNextClicked");
         composer.startRestartGroup(-1275311273);
         int i5;
         if ((i3 & 6) == 0) {
-            i5 = (composer.changedInt(i) ? 4 : 2) | i3;
+            i5 = (composer.changed(i) ? 4 : 2) | i3;
         } else {
             i5 = i3;
         }
         if ((i3 & 0x30) == 0) {
-            i5 |= composer.changedInt(i2) ? 32 : 16;
+            i5 |= composer.changed(i2) ? 32 : 16;
         }
         if ((i3 & 0x180) == 0) {
             i5 |= composer.changedInstance(callback3) ? 256 : 128;
@@ -134,7 +138,7 @@ public abstract class TriStateConverter {
             i5 |= composer.changed(modifier) ? 16384 : 8192;
         }
         int i6 = (0x30000 & i3) == 0 ? i5 | (composer.changedInstance(function0) ? 131072 : 65536) : i5;
-        if ((0x12493 & i6) == 74898 && composer.isSkipping()) {
+        if ((0x12493 & i6) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The content lambda is remembered under a fixed key, so the surface sees the same
@@ -155,7 +159,7 @@ public abstract class TriStateConverter {
      * null. 0x30000 always marks the modifier slot, matching the 0x10000 bit the skip mask
      * 0x492493 expects.
      */
-    public static final void LoginForm(LoginFormState loginFormState, FocusHandle focusRequester, Callback3 callback3, Callback3 callback32, Action2 function0, UiModifier modifier, Action2 function02, Action2 function03, UiComposer composer, int i) {
+    public static final void LoginForm(LoginFormState loginFormState, FocusHandle focusRequester, Function1 callback3, Function1 callback32, Function0 function0, Modifier modifier, Function0 function02, Function0 function03, Composer composer, int i) {
         RuntimeChecks.checkNotNullParameter(loginFormState, "state");
         RuntimeChecks.checkNotNullParameter(focusRequester, "focusRequester");
         RuntimeChecks.checkNotNullParameter(callback3, "onEmailChanged");
@@ -183,23 +187,23 @@ public abstract class TriStateConverter {
             i4 |= composer.changedInstance(function02) ? 1048576 : 524288;
         }
         int i5 = (0xc00000 & i) == 0 ? i4 | (composer.changedInstance(function03) ? 8388608 : 4194304) : i4;
-        UiModifier modifier2;
-        if ((i5 & 0x492493) == 4793490 && composer.isSkipping()) {
+        Modifier modifier2;
+        if ((i5 & 0x492493) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ModifierCompanion modifierPtr = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierPtr = Modifier.Companion;
             float f = 16;
             // The column is padded by 16 and scrollable, with its scroll state remembered across
             // recompositions.
-            UiModifier columnModifier = ScrollModifiers.scroll(
+            Modifier columnModifier = ScrollModifiers.scroll(
                     androidx.compose.foundation.layout.a_2.j(modifierPtr, f).then(androidx.compose.foundation.layout.c_2.c),
                     ScrollModifiers.rememberState(composer));
             HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalValues localValues = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
@@ -219,7 +223,7 @@ public abstract class TriStateConverter {
             if (loginFormState.isLoading) {
                 composer.startReplaceGroup(742191744);
                 CommonUi.loadingIndicator(null, null, null, composer, 0, 7);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(742253620);
                 // Shifting left by 3 lines the caller's flag slots up with the callee's parameter
@@ -235,14 +239,14 @@ public abstract class TriStateConverter {
                     UiElements.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifierPtr, f));
                     Buttons.textButton(getString(R.string.button_cancel, composer), null, null, function02, composer, i5 >> 9 & 0x1c00, 6);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 UiElements.spacer(composer, FlexModifiers.fill(modifierPtr));
                 Buttons.primaryButton(R.string.login_button,
                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierPtr, 1.0F), "login"),
                         function03, composer, i5 >> 15 & 0x380 | 0x30, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             modifier2 = modifierPtr;
         }
         ReloadHandle handle = composer.endRestartGroup();
@@ -275,7 +279,7 @@ public abstract class TriStateConverter {
      * and its parent replaces the placeholder with the placeholder's children. Placeholders at the
      * top level stay in the result.
      */
-    public static final ArrayList filterSemanticsNodes(List list, Callback3 predicate) {
+    public static final ArrayList filterSemanticsNodes(List list, Function1 predicate) {
         Iterable nodes = (Iterable) list;
         ArrayList result = new ArrayList<>();
         for (SemanticsNodeInfo node : (Iterable<SemanticsNodeInfo>) nodes) {
@@ -480,14 +484,14 @@ public abstract class TriStateConverter {
         return measurer.placeHelper(placeables, measureScope, mainAxisPositions, mainAxisLayoutSize, crossAxisLayoutSize, crossAxisOffset, currentLineIndex, startIndex, endExclusive);
     }
 
-    public static final String getString(int id, UiComposer composer) {
+    public static final String getString(int id, Composer composer) {
         return ResourceLocals.resources(composer).getString(id);
     }
 
     /**
      * The arguments are copied into a fresh array before being passed as format arguments.
      */
-    public static final String getStringWithArgs(int id, Object[] args, UiComposer composer) {
+    public static final String getStringWithArgs(int id, Object[] args, Composer composer) {
         return ResourceLocals.resources(composer).getString(id, Arrays.copyOf(args, args.length));
     }
 
@@ -495,11 +499,11 @@ public abstract class TriStateConverter {
      * Each level is indented by one more dot. Siblings are ordered by three selectors in turn.
      * Placeholder nodes print as <root>.
      */
-    public static final String dumpSemanticsTree(int depth, Callback3 predicate, List bounds) {
+    public static final String dumpSemanticsTree(int depth, Function1 predicate, List bounds) {
         String indent = TextHelpers.repeat(depth, ".");
         StringBuilder builder = new StringBuilder();
         ArrayList nodes = filterSemanticsNodes(bounds, predicate);
-        Callback3[] selectors = {NodeSelectors.PRIMARY_ORDER, NodeSelectors.SECONDARY_ORDER, NodeSelectors.TERTIARY_ORDER};
+        Function1[] selectors = {NodeSelectors.PRIMARY_ORDER, NodeSelectors.SECONDARY_ORDER, NodeSelectors.TERTIARY_ORDER};
         for (SemanticsNodeInfo node : (List<SemanticsNodeInfo>) Sorting.sortedWith(new SelectorComparator(selectors, 0), nodes)) {
             if (node.node != null) {
                 builder.append(indent + "|" + node.name + ":" + node.id);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import com.quanoria.itf.android.taxibooking.R;
 
 public final class TripEstimateLambda implements TwoArgFunction {
@@ -21,7 +23,7 @@ public final class TripEstimateLambda implements TwoArgFunction {
             // Minutes are seconds / 60 + 1, so 90 s shows 2 and an exact 120 s shows 3.
             case 0:
                 // When the low two bits equal 2 and the composer can skip, nothing is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Duration shown in whole minutes, rounded up.
@@ -29,7 +31,7 @@ public final class TripEstimateLambda implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Any other variant wraps variant 0's label in a Container.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -388,7 +392,7 @@ public abstract class TypeUtilsKt {
         Saver saver = ScrollState.saver;
         boolean changed = composer.changed(0);
         Object init = composer.rememberedValue();
-        if (changed || init == ComposerDefaults.EMPTY) {
+        if (changed || init == Composer.Companion.getEmpty()) {
             init = new SizeProvider(0);
             composer.updateRememberedValue(init);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -123,23 +125,23 @@ public abstract class VectorUtils {
      * reports a density change or the slot is empty. The uS wrapper is rebuilt whenever the holder
      * changes. Reordering the I() calls would read the wrong slot.
      */
-    public static uS rememberForDensity(vI composer) {
+    public static uS rememberForDensity(Composer composer) {
         float unused = Kz1.a;
-        ScheduleOptions options = (ScheduleOptions) composer.k(UI.f);
+        ScheduleOptions options = (ScheduleOptions) composer.consume(UI.f);
         boolean densityChanged = composer.c(options.getDensity());
-        Object remembered = composer.I();
+        Object remembered = composer.rememberedValue();
         lE1 empty = EmptyMarker.a;
         if (densityChanged || remembered == empty) {
             ci0 source = new ci0(options);
             remembered = new hR(source);
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         hR holder = (hR) remembered;
-        boolean holderChanged = composer.f(holder);
-        Object rememberedState = composer.I();
+        boolean holderChanged = composer.changed(holder);
+        Object rememberedState = composer.rememberedValue();
         if (holderChanged || rememberedState == empty) {
             rememberedState = new uS(holder);
-            composer.d0(rememberedState);
+            composer.updateRememberedValue(rememberedState);
         }
         return (uS) rememberedState;
     }
@@ -148,7 +150,7 @@ public abstract class VectorUtils {
      * Returns j() only for XL1 instances; every other type gives null.
      */
     public static final Item getDelegateOrNull(Item ty) {
-        Cs0.B(ty, "<this>");
+        Intrinsics.checkNotNullParameter(ty, "<this>");
         if (ty instanceof XL1) {
             return ((XL1) ty).j();
         }
@@ -197,8 +199,8 @@ public abstract class VectorUtils {
      * If origin is not an XL1 its delegate is null, and withAbbreviation then returns n unchanged.
      */
     public static final oN1 replaceOrigin(oN1 n, Item origin) {
-        Cs0.B(n, "<this>");
-        Cs0.B(origin, "origin");
+        Intrinsics.checkNotNullParameter(n, "<this>");
+        Intrinsics.checkNotNullParameter(origin, "origin");
         return withAbbreviation(n, getDelegateOrNull(origin));
     }
 
@@ -207,7 +209,7 @@ public abstract class VectorUtils {
      * getExpandedIntersection call each other once per nested intersection member.
      */
     public static final oN1 makeNullableOrSame(oN1 n, boolean nullable) {
-        Cs0.B(n, "<this>");
+        Intrinsics.checkNotNullParameter(n, "<this>");
         oN1 result = QQ.m(n, nullable);
         if (result != null) {
             return result;
@@ -306,8 +308,8 @@ public abstract class VectorUtils {
      * Only density and vector.j are in the key. Changing another field of the same vector object
      * keeps the earlier painter.
      */
-    public static final GP1 rememberVectorPainter(Co0 vector, vI composer) {
-        ScheduleOptions options = (ScheduleOptions) composer.k(UI.f);
+    public static final GP1 rememberVectorPainter(Co0 vector, Composer composer) {
+        ScheduleOptions options = (ScheduleOptions) composer.consume(UI.f);
         float vectorKey = vector.j;
         float density = options.getDensity();
         long keyBits = Float.floatToRawIntBits(vectorKey);
@@ -316,7 +318,7 @@ public abstract class VectorUtils {
         // 0x3F80000040000000. The mask stops a negative density bit pattern from sign-extending
         // over the high half.
         boolean changed = composer.e(Float.floatToRawIntBits(density) & 0xffffffffL | keyBits << 32);
-        Object remembered = composer.I();
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == EmptyMarker.a) {
             Jk0 root = new Jk0();
             copyVectorChildren(root, vector.f);
@@ -362,7 +364,7 @@ public abstract class VectorUtils {
             renderer.c = vector.a;
             // Painter properties are set only when it is created; reuse keeps the values set at
             // that time.
-            composer.d0(painter);
+            composer.updateRememberedValue(painter);
             remembered = painter;
         }
         return (GP1) remembered;
@@ -383,8 +385,8 @@ public abstract class VectorUtils {
      * Returns gw itself when lM1.B holds; otherwise it wraps gw with the abbreviation.
      */
     public static final TypeBase getAbbreviatedOrSelf(TypeBase gw, TypeBase abbreviatedType) {
-        Cs0.B(gw, "<this>");
-        Cs0.B(abbreviatedType, "abbreviatedType");
+        Intrinsics.checkNotNullParameter(gw, "<this>");
+        Intrinsics.checkNotNullParameter(abbreviatedType, "abbreviatedType");
         if (lM1.B(gw)) {
             return gw;
         }
@@ -398,7 +400,7 @@ public abstract class VectorUtils {
      */
     public static final oN1 withAbbreviation(oN1 n, Item ty) {
         oN1 wrapped;
-        Cs0.B(n, "<this>");
+        Intrinsics.checkNotNullParameter(n, "<this>");
         if (n instanceof XL1) {
             return withAbbreviation(((XL1) n).E(), ty);
         }

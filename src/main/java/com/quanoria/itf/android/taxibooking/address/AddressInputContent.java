@@ -1,14 +1,13 @@
 package com.quanoria.itf.android.taxibooking.address;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.ActionAdapter;
 import unnamed.ComposableSingletons;
-import unnamed.Composer;
-import unnamed.ComposerKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
 import unnamed.IconButtonKt;
-import unnamed.Unit;
 
 // Trailing content of the address input: a clear button shown while the query is not empty.
 public final class AddressInputContent implements Function2 {
@@ -36,13 +35,13 @@ public final class AddressInputContent implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // The click adapter is rebuilt only when onClear changes, so recomposition keeps the
             // same instance.
-            if (changed || rememberedValue == ComposerKt.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionAdapter(1, onClear);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
 
-            composer.end(false);
+            composer.endReplaceGroup();
             IconButtonKt.IconButton(onClick, null, false, null, ComposableSingletons.clearIcon,
                     composer, 24576, 14);
         }

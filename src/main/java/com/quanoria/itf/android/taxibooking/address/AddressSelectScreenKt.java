@@ -1,5 +1,14 @@
 package com.quanoria.itf.android.taxibooking.address;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -18,10 +27,7 @@ import unnamed.ComposeNodeFactory;
 import unnamed.ComposeNodeUpdate;
 import unnamed.ComposeUi;
 import unnamed.ComposeUiNodeSetters;
-import unnamed.Composer;
-import unnamed.ComposerKt;
 import unnamed.ComposerUtils;
-import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import unnamed.ContentRecomposeBlock;
 import unnamed.Effects;
@@ -30,22 +36,15 @@ import unnamed.EmptyStateKt;
 import unnamed.ErrorResult;
 import unnamed.FocusManager;
 import unnamed.FocusRequester;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
 import unnamed.HorizontalArrangement;
 import unnamed.IconButtonKt;
-import unnamed.Intrinsics;
 import unnamed.KeyEventAdapter;
 import unnamed.KeyboardActions;
 import unnamed.KeyboardOptions;
 import unnamed.ListEvent;
 import unnamed.LoadingIndicatorKt;
 import unnamed.LocationListKt;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableState;
 import unnamed.QueryChangeAdapter;
 import unnamed.RecomposeScopeImpl;
 import unnamed.RequestFocusEffect;
@@ -60,7 +59,6 @@ import unnamed.SoftwareKeyboardController;
 import unnamed.StartEvent;
 import unnamed.StateFactory;
 import unnamed.SubmitAction;
-import unnamed.Unit;
 import unnamed.VerticalAlignment;
 
 public abstract class AddressSelectScreenKt {
@@ -128,11 +126,11 @@ public abstract class AddressSelectScreenKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, fillModifier);
             ComposeNodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
 
@@ -169,21 +167,21 @@ public abstract class AddressSelectScreenKt {
                     // the snackbar targets the current state.
                     boolean invalid = (dirty & 0x380) == 256 | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(searchEvent)) | composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
-                    if (invalid || rememberedValue == ComposerKt.Empty) {
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ShowErrorEffect(searchEvent, scaffoldState, context, null);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function2 effect = (Function2) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Keyed on the exception, so the same exception is not shown again on
                     // recomposition but a new one is.
                     Effects.LaunchedEffect(composer, effect, exception);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (searchEvent.equals(StartEvent.INSTANCE)) {
                 composer.startReplaceableGroup(-398332857);
                 LoadingIndicatorKt.LoadingIndicator(null, null, null, composer, 0, 7);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (searchEvent instanceof ListEvent) {
                 composer.startReplaceableGroup(536652732);
                 ListEvent listEvent = (ListEvent) searchEvent;
@@ -191,23 +189,23 @@ public abstract class AddressSelectScreenKt {
                 if (listEvent.locations.isEmpty()) {
                     composer.startReplaceableGroup(536690986);
                     EmptyStateKt.EmptyState(null, 0, 0, composer, 0, 7);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(536761852);
                     // Moves the callback flags into LocationList's parameter slots; the bits must
                     // stay aligned if any parameter order changes.
                     LocationListKt.LocationList(listEvent.locations, onAddToFavorites, onRemoveFromFavorites, onLocationSelected, null, composer, dirty >> 12 & 0x3f0 | shiftedDirty & 0x1c00);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-398345643);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Every SearchEvent subtype has to be handled above; a new subtype ends up here.
                 throw new NoWhenBranchMatchedException();
             }
 
-            composer.end(true);
+            composer.endNode();
             // After composing, the companion modifier is stored as the restart argument, not the
             // caller's modifier.
             usedModifier = companion;
@@ -241,7 +239,7 @@ public abstract class AddressSelectScreenKt {
         } else {
             composer.startReplaceableGroup(297202342);
             Object stateValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (stateValue == empty) {
                 stateValue = StateFactory.Default;
                 composer.updateRememberedValue(stateValue);
@@ -253,7 +251,7 @@ public abstract class AddressSelectScreenKt {
                 composer.updateRememberedValue(requesterValue);
             }
             FocusRequester focusRequester = (FocusRequester) requesterValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.LocalFocusManager);
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocals.LocalSoftwareKeyboardController);
 
@@ -282,15 +280,15 @@ public abstract class AddressSelectScreenKt {
                 composer.updateRememberedValue(submitValue);
             }
             Function0 onSubmit = (Function0) submitValue;
-            composer.end(false);
+            composer.endReplaceGroup();
 
             HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeNodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
 
@@ -322,7 +320,7 @@ public abstract class AddressSelectScreenKt {
                 composer.updateRememberedValue(searchValue);
             }
             Function1 onSearch = (Function1) searchValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             KeyboardActions keyboardActions = new KeyboardActions(null, onSearch, null, 47);
 
             // The field takes the remaining row width, has 16 of horizontal padding, is tied to
@@ -338,7 +336,7 @@ public abstract class AddressSelectScreenKt {
                 composer.updateRememberedValue(keyValue);
             }
             Function1 onKeyEvent = (Function1) keyValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier textFieldModifier = androidx.compose.ui.input.key.a_2.a(inputModifier, onKeyEvent);
 
             composer.startReplaceableGroup(-1766623109);
@@ -351,7 +349,7 @@ public abstract class AddressSelectScreenKt {
                 composer.updateRememberedValue(changeValue);
             }
             Function1 onValueChange = (Function1) changeValue;
-            composer.end(false);
+            composer.endReplaceGroup();
 
             ComposeUi.TextField(query, onValueChange, textFieldModifier, false, false, null, null, ComposableSingletons.placeholder,
                     ComposableSingletons.leadingIcon, ComposableLambdas.composableLambda(-913005690, new AddressInputContent(addressQuery, onQueryChanged), composer), false,
@@ -368,11 +366,11 @@ public abstract class AddressSelectScreenKt {
                 composer.updateRememberedValue(focusValue);
             }
             Function2 requestFocus = (Function2) focusValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on Unit, so focus is requested only on the first composition, not on every
             // recomposition.
             Effects.LaunchedEffect(composer, requestFocus, unit);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

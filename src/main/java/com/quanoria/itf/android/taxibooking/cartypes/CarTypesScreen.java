@@ -1,24 +1,27 @@
 package com.quanoria.itf.android.taxibooking.cartypes;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.quanoria.itf.android.taxibooking.R;
 
 import no.ixvera.models.data.PassengerRequirement;
 
-import unnamed.Action2;
 import unnamed.BottomSheetScaffold;
 import unnamed.ButtonContent;
 import unnamed.ByteUtils;
-import unnamed.Callback3;
 import unnamed.CarInfoBanner;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScopes;
 import unnamed.ComposeStateUtils;
-import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ContentLambda;
 import unnamed.DefaultValueSupplier;
 import unnamed.EmptyMarker;
-import unnamed.Intrinsics;
 import unnamed.Logger2;
 import unnamed.PassengerCallbackAction;
 import unnamed.PassengerNumberPickerKt;
@@ -26,42 +29,39 @@ import unnamed.ScreenContentLambda2;
 import unnamed.SelectionCallbackAction;
 import unnamed.SessionHolder;
 import unnamed.StateSetterAction;
-import unnamed.StateStore;
-import unnamed.SuspendFunction2;
-import unnamed.Unit;
 
 /**
  * Composable body of the car types screen: the electric car banner, the passenger picker, and the
  * bottom sheet.
  */
-public final class CarTypesScreen implements SuspendFunction2 {
+public final class CarTypesScreen implements Function2 {
    public final CarTypesFragment carTypesFragment;
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       // Nothing changed and the composer allows skipping.
-      if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+      if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          // The scope is passed to the bottom sheet so it can run its animations.
          SessionHolder scope = ComposeScopes.rememberCoroutineScope(null, composer, 3);
          CarTypesFragment fragment = this.carTypesFragment;
-         StateStore uiState = ComposeStateUtils.collectAsState(CarTypesFragment.getCarTypesViewModel(fragment).uiStateFlow, composer);
+         MutableState uiState = ComposeStateUtils.collectAsState(CarTypesFragment.getCarTypesViewModel(fragment).uiStateFlow, composer);
          Object[] saveableStateRegistry = new Object[0];
          composer.startReplaceGroup(1954318440);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          // The initial-value supplier is created once and reused on every recomposition.
          if (remembered == empty) {
             remembered = new DefaultValueSupplier(2);
             composer.updateRememberedValue(remembered);
          }
-         Action2 init = (Action2) remembered;
+         Function0 init = (Function0) remembered;
          composer.endReplaceableGroup(false);
          // Banner visibility is saved, so a dismissed banner stays hidden after the activity is
          // recreated.
-         StateStore isElectricInfoVisible = (StateStore) ComposeStateUtils.rememberSaveable(saveableStateRegistry, null, null, init, composer, 3072, 6);
+         MutableState isElectricInfoVisible = (MutableState) ComposeStateUtils.rememberSaveable(saveableStateRegistry, null, null, init, composer, 3072, 6);
          composer.startReplaceGroup(1954322204);
          if ((Boolean) isElectricInfoVisible.getValue()) {
             int imageElectricCar = R.drawable.image_electric_car;
@@ -78,7 +78,7 @@ public final class CarTypesScreen implements SuspendFunction2 {
                it = new StateSetterAction(isElectricInfoVisible, 4);
                composer.updateRememberedValue(it);
             }
-            Action2 onDismiss = (Action2) it;
+            Function0 onDismiss = (Function0) it;
             composer.endReplaceableGroup(false);
             CarInfoBanner.show(imageElectricCar, header, text, null, onDismiss, ComposableLambdas.composableLambda(-744883171, new ButtonContent(isElectricInfoVisible, 0), composer), composer, 196608);
          }
@@ -105,7 +105,7 @@ public final class CarTypesScreen implements SuspendFunction2 {
                   dismissAction = new PassengerCallbackAction(fragment, 0);
                   composer.updateRememberedValue(dismissAction);
                }
-               Action2 onDismissPicker = (Action2) dismissAction;
+               Function0 onDismissPicker = (Function0) dismissAction;
                composer.endReplaceableGroup(false);
                composer.startReplaceGroup(1954375712);
                // The select action captures the event, so it is rebuilt when either the fragment
@@ -116,7 +116,7 @@ public final class CarTypesScreen implements SuspendFunction2 {
                   selectAction = new SelectionCallbackAction(4, fragment, event);
                   composer.updateRememberedValue(selectAction);
                }
-               Callback3 onSelected = (Callback3) selectAction;
+               Function1 onSelected = (Function1) selectAction;
                composer.endReplaceableGroup(false);
                PassengerNumberPickerKt.showPassengerPicker(initialPassengerNumber, passengerRequirement, onDismissPicker, null, onSelected, composer, 0);
             } else {
