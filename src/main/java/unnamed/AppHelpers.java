@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -432,7 +433,7 @@ public abstract class AppHelpers {
             composer.endReplaceGroup();
             Modifier sizedModifier = usedModifier.then(androidx.compose.foundation.layout.c_2.c);
             ColumnPolicy policy = ColumnLayout.measurePolicy(topArrangement, usedAlignment, composer, (fullDirty & 0x3f0) >> 3 & 0x7e);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sizedModifier);
             UiNode.companion.getClass();
@@ -440,7 +441,7 @@ public abstract class AppHelpers {
             // A node is created on first insertion and reused on recomposition. The key hash is
             // set again only when it differs from the remembered one.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -448,7 +449,7 @@ public abstract class AppHelpers {
             ComposeHelpers.set(composer, UiNodeSetters.setMeasurePolicy, policy);
             ComposeHelpers.set(composer, UiNodeSetters.setLocals, locals);
             NodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 CommonHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeHelpers.set(composer, UiNodeSetters.setModifier, materialized);
@@ -509,13 +510,13 @@ public abstract class AppHelpers {
             TopArrangement topArrangement = Arrangements.verticalTop;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
             UiNode.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -525,7 +526,7 @@ public abstract class AppHelpers {
             NodeSetter localsSetter = UiNodeSetters.setLocals;
             ComposeHelpers.set(composer, localsSetter, locals);
             NodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 CommonHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeSetter modifierSetter = UiNodeSetters.setModifier;
@@ -543,35 +544,35 @@ public abstract class AppHelpers {
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(emptyModifier, spacing);
                 CenterArrangement centerArrangement = Arrangements.verticalCenter;
                 ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(centerArrangement, start, composer, 0);
-                int innerKeyHash = composer.compoundKeyHash;
+                int innerKeyHash = composer.getCompoundKeyHash();
                 LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ComposeHelpers.set(composer, policySetter, innerPolicy);
                 ComposeHelpers.set(composer, localsSetter, innerLocals);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), innerKeyHash)) {
                     CommonHelpers.applyKeyHash(innerKeyHash, composer, innerKeyHash, keyHashSetter);
                 }
                 ComposeHelpers.set(composer, modifierSetter, innerMaterialized);
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F), 2);
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 2);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.horizontalStart, Alignments.rowCenter, composer, 0);
-                int rowKeyHash = composer.compoundKeyHash;
+                int rowKeyHash = composer.getCompoundKeyHash();
                 LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ComposeHelpers.set(composer, policySetter, rowPolicy);
                 ComposeHelpers.set(composer, localsSetter, rowLocals);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     CommonHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
                 }
                 ComposeHelpers.set(composer, modifierSetter, rowMaterialized);
@@ -582,18 +583,18 @@ public abstract class AppHelpers {
                 TextResource.spacer(composer, androidx.compose.foundation.layout.c_2.k(emptyModifier, spacing));
                 Modifier weightedModifier = rowScope.weight(emptyModifier, 1.0F, true);
                 ColumnPolicy fieldPolicy = ColumnLayout.measurePolicy(centerArrangement, start, composer, 0);
-                int fieldKeyHash = composer.compoundKeyHash;
+                int fieldKeyHash = composer.getCompoundKeyHash();
                 LocalValues fieldLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fieldMaterialized = ModifierMaterializer.materialize(composer, weightedModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ComposeHelpers.set(composer, policySetter, fieldPolicy);
                 ComposeHelpers.set(composer, localsSetter, fieldLocals);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), fieldKeyHash)) {
+                if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), fieldKeyHash)) {
                     CommonHelpers.applyKeyHash(fieldKeyHash, composer, fieldKeyHash, keyHashSetter);
                 }
                 ComposeHelpers.set(composer, modifierSetter, fieldMaterialized);
@@ -615,7 +616,7 @@ public abstract class AppHelpers {
                 ValueCallback onDone = (ValueCallback) rememberedDone;
                 composer.endReplaceGroup();
                 InputActions inputActions = new InputActions(onDone, null, null, 62);
-                Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.c(emptyModifier,
+                Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.a(SizeKt.fillMaxWidth(emptyModifier,
                         1.0F), focusRequester), "phone_number");
                 List autofillTypes = singletonListOf(AutofillKind.PhoneNumberNational);
                 composer.startReplaceGroup(1076981849);
@@ -660,7 +661,7 @@ public abstract class AppHelpers {
                         null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocals.current)).body, composer, 0, 0, 65534);
                 TextResource.spacer(composer, androidx.compose.foundation.layout.c_2.k(emptyModifier, spacing));
                 int button_continue = R.string.button_continue;
-                Modifier submitModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F),
+                Modifier submitModifier = androidx.compose.ui.platform.a_2.a(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                         "submit");
                 composer.startReplaceGroup(2122338055);
                 int clickChanged = submitDirty == 16384 ? 1 : 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -46,7 +47,7 @@ public abstract class BookingComponents {
             // Moves the content flags into the slot bits that the content lambda reads.
             int shifted = dirty << 3 & 0x1c00;
             TD measurePolicy = RD.a(lh.c, o10.w, composer, 0);
-            int compositeKey = composer.P;
+            int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, styledModifier);
             gI.j.getClass();
@@ -116,7 +117,7 @@ public abstract class BookingComponents {
                 clickHandler = new rM(onClick, selected);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier clickableModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.d(modifier, selected, text, (Function0) clickHandler, 4),
+            Modifier clickableModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.d(modifier, selected, text, (Function0) clickHandler, 4),
                     1.0f);
             float paddingStart = mM.a;
             float paddingEnd = mM.b;
@@ -124,7 +125,7 @@ public abstract class BookingComponents {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.m(clickableModifier, paddingStart, paddingVertical, paddingEnd,
                     paddingVertical), spacing, 0.0F, 2);
             am1 rowPolicy = Zl1.b(arrangement, shape, composer, 54);
-            int compositeKey = composer.P;
+            int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             gI.j.getClass();
@@ -155,7 +156,7 @@ public abstract class BookingComponents {
                 float iconPadding = mM.j;
                 Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(emptyModifier, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 qM0 boxPolicy = rr.e(o10.b, false);
-                int iconKey = composer.P;
+                int iconKey = composer.getCompoundKeyHash();
                 CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
                 composer.startReusableNode();

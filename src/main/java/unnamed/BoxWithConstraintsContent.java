@@ -44,7 +44,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             float v0 = maxSize * this.fraction;
             sized = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.j(BaseModifier.INSTANCE, 16), 0, v0);
             LayoutPolicy policy = LayoutPolicies.create(Arrangements.defaultArrangement, Alignments.defaultAlignment, composer, 0);
-            int keyHash = composer.P;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionValues values = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, sized);
             UiNode.COMPANION.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,7 @@ public final class ChatOptionsContent implements Function2 {
             ChatMessage$Option option = this.option;
 
             TD columnPolicy = RD.a(lh.c, o10.w, composer2, 0);
-            int keyHash = composer2.P;
+            int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, baseModifier);
             gI.j.getClass();
@@ -63,7 +64,7 @@ public final class ChatOptionsContent implements Function2 {
 
             for (Iterator<String> it = ((Iterable<String>) option.options).iterator(); it.hasNext(); ) {
                 String str2 = it.next();
-                Modifier rowBaseModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f);
+                Modifier rowBaseModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                 composer2.startReplaceGroup(-601215271);
 
                 boolean h = composer2.changedInstance(option) | composer2.changed(str2) | composer2.changed(onSelect);
@@ -79,7 +80,7 @@ public final class ChatOptionsContent implements Function2 {
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(rowBaseModifier, this.enabled, null, function0, 6), 16);
                 lo verticalAlignment = o10.u;
                 am1 rowPolicy = Zl1.b(lh.a, verticalAlignment, composer2, 48);
-                int rowKeyHash = composer2.P;
+                int rowKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                 gI.j.getClass();

@@ -702,7 +702,7 @@ public abstract class CommonHelpers {
             composer.startNode();
             // On first composition the column node is created. On recomposition the existing node
             // is reused, and only the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
@@ -712,7 +712,7 @@ public abstract class CommonHelpers {
             NodeUpdater setColumnHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insert or when it differs from the
             // remembered one.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnHash)) {
                 ToStringHelper.applyCompositeKeyHash(columnHash, composer, columnHash, setColumnHash);
             }
             NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materializedColumn);
@@ -750,7 +750,7 @@ public abstract class CommonHelpers {
                 NodeFactories.COMPANION.getClass();
                 NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
@@ -758,7 +758,7 @@ public abstract class CommonHelpers {
                 NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
                 NodeUpdates.set(composer, NodeSetters.SET_LOCALS, rowLocals);
                 NodeUpdater setRowHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
                     ToStringHelper.applyCompositeKeyHash(rowHash, composer, rowHash, setRowHash);
                 }
                 NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materializedRow);

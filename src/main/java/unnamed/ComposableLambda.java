@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -31,11 +32,11 @@ public final class ComposableLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(
+                    Modifier modifier = PaddingKt.padding(
                         androidx.compose.foundation.layout.c_2.a(EmptyModifier.INSTANCE, RowSizes.width, RowSizes.height),
                         this.state);
                     RowPolicy policy = RowPolicies.create(RowArrangements.horizontal, RowAlignments.vertical, composer, 54);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     LocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DefaultViewModelFactories.U(composer, modifier);
                     UiNode.COMPANION.getClass();

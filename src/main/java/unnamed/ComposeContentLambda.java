@@ -34,14 +34,14 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     // Fills the available width, fraction 1.0.
                     Modifier modifier = androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 1.0f);
                     RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, DisplayHelper.CENTER_HORIZONTALLY, composer, 54);
-                    int keyHash = composer.compoundKeyHash;
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     // The node is created on first insertion and reused on recomposition; calls
                     // are paired by composer.endNode().
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -53,7 +53,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
                     // The key hash is re-applied only when inserting or when the remembered value
                     // differs, avoiding redundant writes.
-                    if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
                         ToStringHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -94,12 +94,12 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     // sequence as kind 0.
                     FillElement fill = androidx.compose.foundation.layout.c_2.c;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, DisplayHelper.TOP, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, fill);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -107,7 +107,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                     NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
                     NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
                         ToStringHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);

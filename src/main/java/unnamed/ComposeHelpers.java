@@ -27,7 +27,7 @@ public abstract class ComposeHelpers {
      */
     public static final void layoutNode(Composer composer, Modifier modifier) {
         EmptyLayoutPolicy policy = EmptyLayoutPolicy.INSTANCE;
-        int keyHash = composer.P;
+        int keyHash = composer.getCompoundKeyHash();
         Modifier materialized = CoroutineScopeUtils.materializeModifier(composer, modifier);
         LocalValueMap locals = composer.getCurrentCompositionLocalMap();
         NodeSpec.COMPANION.getClass();

@@ -210,7 +210,7 @@ public final class ComposeLambda implements Function2 {
          VerticalArrangement top = Arrangements.columnTop;
          HorizontalAlignment start = Alignments.columnStart;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-         int keyHash = composer.compoundKeyHash;
+         int keyHash = composer.getCompoundKeyHash();
          LocalValues locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materializeModifier(composer, outerModifier);
          LayoutNodeInterface.Companion.getClass();
@@ -218,7 +218,7 @@ public final class ComposeLambda implements Function2 {
          // Each layout node is created on first insertion and reused on recomposition; every
          // startReusableNode must be matched by an end(true) later.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -230,7 +230,7 @@ public final class ComposeLambda implements Function2 {
          NodeUpdater setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
          // The key hash is written only on insertion or when it differs from the stored value,
          // avoiding a node update on every recomposition.
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ToStringHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
          NodeUpdater setModifier = LayoutNodeSetters.setModifier;
@@ -238,35 +238,35 @@ public final class ComposeLambda implements Function2 {
          Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.l(modifier, padding, 0.0F, 2);
          VerticalAlignment centerVertically = Alignments.rowCenter;
          RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
-         int rowKeyHash = composer.compoundKeyHash;
+         int rowKeyHash = composer.getCompoundKeyHash();
          LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
          ComposeUtil.set(composer, setMeasurePolicy, rowPolicy);
          ComposeUtil.set(composer, setLocals, rowLocals);
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             ToStringHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          ComposeUtil.set(composer, setModifier, rowMaterialized);
          Modifier imageBoxModifier = androidx.compose.foundation.layout.SizeKt.k(modifier, 72);
          BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-         int boxKeyHash = composer.compoundKeyHash;
+         int boxKeyHash = composer.getCompoundKeyHash();
          LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ModifierMaterializer.materializeModifier(composer, imageBoxModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
          ComposeUtil.set(composer, setMeasurePolicy, boxPolicy);
          ComposeUtil.set(composer, setLocals, boxLocals);
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             ToStringHelper.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
          ComposeUtil.set(composer, setModifier, boxMaterialized);
@@ -279,18 +279,18 @@ public final class ComposeLambda implements Function2 {
          composer.endNode();
          Modifier textColumnModifier = androidx.compose.foundation.layout.PaddingKt.n(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
          ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-         int textColumnKeyHash = composer.compoundKeyHash;
+         int textColumnKeyHash = composer.getCompoundKeyHash();
          LocalValues textColumnLocals = composer.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = ModifierMaterializer.materializeModifier(composer, textColumnModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
          ComposeUtil.set(composer, setMeasurePolicy, textColumnPolicy);
          ComposeUtil.set(composer, setLocals, textColumnLocals);
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
             ToStringHelper.applyCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
          }
          ComposeUtil.set(composer, setModifier, textColumnMaterialized);
@@ -313,18 +313,18 @@ public final class ComposeLambda implements Function2 {
                EditStatusText.spacer(composer, androidx.compose.foundation.layout.SizeKt.k(modifier, spacing));
                Modifier infoRowModifier = androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0F);
                RowMeasurePolicy infoRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowSpaceBetween, centerVertically, composer, 54);
-               int infoRowKeyHash = composer.compoundKeyHash;
+               int infoRowKeyHash = composer.getCompoundKeyHash();
                LocalValues infoRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier infoRowMaterialized = ModifierMaterializer.materializeModifier(composer, infoRowModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
                ComposeUtil.set(composer, setMeasurePolicy, infoRowPolicy);
                ComposeUtil.set(composer, setLocals, infoRowLocals);
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoRowKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoRowKeyHash)) {
                   ToStringHelper.applyCompositeKeyHash(infoRowKeyHash, composer, infoRowKeyHash, setKeyHash);
                }
                ComposeUtil.set(composer, setModifier, infoRowMaterialized);
@@ -549,13 +549,13 @@ public final class ComposeLambda implements Function2 {
                   VerticalArrangement top = Arrangements.columnTop;
                   HorizontalAlignment start = Alignments.columnStart;
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-                  int keyHash = composer.compoundKeyHash;
+                  int keyHash = composer.getCompoundKeyHash();
                   LocalValues locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierMaterializer.materializeModifier(composer, paddedModifier);
                   LayoutNodeInterface.Companion.getClass();
                   NodeFactory factory = LayoutNodeSetters.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -565,7 +565,7 @@ public final class ComposeLambda implements Function2 {
                   NodeUpdater setLocals = LayoutNodeSetters.setCompositionLocalMap;
                   ComposeUtil.set(composer, setLocals, locals);
                   NodeUpdater setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
-                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      ToStringHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                   }
                   NodeUpdater setModifier = LayoutNodeSetters.setModifier;
@@ -589,18 +589,18 @@ public final class ComposeLambda implements Function2 {
                   Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.f(androidx.compose.foundation.layout.SizeKt.c(modifier,
                         1.0F), 2);
                   RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowSpaced, Alignments.rowTop, composer, 6);
-                  int rowKeyHash = composer.compoundKeyHash;
+                  int rowKeyHash = composer.getCompoundKeyHash();
                   LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
                   ComposeUtil.set(composer, setMeasurePolicy, rowPolicy);
                   ComposeUtil.set(composer, setLocals, rowLocals);
-                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                      ToStringHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                   }
                   ComposeUtil.set(composer, setModifier, rowMaterialized);
@@ -608,18 +608,18 @@ public final class ComposeLambda implements Function2 {
                   // room for the logo column.
                   Modifier nameColumnModifier = androidx.compose.foundation.layout.SizeKt.b(RowScopeImpl.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
                   ColumnMeasurePolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 48);
-                  int nameColumnKeyHash = composer.compoundKeyHash;
+                  int nameColumnKeyHash = composer.getCompoundKeyHash();
                   LocalValues nameColumnLocals = composer.getCurrentCompositionLocalMap();
                   Modifier nameColumnMaterialized = ModifierMaterializer.materializeModifier(composer, nameColumnModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
                   ComposeUtil.set(composer, setMeasurePolicy, nameColumnPolicy);
                   ComposeUtil.set(composer, setLocals, nameColumnLocals);
-                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nameColumnKeyHash)) {
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameColumnKeyHash)) {
                      ToStringHelper.applyCompositeKeyHash(nameColumnKeyHash, composer, nameColumnKeyHash, setKeyHash);
                   }
                   ComposeUtil.set(composer, setModifier, nameColumnMaterialized);
@@ -661,18 +661,18 @@ public final class ComposeLambda implements Function2 {
                   HorizontalAlignment end = Alignments.columnEnd;
                   if (logoUrl != null) {
                      ColumnMeasurePolicy logoPolicy = ColumnLayout.columnMeasurePolicy(top, end, composer, 48);
-                     int logoKeyHash = composer.compoundKeyHash;
+                     int logoKeyHash = composer.getCompoundKeyHash();
                      LocalValues logoLocals = composer.getCurrentCompositionLocalMap();
                      Modifier logoMaterialized = ModifierMaterializer.materializeModifier(composer, modifier);
                      composer.startReusableNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(factory);
                      } else {
                         composer.useNode();
                      }
                      ComposeUtil.set(composer, setMeasurePolicy, logoPolicy);
                      ComposeUtil.set(composer, setLocals, logoLocals);
-                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), logoKeyHash)) {
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), logoKeyHash)) {
                         ToStringHelper.applyCompositeKeyHash(logoKeyHash, composer, logoKeyHash, setKeyHash);
                      }
                      ComposeUtil.set(composer, setModifier, logoMaterialized);
@@ -687,18 +687,18 @@ public final class ComposeLambda implements Function2 {
                      CenteredArrangement center = Arrangements.columnCenter;
                      Modifier bankAxeptModifier = androidx.compose.foundation.layout.SizeKt.b(modifier, 1.0F);
                      ColumnMeasurePolicy bankAxeptPolicy = ColumnLayout.columnMeasurePolicy(center, end, composer, 54);
-                     int bankAxeptKeyHash = composer.compoundKeyHash;
+                     int bankAxeptKeyHash = composer.getCompoundKeyHash();
                      LocalValues bankAxeptLocals = composer.getCurrentCompositionLocalMap();
                      Modifier bankAxeptMaterialized = ModifierMaterializer.materializeModifier(composer, bankAxeptModifier);
                      composer.startReusableNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(factory);
                      } else {
                         composer.useNode();
                      }
                      ComposeUtil.set(composer, setMeasurePolicy, bankAxeptPolicy);
                      ComposeUtil.set(composer, setLocals, bankAxeptLocals);
-                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bankAxeptKeyHash)) {
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bankAxeptKeyHash)) {
                         ToStringHelper.applyCompositeKeyHash(bankAxeptKeyHash, composer, bankAxeptKeyHash, setKeyHash);
                      }
                      ComposeUtil.set(composer, setModifier, bankAxeptMaterialized);
@@ -713,18 +713,18 @@ public final class ComposeLambda implements Function2 {
                   VerticalAlignment bottom = Alignments.rowBottom;
                   Modifier digitsModifier = DigitRowLayout.modifier(modifier);
                   RowMeasurePolicy digitsPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowStart, bottom, composer, 48);
-                  int digitsKeyHash = composer.compoundKeyHash;
+                  int digitsKeyHash = composer.getCompoundKeyHash();
                   LocalValues digitsLocals = composer.getCurrentCompositionLocalMap();
                   Modifier digitsMaterialized = ModifierMaterializer.materializeModifier(composer, digitsModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
                   ComposeUtil.set(composer, setMeasurePolicy, digitsPolicy);
                   ComposeUtil.set(composer, setLocals, digitsLocals);
-                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), digitsKeyHash)) {
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), digitsKeyHash)) {
                      ToStringHelper.applyCompositeKeyHash(digitsKeyHash, composer, digitsKeyHash, setKeyHash);
                   }
                   ComposeUtil.set(composer, setModifier, digitsMaterialized);
@@ -889,7 +889,7 @@ public final class ComposeLambda implements Function2 {
                   }
                   composer.startNode();
                   composer.nodeExpected = true;
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(new NodeFactoryLambda(node, 10));
                   } else {
                      composer.useNode();
@@ -978,13 +978,13 @@ public final class ComposeLambda implements Function2 {
                   Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0F);
                   HorizontalAlignment center = Alignments.columnCenter;
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, center, composer, 48);
-                  int keyHash = composer.compoundKeyHash;
+                  int keyHash = composer.getCompoundKeyHash();
                   LocalValues locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierMaterializer.materializeModifier(composer, fullWidth);
                   LayoutNodeInterface.Companion.getClass();
                   NodeFactory factory = LayoutNodeSetters.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -992,7 +992,7 @@ public final class ComposeLambda implements Function2 {
                   ComposeUtil.set(composer, LayoutNodeSetters.setMeasurePolicy, columnPolicy);
                   ComposeUtil.set(composer, LayoutNodeSetters.setCompositionLocalMap, locals);
                   NodeUpdater setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
-                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      ToStringHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                   }
                   ComposeUtil.set(composer, LayoutNodeSetters.setModifier, materialized);

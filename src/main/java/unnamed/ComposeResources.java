@@ -53,7 +53,7 @@ public abstract class ComposeResources {
          composer.skipToGroupEnd();
       } else {
          LayoutPolicy measurePolicy = LayoutPolicy.BOX;
-         int keyHash = composer.compoundKeyHash;
+         int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = Modifiers.materialize(composer, modifier);
          ComposeUiNode.Companion.getClass();
@@ -62,7 +62,7 @@ public abstract class ComposeResources {
          int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
          composer.startReusableNode();
          // New nodes are created while inserting; otherwise the existing node is reused.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -72,7 +72,7 @@ public abstract class ComposeResources {
          NodeUpdates.set(composer, UiNodeOps.setCompositionLocals, locals);
          NodeUpdater setKeyHash = UiNodeOps.setCompositeKeyHash;
          // The key hash is set only when inserting or when it differs from the remembered value.
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
          }
 

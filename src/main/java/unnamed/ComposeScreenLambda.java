@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -139,10 +141,10 @@ public final class ComposeScreenLambda implements Fh0 {
                         Uo1 rememberDefaultInsets = Oo1.n(composer);
                         // The padded, full-size modifier gets window insets and scrolling, so the
                         // settings rows below can scroll inside the scaffold padding.
-                        Modifier scrollModifier = Oo1.t(wp1.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c,
+                        Modifier scrollModifier = Oo1.t(wp1.a(PaddingKt.padding(androidx.compose.foundation.layout.c_2.c,
                                 paddingValues), rememberDefaultInsets), rememberDefaultInsets);
                         TD columnMeasurePolicy = RD.a(lh.c, o10.w, composer, 0);
-                        int compositeKeyHash = composer.P;
+                        int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         gI.j.getClass();
@@ -733,11 +735,11 @@ public final class ComposeScreenLambda implements Fh0 {
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, paddingValues);
+            Modifier paddedModifier = PaddingKt.padding(fillMaxSize, paddingValues);
             // The box is not propagating min constraints (false), and its alignment is taken from
             // o10.b.
             qM0 boxMeasurePolicy = rr.e(o10.b, false);
-            int compositeKeyHash = composer.P;
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             gI.j.getClass();
@@ -784,7 +786,7 @@ public final class ComposeScreenLambda implements Fh0 {
             Modifier bottomAligned = boxScope.a(fillMaxSize, o10.c);
             ko centerHorizontally = o10.x;
             TD columnMeasurePolicy = RD.a(lh.c, centerHorizontally, composer, 48);
-            int columnKeyHash = composer.P;
+            int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, bottomAligned);
             composer.startReusableNode();
@@ -821,11 +823,11 @@ public final class ComposeScreenLambda implements Fh0 {
             composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.d(backgroundModifier, false, null, onAddressClick, 7);
             float borderWidth = 1;
-            Modifier cardModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.j(Uq0.o(clickableModifier, borderWidth,
+            Modifier cardModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.j(Uq0.o(clickableModifier, borderWidth,
                     ((PD) composer.consume(localColors)).d(), shape), padding), 0.9F);
             lo centerVertically = o10.u;
             am1 rowMeasurePolicy = Zl1.b(lh.d, centerVertically, composer, 54);
-            int rowKeyHash = composer.P;
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();

@@ -371,7 +371,7 @@ public final class ComposeSlotLambda implements Function2 {
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, vertical, composer11, 48);
                         // The compound key hash and the local map are read before the node starts,
                         // because both describe the current position in the composition.
-                        int G = composer11.compoundKeyHash;
+                        int G = composer11.getCompoundKeyHash();
                         LocalMap m = composer11.getCurrentCompositionLocalMap();
                         Modifier c2 = ModifierMaterializer.materialize(composer11, rowModifier);
                         UiNode.Companion.getClass();
@@ -379,7 +379,7 @@ public final class ComposeSlotLambda implements Function2 {
                         composer11.startReusableNode();
                         // While inserting a new node is created, and during recomposition the
                         // existing node is reused. The setters below must run in both cases.
-                        if (composer11.inserting) {
+                        if (composer11.getInserting()) {
                             composer11.createNode(nodeFactory);
                         } else {
                             composer11.useNode();
@@ -392,7 +392,7 @@ public final class ComposeSlotLambda implements Function2 {
                         // The key hash is written only on insert or when it differs from the
                         // remembered value. This avoids writing to the node again when nothing
                         // changed.
-                        if (composer11.inserting || !Intrinsics.areEqual(composer11.rememberedValue(), G)) {
+                        if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), G)) {
                             KeyHashUpdater.apply(G, composer11, G, setKeyHash);
                         }
                         NodeSetter setModifier = UiNodeProps.SET_MODIFIER;
@@ -404,18 +404,18 @@ public final class ComposeSlotLambda implements Function2 {
                         Modifier a3 = rowScope.weight(modifierCompanion, 0.85F, true);
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START,
                                 composer11, 0);
-                        int G2 = composer11.compoundKeyHash;
+                        int G2 = composer11.getCompoundKeyHash();
                         LocalMap m2 = composer11.getCurrentCompositionLocalMap();
                         Modifier c3 = ModifierMaterializer.materialize(composer11, a3);
                         composer11.startReusableNode();
-                        if (composer11.inserting) {
+                        if (composer11.getInserting()) {
                             composer11.createNode(nodeFactory);
                         } else {
                             composer11.useNode();
                         }
                         NodeUpdater.set(composer11, setMeasurePolicy, columnPolicy);
                         NodeUpdater.set(composer11, setLocalMap, m2);
-                        if (composer11.inserting || !Intrinsics.areEqual(composer11.rememberedValue(), G2)) {
+                        if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), G2)) {
                             KeyHashUpdater.apply(G2, composer11, G2, setKeyHash);
                         }
                         NodeUpdater.set(composer11, setModifier, c3);
@@ -488,13 +488,13 @@ public final class ComposeSlotLambda implements Function2 {
                         VerticalArrangement arrangement = Arrangements.TOP;
                         HorizontalAlignment horizontal = Alignments.START;
                         ColumnPolicy a5 = ColumnLayouts.measurePolicy(arrangement, horizontal, composer12, 0);
-                        int G3 = composer12.compoundKeyHash;
+                        int G3 = composer12.getCompoundKeyHash();
                         LocalMap m3 = composer12.getCurrentCompositionLocalMap();
                         Modifier c4 = ModifierMaterializer.materialize(composer12, l);
                         UiNode.Companion.getClass();
                         NodeFactory nodeFactory2 = UiNodeProps.CONSTRUCTOR;
                         composer12.startReusableNode();
-                        if (composer12.inserting) {
+                        if (composer12.getInserting()) {
                             composer12.createNode(nodeFactory2);
                         } else {
                             composer12.useNode();
@@ -504,7 +504,7 @@ public final class ComposeSlotLambda implements Function2 {
                         NodeSetter setLocalMap2 = UiNodeProps.SET_LOCAL_MAP;
                         NodeUpdater.set(composer12, setLocalMap2, m3);
                         NodeSetter setKeyHash2 = UiNodeProps.SET_COMPOSITE_KEY_HASH;
-                        if (composer12.inserting || !Intrinsics.areEqual(composer12.rememberedValue(), G3)) {
+                        if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), G3)) {
                             KeyHashUpdater.apply(G3, composer12, G3, setKeyHash2);
                         }
                         NodeSetter setModifier2 = UiNodeProps.SET_MODIFIER;
@@ -512,18 +512,18 @@ public final class ComposeSlotLambda implements Function2 {
                         Modifier l2 = androidx.compose.foundation.layout.PaddingKt.padding(companion, padding, 0.0F, 2);
                         VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
                         RowPolicy a6 = RowLayouts.measurePolicy(Arrangements.START, vertical, composer12, 48);
-                        int G4 = composer12.compoundKeyHash;
+                        int G4 = composer12.getCompoundKeyHash();
                         LocalMap m4 = composer12.getCurrentCompositionLocalMap();
                         Modifier c5 = ModifierMaterializer.materialize(composer12, l2);
                         composer12.startReusableNode();
-                        if (composer12.inserting) {
+                        if (composer12.getInserting()) {
                             composer12.createNode(nodeFactory2);
                         } else {
                             composer12.useNode();
                         }
                         NodeUpdater.set(composer12, setMeasurePolicy2, a6);
                         NodeUpdater.set(composer12, setLocalMap2, m4);
-                        if (composer12.inserting || !Intrinsics.areEqual(composer12.rememberedValue(), G4)) {
+                        if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), G4)) {
                             KeyHashUpdater.apply(G4, composer12, G4, setKeyHash2);
                         }
                         NodeUpdater.set(composer12, setModifier2, c5);
@@ -531,18 +531,18 @@ public final class ComposeSlotLambda implements Function2 {
                         // fills it.
                         Modifier k = androidx.compose.foundation.layout.SizeKt.size(companion, 72);
                         BoxPolicy e = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-                        int G5 = composer12.compoundKeyHash;
+                        int G5 = composer12.getCompoundKeyHash();
                         LocalMap m5 = composer12.getCurrentCompositionLocalMap();
                         Modifier c6 = ModifierMaterializer.materialize(composer12, k);
                         composer12.startReusableNode();
-                        if (composer12.inserting) {
+                        if (composer12.getInserting()) {
                             composer12.createNode(nodeFactory2);
                         } else {
                             composer12.useNode();
                         }
                         NodeUpdater.set(composer12, setMeasurePolicy2, e);
                         NodeUpdater.set(composer12, setLocalMap2, m5);
-                        if (composer12.inserting || !Intrinsics.areEqual(composer12.rememberedValue(), G5)) {
+                        if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), G5)) {
                             KeyHashUpdater.apply(G5, composer12, G5, setKeyHash2);
                         }
                         NodeUpdater.set(composer12, setModifier2, c6);
@@ -559,18 +559,18 @@ public final class ComposeSlotLambda implements Function2 {
                         Modifier n = androidx.compose.foundation.layout.PaddingKt.padding(companion, 16, 0.0F, 0.0F,
                                 0.0F, 14);
                         ColumnPolicy a7 = ColumnLayouts.measurePolicy(arrangement, horizontal, composer12, 0);
-                        int G6 = composer12.compoundKeyHash;
+                        int G6 = composer12.getCompoundKeyHash();
                         LocalMap m6 = composer12.getCurrentCompositionLocalMap();
                         Modifier c8 = ModifierMaterializer.materialize(composer12, n);
                         composer12.startReusableNode();
-                        if (composer12.inserting) {
+                        if (composer12.getInserting()) {
                             composer12.createNode(nodeFactory2);
                         } else {
                             composer12.useNode();
                         }
                         NodeUpdater.set(composer12, setMeasurePolicy2, a7);
                         NodeUpdater.set(composer12, setLocalMap2, m6);
-                        if (composer12.inserting || !Intrinsics.areEqual(composer12.rememberedValue(), G6)) {
+                        if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), G6)) {
                             KeyHashUpdater.apply(G6, composer12, G6, setKeyHash2);
                         }
                         NodeUpdater.set(composer12, setModifier2, c8);
@@ -625,13 +625,13 @@ public final class ComposeSlotLambda implements Function2 {
                         Modifier j = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, f4);
                         VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
                         RowPolicy a8 = RowLayouts.measurePolicy(Arrangements.START, vertical, composer14, 48);
-                        int G7 = composer14.compoundKeyHash;
+                        int G7 = composer14.getCompoundKeyHash();
                         LocalMap m7 = composer14.getCurrentCompositionLocalMap();
                         Modifier c9 = ModifierMaterializer.materialize(composer14, j);
                         UiNode.Companion.getClass();
                         NodeFactory nodeFactory3 = UiNodeProps.CONSTRUCTOR;
                         composer14.startReusableNode();
-                        if (composer14.inserting) {
+                        if (composer14.getInserting()) {
                             composer14.createNode(nodeFactory3);
                         } else {
                             composer14.useNode();
@@ -639,7 +639,7 @@ public final class ComposeSlotLambda implements Function2 {
                         NodeUpdater.set(composer14, UiNodeProps.SET_MEASURE_POLICY, a8);
                         NodeUpdater.set(composer14, UiNodeProps.SET_LOCAL_MAP, m7);
                         NodeSetter setKeyHash3 = UiNodeProps.SET_COMPOSITE_KEY_HASH;
-                        if (composer14.inserting || !Intrinsics.areEqual(composer14.rememberedValue(), G7)) {
+                        if (composer14.getInserting() || !Intrinsics.areEqual(composer14.rememberedValue(), G7)) {
                             KeyHashUpdater.apply(G7, composer14, G7, setKeyHash3);
                         }
                         NodeUpdater.set(composer14, UiNodeProps.SET_MODIFIER, c9);
@@ -732,13 +732,13 @@ public final class ComposeSlotLambda implements Function2 {
                         float padding = 16;
                         Modifier j2 = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, padding);
                         RowPolicy a9 = RowLayouts.measurePolicy(Arrangements.START, Alignments.TOP, composer17, 0);
-                        int G8 = composer17.compoundKeyHash;
+                        int G8 = composer17.getCompoundKeyHash();
                         LocalMap m8 = composer17.getCurrentCompositionLocalMap();
                         Modifier c10 = ModifierMaterializer.materialize(composer17, j2);
                         UiNode.Companion.getClass();
                         NodeFactory nodeFactory4 = UiNodeProps.CONSTRUCTOR;
                         composer17.startReusableNode();
-                        if (composer17.inserting) {
+                        if (composer17.getInserting()) {
                             composer17.createNode(nodeFactory4);
                         } else {
                             composer17.useNode();
@@ -748,7 +748,7 @@ public final class ComposeSlotLambda implements Function2 {
                         NodeSetter setLocalMap4 = UiNodeProps.SET_LOCAL_MAP;
                         NodeUpdater.set(composer17, setLocalMap4, m8);
                         NodeSetter setKeyHash4 = UiNodeProps.SET_COMPOSITE_KEY_HASH;
-                        if (composer17.inserting || !Intrinsics.areEqual(composer17.rememberedValue(), G8)) {
+                        if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), G8)) {
                             KeyHashUpdater.apply(G8, composer17, G8, setKeyHash4);
                         }
                         NodeSetter setModifier4 = UiNodeProps.SET_MODIFIER;
@@ -774,18 +774,18 @@ public final class ComposeSlotLambda implements Function2 {
                         }
                         composer17.endReplaceGroup();
                         ColumnPolicy a10 = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer17, 0);
-                        int G9 = composer17.compoundKeyHash;
+                        int G9 = composer17.getCompoundKeyHash();
                         LocalMap m9 = composer17.getCurrentCompositionLocalMap();
                         Modifier c11 = ModifierMaterializer.materialize(composer17, modifierCompanion);
                         composer17.startReusableNode();
-                        if (composer17.inserting) {
+                        if (composer17.getInserting()) {
                             composer17.createNode(nodeFactory4);
                         } else {
                             composer17.useNode();
                         }
                         NodeUpdater.set(composer17, setMeasurePolicy4, a10);
                         NodeUpdater.set(composer17, setLocalMap4, m9);
-                        if (composer17.inserting || !Intrinsics.areEqual(composer17.rememberedValue(), G9)) {
+                        if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), G9)) {
                             KeyHashUpdater.apply(G9, composer17, G9, setKeyHash4);
                         }
                         NodeUpdater.set(composer17, setModifier4, c11);

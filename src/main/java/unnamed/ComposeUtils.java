@@ -130,13 +130,13 @@ public abstract class ComposeUtils {
 
             // Layout node that hosts the content of every remembered item
             LayoutPolicy policy = BoxLayouts.rememberPolicy(AlignmentValues.start, false);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = UiNodeCompanion.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -146,7 +146,7 @@ public abstract class ComposeUtils {
             KeyHashSetter keyHashSetter = UiNodeCompanion.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // matching updateValue's rule.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
             }
             updateValue(composer, UiNodeCompanion.setModifier, materialized);
@@ -681,7 +681,7 @@ public abstract class ComposeUtils {
      * is not reapplied.
      */
     public static final void updateValue(final Composer composer, final Function2 suspendFunction2, Object value) {
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, suspendFunction2);
         }
@@ -710,7 +710,7 @@ public abstract class ComposeUtils {
      * applied.
      */
     public static final void updateValueSkipInit(final Composer composer, final Function2 suspendFunction2, Object value) {
-        final boolean inserting = composer.inserting;
+        final boolean inserting = composer.getInserting();
         if (inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             if (!inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -290,11 +291,11 @@ public abstract class ComposeUtils2 {
             NumberFormat numberFormat = NumberFormat.getInstance(kz0.a(), 1);
             numberFormat.setCurrency(currency);
             numberFormat.setMinimumFractionDigits(2);
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Jl0 top = lh.c;
             ko start = o10.w;
             TD columnMeasurePolicy = RD.a(top, start, composer, 0);
-            int compositeKey = composer.P;
+            int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             gI.j.getClass();
@@ -332,7 +333,7 @@ public abstract class ComposeUtils2 {
                 AdditionalCharges charge = (AdditionalCharges) item;
                 Modifier itemModifier = androidx.compose.foundation.layout.a_2.j(companion, spacing);
                 TD itemMeasurePolicy = RD.a(lh.c, start, composer, 0);
-                int itemKey = composer.P;
+                int itemKey = composer.getCompoundKeyHash();
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                 gI.j.getClass();
@@ -354,7 +355,7 @@ public abstract class ComposeUtils2 {
                 xH setModifier = fI.d;
                 Vl1.i(composer, setModifier, itemMaterialized);
                 am1 rowMeasurePolicy = Zl1.b(lh.a, o10.t, composer, 0);
-                int rowKey = composer.P;
+                int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
@@ -435,7 +436,7 @@ public abstract class ComposeUtils2 {
                     Oo1.n(composer));
             ko centerHorizontally = o10.x;
             TD columnMeasurePolicy = RD.a(lh.c, centerHorizontally, composer, 48);
-            int compositeKey = composer.P;
+            int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             gI.j.getClass();
@@ -478,7 +479,7 @@ public abstract class ComposeUtils2 {
                 wo1 error = accountField.b;
                 boolean isError = error != null;
                 Ze0 transformation = new Ze0();
-                Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 composer.startReplaceGroup(-285898860);
                 // The account-number lambda is rebuilt only when onAccountNumberChanged's slot
                 // reports changed (32); otherwise the remembered one is reused.
@@ -507,7 +508,7 @@ public abstract class ComposeUtils2 {
                 wo1.a(composer, androidx.compose.foundation.layout.c_2.k(companion, padding));
                 // dirty >> 6 & 0x380 moves onSubmit's change bits (0x6000) into the third-argument
                 // slot of sg0.i, where onSubmit is passed.
-                sg0.i(R.string.button_continue, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), onSubmit, composer,
+                sg0.i(R.string.button_continue, SizeKt.fillMaxWidth(companion, 1.0F), onSubmit, composer,
                         dirty >> 6 & 0x380 | 0x30, 0);
                 wo1.a(composer, androidx.compose.foundation.layout.c_2.k(companion, smallSpacing));
                 // dirty << 3 & 0x1c00 moves onCancelClicked's bits (0x380) into the
@@ -812,9 +813,9 @@ public abstract class ComposeUtils2 {
             ko centerHorizontally = o10.x;
             if (canBeRated) {
                 composer.startReplaceGroup(341714419);
-                Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 TD columnMeasurePolicy = RD.a(lh.c, centerHorizontally, composer, 48);
-                int columnKey = composer.P;
+                int columnKey = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 gI.j.getClass();
@@ -837,9 +838,9 @@ public abstract class ComposeUtils2 {
                 Vl1.i(composer, setModifier, columnMaterialized);
                 dH1.b(Xl1.i(R.string.rate_trip, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((mM1) composer.consume(nM1.b)).g, composer, 0, 0, 65534);
-                Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 am1 rowMeasurePolicy = Zl1.b(lh.d, centerVertically, composer, 6);
-                int rowKey = composer.P;
+                int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
@@ -919,9 +920,9 @@ public abstract class ComposeUtils2 {
                 }
                 ParcelableSnapshotMutableIntState pressedStar = (ParcelableSnapshotMutableIntState) pressedRemembered;
                 composer.endReplaceGroup();
-                Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 TD columnMeasurePolicy = RD.a(lh.c, centerHorizontally, composer, 48);
-                int columnKey = composer.P;
+                int columnKey = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 gI.j.getClass();
@@ -944,9 +945,9 @@ public abstract class ComposeUtils2 {
                 Vl1.i(composer, setModifier, columnMaterialized);
                 dH1.b(Xl1.i(R.string.rate_trip, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((mM1) composer.consume(nM1.b)).g, composer, 0, 0, 65534);
-                Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 am1 rowMeasurePolicy = Zl1.b(lh.d, centerVertically, composer, 6);
-                int rowKey = composer.P;
+                int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
@@ -997,9 +998,9 @@ public abstract class ComposeUtils2 {
             } else if (stars != null) {
                 composer.startReplaceGroup(345062047);
                 String ratedText = Xl1.j(R.string.rated_order_n_stars, new Object[]{stars}, composer);
-                Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 TD columnMeasurePolicy = RD.a(lh.c, centerHorizontally, composer, 48);
-                int columnKey = composer.P;
+                int columnKey = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 gI.j.getClass();
@@ -1022,7 +1023,7 @@ public abstract class ComposeUtils2 {
                 Vl1.i(composer, setModifier, columnMaterialized);
                 dH1.b(ratedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((mM1) composer.consume(nM1.b)).g,
                         composer, 0, 0, 65534);
-                Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 composer.startReplaceGroup(1810424510);
                 // The semantics lambda captures ratedText, so it is rebuilt whenever the text
                 // changes.
@@ -1036,7 +1037,7 @@ public abstract class ComposeUtils2 {
                 composer.endReplaceGroup();
                 Modifier rowWithSemantics = ds1.a(rowModifier, true, semantics);
                 am1 rowMeasurePolicy = Zl1.b(lh.d, centerVertically, composer, 6);
-                int rowKey = composer.P;
+                int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowWithSemantics);
                 composer.startReusableNode();
@@ -1406,7 +1407,7 @@ public abstract class ComposeUtils2 {
             composer.endReplaceGroup();
             Modifier columnModifier = Oo1.i(modifier);
             TD columnMeasurePolicy = RD.a(lh.c, o10.w, composer, 0);
-            int columnKey = composer.P;
+            int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             gI.j.getClass();
@@ -1428,10 +1429,10 @@ public abstract class ComposeUtils2 {
             xH setModifier = fI.d;
             Vl1.i(composer, setModifier, columnMaterialized);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             lo centerVertically = o10.u;
             am1 rowMeasurePolicy = Zl1.b(lh.a, centerVertically, composer, 48);
-            int rowKey = composer.P;
+            int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
@@ -1475,7 +1476,7 @@ public abstract class ComposeUtils2 {
             composer.endReplaceGroup();
             SP.m(composer, requestFocus, unit);
             composer.endNode();
-            Modifier listModifier = UD.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0F));
+            Modifier listModifier = UD.b(SizeKt.fillMaxWidth(companion, 1.0F));
             composer.startReplaceGroup(-2110101498);
             // List content is rebuilt when the filtered state object changes or
             // onCountrySelected's slot (0x380) reports changed (256).

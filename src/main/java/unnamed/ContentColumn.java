@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -44,16 +45,16 @@ public final class ContentColumn extends Lambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     EmptyModifier overlayModifier = EmptyModifier.INSTANCE;
-                    ModifierChain paddedModifier = androidx.compose.foundation.layout.c_2.c(overlayModifier, 1.0f);
+                    ModifierChain paddedModifier = SizeKt.fillMaxWidth(overlayModifier, 1.0f);
                     ModifierChain spacedModifier = androidx.compose.foundation.layout.a_2.k(paddedModifier, 8, 2);
                     BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(DisplayHelper.TOP_START, false);
-                    int curCompositionLocalMap = composer2.compoundKeyHash;
+                    int curCompositionLocalMap = composer2.getCompoundKeyHash();
                     CompositionLocals compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     ModifierChain composedModifier = DefaultViewModelFactories.materialize(composer2, spacedModifier);
                     NodeFactories.COMPANION.getClass();
                     NodeConstructor SET_COMPOSITE_KEY = NodeSetters.CONSTRUCTOR;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(SET_COMPOSITE_KEY);
                     } else {
                         composer2.useNode();
@@ -63,7 +64,7 @@ public final class ContentColumn extends Lambda implements Function2 {
                     HashSetter SET_COMPOSITE_HASH = NodeSetters.SET_COMPOSITE_HASH;
                     // The composite hash is written on insert or when the remembered value
                     // differs, which avoids rewriting an unchanged node.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(curCompositionLocalMap))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(curCompositionLocalMap))) {
                         ToStringHelper.applyCompositeHash(curCompositionLocalMap, composer2, curCompositionLocalMap, SET_COMPOSITE_HASH);
                     }
                     Updaters.set(composer2, NodeSetters.SET_MODIFIER, composedModifier);
@@ -88,13 +89,13 @@ public final class ContentColumn extends Lambda implements Function2 {
                     ModifierChain paddedModifier2 = androidx.compose.foundation.layout.a_2.n(modifier, startPadding, 0.0f, endPadding, 0.0f, 10);
 
                     RowMeasurePolicy columnMeasurePolicy = RowLayouts.measurePolicy(Arrangements.START, DisplayHelper.CENTER_VERTICALLY, composer3, 48);
-                    int curCompositionLocalMap2 = composer3.compoundKeyHash;
+                    int curCompositionLocalMap2 = composer3.getCompoundKeyHash();
                     CompositionLocals compositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     ModifierChain composedModifier2 = DefaultViewModelFactories.materialize(composer3, paddedModifier2);
                     NodeFactories.COMPANION.getClass();
                     NodeConstructor SET_COMPOSITE_KEY2 = NodeSetters.CONSTRUCTOR;
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(SET_COMPOSITE_KEY2);
                     } else {
                         composer3.useNode();
@@ -102,7 +103,7 @@ public final class ContentColumn extends Lambda implements Function2 {
                     Updaters.set(composer3, NodeSetters.SET_MEASURE_POLICY, columnMeasurePolicy);
                     Updaters.set(composer3, NodeSetters.SET_LOCALS, compositionLocalMap2);
 
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(curCompositionLocalMap2))) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(curCompositionLocalMap2))) {
                         ToStringHelper.applyCompositeHash(curCompositionLocalMap2, composer3, curCompositionLocalMap2, NodeSetters.SET_COMPOSITE_HASH);
                     }
                     Updaters.set(composer3, NodeSetters.SET_MODIFIER, composedModifier2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -601,7 +602,7 @@ public abstract class EmptyPrefix {
             resultModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             BorderStroke border;
             // Selection changes only the border alpha: 0.8 of the content colour when selected,
             // and 0.12 otherwise.
@@ -746,7 +747,7 @@ public abstract class EmptyPrefix {
                 resultModifier = base;
             }
             composer.endDefaults();
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(resultModifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(resultModifier, 1.0F);
             composer.startReplaceGroup(-301330732);
             // The click wrapper is rebuilt only when the onClick slot (bits 25 to 27) reads as
             // different, or on first composition.
@@ -763,7 +764,7 @@ public abstract class EmptyPrefix {
             Modifier padded = Placeholders.placeholder(androidx.compose.foundation.layout.a_2.j(clickable, padding), placeholder, Shimmers.rememberShimmer(composer));
             VerticalAlign rowAlign = Alignments.ROW_ALIGN;
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, rowAlign, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
+            int rowKeyHash = composer.getCompoundKeyHash();
             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Materializer.materialize(composer, padded);
             UiNodeFactory.COMPANION.getClass();
@@ -771,7 +772,7 @@ public abstract class EmptyPrefix {
             composer.startReusableNode();
             // When inserting, a new layout node is created. Otherwise the existing node at this
             // position is reused, and only the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -783,7 +784,7 @@ public abstract class EmptyPrefix {
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert, or when it differs from the stored one. This
             // avoids an update on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashes.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
@@ -808,18 +809,18 @@ public abstract class EmptyPrefix {
             }
             Modifier weighted = rowScope.weight(base, 1.0F, true);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGN, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
+            int columnKeyHash = composer.getCompoundKeyHash();
             LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Materializer.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, columnPolicy);
             Updaters.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, columnModifier);
@@ -918,13 +919,13 @@ public abstract class EmptyPrefix {
             Modifier scrollable = Scrolling.verticalScroll(androidx.compose.foundation.layout.a_2.j(base, 16).then(androidx.compose.foundation.layout.c_2.c),
                     Scrolling.rememberScrollState(composer));
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGN, composer, 0);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, scrollable);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -932,7 +933,7 @@ public abstract class EmptyPrefix {
             Updaters.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updaters.set(composer, UiNodeSetters.SET_LOCAL_MAP, locals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -962,7 +963,7 @@ public abstract class EmptyPrefix {
                 // the callee's slots.
                 TermsCheckbox(privacyField, onPrivacyLinkClicked, null, onPrivacyCheckboxChecked, composer, dirtyAll >> 18 & 0x1c00 | shiftedDown & 0x70);
                 Buttons.primaryButton(com.quanoria.itf.android.taxibooking.R.string.login_new_user,
-                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(resultModifier, 1.0F),
+                        androidx.compose.ui.platform.a_2.a(SizeKt.fillMaxWidth(resultModifier, 1.0F),
                         "submit"), onSubmitClicked, composer, shiftedDown & 0x380 | 0x30, 0);
                 composer.endReplaceGroup();
             }
@@ -1034,13 +1035,13 @@ public abstract class EmptyPrefix {
             filterValue = null;
             Modifier painted = androidx.compose.ui.draw.a_2.d(clipped, painter, alignmentValue, defaultScale, 1.0F, null, 2);
             EmptyMeasurePolicy policy = EmptyMeasurePolicy.INSTANCE;
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             Modifier materialized = Materializer.materialize(composer, painted);
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1049,7 +1050,7 @@ public abstract class EmptyPrefix {
             Updaters.set(composer, UiNodeSetters.SET_LOCAL_MAP, locals);
             Updaters.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             composer.endNode();
@@ -1121,13 +1122,13 @@ public abstract class EmptyPrefix {
             composer.endReplaceGroup();
             FocusManager focusManager = (FocusManager) composer.consume(UiLocals.FOCUS_MANAGER);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGN, composer, 0);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, base);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1135,7 +1136,7 @@ public abstract class EmptyPrefix {
             Updaters.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updaters.set(composer, UiNodeSetters.SET_LOCAL_MAP, locals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -1143,7 +1144,7 @@ public abstract class EmptyPrefix {
             UiText message = nameField.error;
             boolean hasError = !(message == null);
             KeyboardConfig keyboard = KeyboardConfig.create(2, 0, 6, 118);
-            Modifier tagged = androidx.compose.ui.platform.a_2.a(FocusModifiers.withFocusManager(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.focus.a_2.a(base,
+            Modifier tagged = androidx.compose.ui.platform.a_2.a(FocusModifiers.withFocusManager(SizeKt.fillMaxWidth(androidx.compose.ui.focus.a_2.a(base,
                     focusRequester), 1.0F), focusManager), "name");
             List hints = CommonUi.listOf(AutofillHint.PersonFullName);
             composer.startReplaceGroup(-1123730883);
@@ -1218,13 +1219,13 @@ public abstract class EmptyPrefix {
                 modifier = Modifier.Companion;
             }
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGN, composer, 0);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1232,7 +1233,7 @@ public abstract class EmptyPrefix {
             Updaters.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updaters.set(composer, UiNodeSetters.SET_LOCAL_MAP, locals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -1274,13 +1275,13 @@ public abstract class EmptyPrefix {
             VerticalArrangement columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
             HorizontalAlign columnAlign = Alignments.COLUMN_ALIGN;
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(columnArrangement, columnAlign, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
+            int columnKeyHash = composer.getCompoundKeyHash();
             LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Materializer.materialize(composer, base);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1290,25 +1291,25 @@ public abstract class EmptyPrefix {
             NodeSetter setLocals = UiNodeSetters.SET_LOCAL_MAP;
             Updaters.set(composer, setLocals, columnLocals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             Updaters.set(composer, setModifier, columnModifier);
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START_ARRANGEMENT, Alignments.CHECK_ROW_ALIGN, composer, 0);
-            int rowKeyHash = composer.compoundKeyHash;
+            int rowKeyHash = composer.getCompoundKeyHash();
             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Materializer.materialize(composer, fullWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, rowPolicy);
             Updaters.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashes.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, rowModifier);
@@ -1330,18 +1331,18 @@ public abstract class EmptyPrefix {
             composer.endReplaceGroup();
             Modifier weighted = rowScope.weight(base, 1.0F, true);
             ColumnPolicy textColumnPolicy = Columns.columnMeasurePolicy(columnArrangement, columnAlign, composer, 0);
-            int textColumnKeyHash = composer.compoundKeyHash;
+            int textColumnKeyHash = composer.getCompoundKeyHash();
             LocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = Materializer.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, textColumnPolicy);
             Updaters.set(composer, setLocals, textColumnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
                 KeyHashes.apply(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, textColumnModifier);
@@ -1359,18 +1360,18 @@ public abstract class EmptyPrefix {
             Modifier linkModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.a_2.d(base, false, null, linkAction, 7),
                     0.0F, 48, 0.0F, 13);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.BOX_ALIGN, false);
-            int boxKeyHash = composer.compoundKeyHash;
+            int boxKeyHash = composer.getCompoundKeyHash();
             LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Materializer.materialize(composer, linkModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, boxPolicy);
             Updaters.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 KeyHashes.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, boxModifier);
@@ -1380,18 +1381,18 @@ public abstract class EmptyPrefix {
             composer.endNode();
             composer.endNode();
             ColumnPolicy checkboxPolicy = Columns.columnMeasurePolicy(columnArrangement, Alignments.CHECKBOX_COLUMN_ALIGN, composer, 48);
-            int checkboxKeyHash = composer.compoundKeyHash;
+            int checkboxKeyHash = composer.getCompoundKeyHash();
             LocalMap checkboxLocals = composer.getCurrentCompositionLocalMap();
             Modifier checkboxModifier = Materializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, checkboxPolicy);
             Updaters.set(composer, setLocals, checkboxLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), checkboxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), checkboxKeyHash)) {
                 KeyHashes.apply(checkboxKeyHash, composer, checkboxKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, checkboxModifier);

@@ -52,7 +52,7 @@ public final class FlowRowContent implements Fh0 {
          Jl0 arrangement = lh.c;
          ko alignment = o10.w;
          TD labelPolicy = RD.a(arrangement, alignment, composer, 0);
-         int labelHash = composer.P;
+         int labelHash = composer.getCompoundKeyHash();
          CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
          Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, modifier);
          gI.j.getClass();
@@ -84,7 +84,7 @@ public final class FlowRowContent implements Fh0 {
          // to the end.
          wo1.a(composer, scope.a(modifier, 1.0F, true));
          TD counterPolicy = RD.a(arrangement, alignment, composer, 0);
-         int counterHash = composer.P;
+         int counterHash = composer.getCompoundKeyHash();
          CompositionLocalMap counterLocals = composer.getCurrentCompositionLocalMap();
          Modifier counterModifier = ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startReusableNode();

@@ -168,14 +168,14 @@ public final class FragmentContentLambda implements Function3 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, it);
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, DisplayHelper.TOP, composer, 0);
                     // Read before the node starts, so the hash reflects this call site.
-                    int hashCode = composer.compoundKeyHash;
+                    int hashCode = composer.getCompoundKeyHash();
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = FlightComposables.materializeModifier(composer, paddedModifier);
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeProperties.CONSTRUCTOR;
                     composer.startReusableNode();
                     // inserting is true when this node is first added to the composition.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -185,7 +185,7 @@ public final class FragmentContentLambda implements Function3 {
                     KeyHashSetter keyHashSetter = UiNodeProperties.SET_KEY_HASH;
                     // The key hash is written on insert, or when the remembered value differs from
                     // it.
-                    if (composer.inserting || !ParameterChecks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer.getInserting() || !ParameterChecks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         ToStringHelper.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
                     }
                     ComposeUtils.updateValue(composer, UiNodeProperties.SET_MODIFIER, materializedModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -58,11 +60,11 @@ public final class LoyaltyScreenContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(companion, padding);
+            Modifier paddedModifier = PaddingKt.padding(companion, padding);
             VerticalArrangement arrangement = Arrangements.top;
             HorizontalAlignment alignment = DisplayHelper.columnAlignment;
             LinearMeasurePolicy outerPolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer, 0);
-            int outerHash = composer.compoundKeyHash;
+            int outerHash = composer.getCompoundKeyHash();
             LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNode.companion.getClass();
@@ -71,7 +73,7 @@ public final class LoyaltyScreenContent implements Function3 {
             composer.startNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -82,7 +84,7 @@ public final class LoyaltyScreenContent implements Function3 {
             NodeUpdates.set(composer, setLocals, outerLocals);
             NodeUpdater setKeyHash = UiNodeFactories.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), outerHash)) {
+            if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), outerHash)) {
                 ToStringHelper.updateKeyHash(outerHash, composer, outerHash, setKeyHash);
             }
             NodeUpdater setModifier = UiNodeFactories.setModifier;
@@ -92,38 +94,38 @@ public final class LoyaltyScreenContent implements Function3 {
             Modifier scrollModifier = TypeUtilsKt.withFocusGroup(androidx.compose.foundation.layout.a_2.j(companion, spacing).then(androidx.compose.foundation.layout.c_2.c),
                     this.modifier);
             LinearMeasurePolicy innerPolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer, 0);
-            int innerHash = composer.compoundKeyHash;
+            int innerHash = composer.getCompoundKeyHash();
             LocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdates.set(composer, setPolicy, innerPolicy);
             NodeUpdates.set(composer, setLocals, innerLocals);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), innerHash)) {
+            if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), innerHash)) {
                 ToStringHelper.updateKeyHash(innerHash, composer, innerHash, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, innerModifier);
             // The header image is painted from the iconIndex resource. The header text, if any, is
             // laid over it in the same box.
-            Modifier imageModifier = androidx.compose.ui.draw.a_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.l(companion,
+            Modifier imageModifier = androidx.compose.ui.draw.a_2.d(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.l(companion,
                     spacing, 0.0F, 2), 1.0F), ResourceHelper.painter(iconIndex, composer, 0), null, ContentScales.headerImageScale, 0.0F, null, 54);
             IntrinsicMeasurePolicy imagePolicy = BoxLayout.boxMeasurePolicy(DisplayHelper.imageAlignment, false);
-            int imageHash = composer.compoundKeyHash;
+            int imageHash = composer.getCompoundKeyHash();
             LocalMap imageLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ModifierMaterializer.materialize(composer, imageModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdates.set(composer, setPolicy, imagePolicy);
             NodeUpdates.set(composer, setLocals, imageLocals);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), imageHash)) {
+            if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), imageHash)) {
                 ToStringHelper.updateKeyHash(imageHash, composer, imageHash, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, imageMaterialized);
@@ -169,21 +171,21 @@ public final class LoyaltyScreenContent implements Function3 {
                 TextComposables.text(this.subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65532);
                 float smallSpacing = 8;
                 ComposeHelpers.emitColumnLayout(composer, androidx.compose.foundation.layout.c_2.d(companion, smallSpacing));
-                Modifier progressBoxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(companion,
+                Modifier progressBoxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.f(SizeKt.fillMaxWidth(companion,
                         1.0F), 1), 0.0F, 4, 1);
                 IntrinsicMeasurePolicy progressPolicy = BoxLayout.boxMeasurePolicy(DisplayHelper.progressBoxAlignment, false);
-                int progressHash = composer.compoundKeyHash;
+                int progressHash = composer.getCompoundKeyHash();
                 LocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                 Modifier progressMaterialized = ModifierMaterializer.materialize(composer, progressBoxModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdates.set(composer, setPolicy, progressPolicy);
                 NodeUpdates.set(composer, setLocals, progressLocals);
-                if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), progressHash)) {
+                if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), progressHash)) {
                     ToStringHelper.updateKeyHash(progressHash, composer, progressHash, setKeyHash);
                 }
                 NodeUpdates.set(composer, setModifier, progressMaterialized);
@@ -200,23 +202,23 @@ public final class LoyaltyScreenContent implements Function3 {
                 composer.endReplaceGroup();
                 // Linear progress bar of height 12, covered by a placeholder while loading.
                 ProgressIndicators.linear(progressValue,
-                        PlaceholderModifier.placeholder(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(ClickModifiers.semantics(companion,
+                        PlaceholderModifier.placeholder(androidx.compose.foundation.layout.c_2.d(SizeKt.fillMaxWidth(ClickModifiers.semantics(companion,
                         true, semanticsBlock), 1.0F), 12), ((LoyaltyUiState) state.getValue()).isLoading, ResourceHelper.placeholderHighlight(composer)), 0L, 0L, 1, composer, 0);
-                Modifier markerRowModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(companion, 1.0F),
+                Modifier markerRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.b(companion, 1.0F),
                         0.3125F);
                 RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, DisplayHelper.rowAlignment, composer, 6);
-                int rowHash = composer.compoundKeyHash;
+                int rowHash = composer.getCompoundKeyHash();
                 LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, markerRowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdates.set(composer, setPolicy, rowPolicy);
                 NodeUpdates.set(composer, setLocals, rowLocals);
-                if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), rowHash)) {
+                if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), rowHash)) {
                     ToStringHelper.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                 }
                 NodeUpdates.set(composer, setModifier, rowMaterialized);
@@ -229,7 +231,7 @@ public final class LoyaltyScreenContent implements Function3 {
                 // Closes the progress box node.
                 composer.endNode();
                 ComposeHelpers.emitColumnLayout(composer, androidx.compose.foundation.layout.c_2.d(companion, smallSpacing));
-                CommonUtils.contentContainer(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), null, false,
+                CommonUtils.contentContainer(SizeKt.fillMaxWidth(companion, 1.0F), null, false,
                         ComposableLambdas.rememberLambda(-1108381795, new LoyaltyStateLambda(currentState = state, 1), composer), composer, 3078, 6);
             } else {
                 currentState = state;
@@ -333,7 +335,7 @@ public final class LoyaltyScreenContent implements Function3 {
             ComposeHelpers.emitColumnLayout(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing));
             // Members see the opt-out label; everyone else sees the become-member label.
             int buttonText = ((LoyaltyUiState) stateProvider.getValue()).isMember ? R.string.loyalty_optout_btn : R.string.loyalty_become_member;
-            Modifier buttonModifier = PlaceholderModifier.placeholder(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), ((LoyaltyUiState) stateProvider.getValue()).isLoading, ResourceHelper.placeholderHighlight(composer));
+            Modifier buttonModifier = PlaceholderModifier.placeholder(SizeKt.fillMaxWidth(companion, 1.0F), ((LoyaltyUiState) stateProvider.getValue()).isLoading, ResourceHelper.placeholderHighlight(composer));
             composer.startReplaceGroup(913218064);
             PriFragment priFragment = this.fragment;
             // A non-short-circuit OR lets both changed checks run and record their slots. The

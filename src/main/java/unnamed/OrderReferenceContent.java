@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class OrderReferenceContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = TriStateConverter.stringResource(R.string.completed_order_reference, new Object[]{orderState.reference}, composer);
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).body;
                     CompositionLocal localContentColor = ColorsLocal.LOCAL_COLORS;
                     long contentColor = ((ColorPalette) composer.consume(localContentColor)).textColor();

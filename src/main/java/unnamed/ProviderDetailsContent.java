@@ -72,7 +72,7 @@ public final class ProviderDetailsContent implements Function3 {
                         composer.startReplaceGroup(-88149478);
                         Modifier modifier = TypeUtilsKt.withFocusGroup(PaddingKt.padding(SizeKt.c, composeState), TypeUtilsKt.rememberDefaultInsets(composer));
                         ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, DisplayHelper.TOP, composer, 0);
-                        int keyHash = composer.compoundKeyHash;
+                        int keyHash = composer.getCompoundKeyHash();
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = CoroutineScopeUtils.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
@@ -80,7 +80,7 @@ public final class ProviderDetailsContent implements Function3 {
                         composer.startReusableNode();
                         // A node is created only on first insertion. On recomposition the existing
                         // node is reused, and only the setters below update it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -91,7 +91,7 @@ public final class ProviderDetailsContent implements Function3 {
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value, which avoids a redundant node update on every
                         // recomposition.
-                        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             ToStringHelper.setKeyHash(keyHash, composer, keyHash, columnKind);
                         }
                         NodeUpdater.set(composer, UiNodeSetters.setModifier, materializedModifier);
@@ -126,13 +126,13 @@ public final class ProviderDetailsContent implements Function3 {
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
                     Modifier columnModifier = PaddingKt.padding(TypeUtilsKt.withFocusGroup(baseModifier, TypeUtilsKt.rememberDefaultInsets(composer2)), composeState2);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, DisplayHelper.TOP, composer2, 0);
-                    int columnKeyHash = composer2.compoundKeyHash;
+                    int columnKeyHash = composer2.getCompoundKeyHash();
                     LocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = CoroutineScopeUtils.materializeModifier(composer2, columnModifier);
                     UiNode.Companion.getClass();
                     NodeConstructor nodeConstructor2 = UiNodeSetters.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor2);
                     } else {
                         composer2.useNode();
@@ -142,7 +142,7 @@ public final class ProviderDetailsContent implements Function3 {
                     ColumnKind setLocals = UiNodeSetters.setLocals;
                     NodeUpdater.set(composer2, setLocals, columnLocals);
                     ColumnKind setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composer2.inserting || !NullChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ToStringHelper.setKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                     }
                     ColumnKind setModifier = UiNodeSetters.setModifier;
@@ -155,21 +155,21 @@ public final class ProviderDetailsContent implements Function3 {
                     // The 48 flag value is passed through to the row measure policy together with
                     // the alignment arguments.
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, horizontal, composer2, 48);
-                    int rowKeyHash = composer2.compoundKeyHash;
+                    int rowKeyHash = composer2.getCompoundKeyHash();
                     LocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = CoroutineScopeUtils.materializeModifier(composer2, rowModifier);
                     // The header row is a second node nested inside the column. It reuses the node
                     // constructor and the setters, and it is closed by the end(true) after the
                     // name text.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor2);
                     } else {
                         composer2.useNode();
                     }
                     NodeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(composer2, setLocals, rowLocals);
-                    if (composer2.inserting || !NullChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ToStringHelper.setKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer2, setModifier, rowMaterialized);

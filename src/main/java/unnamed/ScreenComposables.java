@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -119,10 +121,10 @@ public final class ScreenComposables implements Fh0 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, padding);
+            Modifier paddedModifier = PaddingKt.padding(androidx.compose.foundation.layout.c_2.c, padding);
             ko horizontalAlignment = o10.x;
             TD measurePolicy = RD.a(lh.c, horizontalAlignment, composer, 48);
-            int compositeKeyHash = composer.P;
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             gI.j.getClass();
@@ -195,7 +197,7 @@ public final class ScreenComposables implements Fh0 {
             composer.skipToGroupEnd();
         } else {
             So0 countries = ((PhoneCountryState) ((MQ0) this.first).getValue()).countries;
-            Modifier modifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, padding);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, padding);
             composer.startReplaceGroup(530696429);
             PhoneCountryFragment fragment = (PhoneCountryFragment) this.second;
             boolean changed = composer.changedInstance(fragment);
@@ -224,7 +226,7 @@ public final class ScreenComposables implements Fh0 {
             composer.skipToGroupEnd();
         } else {
             So0 countries = ((PhoneCountryState) ((MQ0) this.first).getValue()).countries;
-            Modifier modifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, padding);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, padding);
             composer.startReplaceGroup(1412548329);
             PhoneCountrySelectFragment fragment = (PhoneCountrySelectFragment) this.second;
             boolean changed = composer.changedInstance(fragment);
@@ -329,7 +331,7 @@ public final class ScreenComposables implements Fh0 {
             composer.skipToGroupEnd();
         } else {
             int buttonOk = R.string.button_ok;
-            Modifier modifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             composer.startReplaceGroup(159722886);
             ReorderWaypointsFragment fragment = (ReorderWaypointsFragment) this.first;
             boolean fragmentChanged = composer.changedInstance(fragment);
@@ -361,11 +363,11 @@ public final class ScreenComposables implements Fh0 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier contentModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding).g(androidx.compose.foundation.layout.c_2.c);
+            Modifier contentModifier = PaddingKt.padding(modifierCompanion, padding).g(androidx.compose.foundation.layout.c_2.c);
             ko horizontalAlignment = o10.x;
             Jl0 verticalArrangement = lh.c;
             TD outerPolicy = RD.a(verticalArrangement, horizontalAlignment, composer, 48);
-            int outerKeyHash = composer.P;
+            int outerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
             gI.j.getClass();
@@ -390,7 +392,7 @@ public final class ScreenComposables implements Fh0 {
             // alignment from the outer column.
             Modifier innerPadding = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16);
             TD innerPolicy = RD.a(verticalArrangement, o10.w, composer, 0);
-            int innerKeyHash = composer.P;
+            int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerPadding);
             composer.startReusableNode();
@@ -412,9 +414,9 @@ public final class ScreenComposables implements Fh0 {
             dH1.b(Xl1.i(R.string.request_notification_permission_body, composer), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             wo1.a(composer, UD.b(modifierCompanion));
-            Modifier rowFill = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+            Modifier rowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             am1 rowPolicy = Zl1.b(lh.a, o10.t, composer, 0);
-            int rowKeyHash = composer.P;
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
             composer.startReusableNode();
@@ -501,7 +503,7 @@ public final class ScreenComposables implements Fh0 {
                 }
                 Uv0 onQueryChangedReference = (Uv0) rememberedQuery;
                 composer.endReplaceGroup();
-                Modifier listModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, padding).g(androidx.compose.foundation.layout.c_2.c);
+                Modifier listModifier = PaddingKt.padding(Modifier.Companion, padding).g(androidx.compose.foundation.layout.c_2.c);
                 Function1 onQueryChanged = (Function1) onQueryChangedReference;
                 composer.startReplaceGroup(367032652);
                 boolean fragmentChanged = composer.changedInstance(fragment);
@@ -545,7 +547,7 @@ public final class ScreenComposables implements Fh0 {
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            wo1.b(androidx.compose.foundation.layout.a_2.i(Modifier.Companion, padding).g(androidx.compose.foundation.layout.c_2.c), null,
+            wo1.b(PaddingKt.padding(Modifier.Companion, padding).g(androidx.compose.foundation.layout.c_2.c), null,
                     0L, 0L, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-162238664, true, new SelectFlightManualContent((MQ0) this.first, (SelectFlightManualFragment) this.second), composer, 54), composer,
                     1572864, 62);
         }
@@ -592,7 +594,7 @@ public final class ScreenComposables implements Fh0 {
             }
             Uv0 setLuggageReference = (Uv0) rememberedLuggage;
             composer.endReplaceGroup();
-            Modifier contentModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, padding).g(androidx.compose.foundation.layout.c_2.c);
+            Modifier contentModifier = PaddingKt.padding(Modifier.Companion, padding).g(androidx.compose.foundation.layout.c_2.c);
             Function1 onPassengersChanged = (Function1) setPassengersReference;
             Function1 onLuggageChanged = (Function1) setLuggageReference;
             composer.startReplaceGroup(1962404133);
@@ -622,9 +624,9 @@ public final class ScreenComposables implements Fh0 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding);
+            Modifier paddedModifier = PaddingKt.padding(modifierCompanion, padding);
             TD measurePolicy = RD.a(lh.c, o10.w, composer, 0);
-            int compositeKeyHash = composer.P;
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             gI.j.getClass();
@@ -752,7 +754,7 @@ public final class ScreenComposables implements Fh0 {
                     if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier contentModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, padding);
+                        Modifier contentModifier = PaddingKt.padding(Modifier.Companion, padding);
                         // This is the active order content. The cancel and call-driver handlers
                         // are always built. The extra action handler is built only when the order
                         // info has `actionText`, and otherwise stays null.
@@ -876,7 +878,7 @@ public final class ScreenComposables implements Fh0 {
                         composer.skipToGroupEnd();
                     } else {
                         int activeOrderCancel = R.string.active_order_cancel;
-                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         float spacing = 16;
                         // The bottom padding grows when the bottom bar is visible. For example,
                         // with `spacing` 16 the bottom is 64 + 16 = 80 when the bar is shown and
@@ -950,9 +952,9 @@ public final class ScreenComposables implements Fh0 {
                     if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, padding);
+                        Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, padding);
                         TD measurePolicy = RD.a(lh.c, o10.w, composer, 0);
-                        int compositeKeyHash = composer.P;
+                        int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         gI.j.getClass();
@@ -1047,7 +1049,7 @@ public final class ScreenComposables implements Fh0 {
                             }
                             Uv0 onQueryChangedReference = (Uv0) rememberedQuery;
                             composer.endReplaceGroup();
-                            Modifier listModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, padding)
+                            Modifier listModifier = PaddingKt.padding(Modifier.Companion, padding)
                                     .g(androidx.compose.foundation.layout.c_2.c);
                             Function1 onQueryChanged = (Function1) onQueryChangedReference;
                             composer.startReplaceGroup(-1635681054);
@@ -1086,7 +1088,7 @@ public final class ScreenComposables implements Fh0 {
                     if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        wo1.b(androidx.compose.foundation.layout.a_2.i(Modifier.Companion, padding)
+                        wo1.b(PaddingKt.padding(Modifier.Companion, padding)
                                 .g(androidx.compose.foundation.layout.c_2.c), null, 0L, 0L, null, 0.0F,
                                 ComposableLambdaKt.rememberComposableLambda(-1013040638, true, new ChangeFlightManualContent((MQ0) this.first, (ChangeFlightManualFragment) this.second), composer, 54), composer,
                                 1572864, 62);
@@ -1102,10 +1104,10 @@ public final class ScreenComposables implements Fh0 {
                     if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier contentModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, padding)
+                        Modifier contentModifier = PaddingKt.padding(Modifier.Companion, padding)
                                 .g(androidx.compose.foundation.layout.c_2.c);
                         TD measurePolicy = RD.a(lh.c, o10.w, composer, 0);
-                        int compositeKeyHash = composer.P;
+                        int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         gI.j.getClass();
@@ -1182,7 +1184,7 @@ public final class ScreenComposables implements Fh0 {
                         }
                         Uv0 setLuggageReference = (Uv0) rememberedLuggage;
                         composer.endReplaceGroup();
-                        Modifier contentModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, padding)
+                        Modifier contentModifier = PaddingKt.padding(Modifier.Companion, padding)
                                 .g(androidx.compose.foundation.layout.c_2.c);
                         Function1 onPassengersChanged = (Function1) setPassengersReference;
                         Function1 onLuggageChanged = (Function1) setLuggageReference;
@@ -1244,7 +1246,7 @@ public final class ScreenComposables implements Fh0 {
                             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                             ko horizontalAlignment = o10.x;
                             TD measurePolicy = RD.a(lh.d, horizontalAlignment, composer, 54);
-                            int compositeKeyHash = composer.P;
+                            int compositeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                             gI.j.getClass();
@@ -1285,7 +1287,7 @@ public final class ScreenComposables implements Fh0 {
                                 throw new NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(-1557352379);
-                            Modifier contentModifier = Oo1.i(androidx.compose.foundation.layout.a_2.i(Modifier.Companion, padding));
+                            Modifier contentModifier = Oo1.i(PaddingKt.padding(Modifier.Companion, padding));
                             ChatConversation conversation = ((ChatContent) chatState).conversation;
                             ChatFragment chatFragment = (ChatFragment) this.second;
                             // The four chat handlers each fetch the view model separately, and
@@ -1381,10 +1383,10 @@ public final class ScreenComposables implements Fh0 {
                     if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier scrollModifier = Oo1.t(androidx.compose.foundation.layout.a_2.i(Modifier.Companion, padding)
+                        Modifier scrollModifier = Oo1.t(PaddingKt.padding(Modifier.Companion, padding)
                                 .g(androidx.compose.foundation.layout.c_2.c), Oo1.n(composer));
                         TD measurePolicy = RD.a(lh.c, o10.w, composer, 0);
-                        int compositeKeyHash = composer.P;
+                        int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         gI.j.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -106,10 +108,10 @@ public final class ScreenContent implements Fh0 {
             } else {
                 composer.startReplaceGroup(-1636910552);
                 Modifier.Companion modifier = Modifier.Companion;
-                Modifier scrollModifier = Oo1.t(androidx.compose.foundation.layout.a_2.i(modifier, it)
+                Modifier scrollModifier = Oo1.t(PaddingKt.padding(modifier, it)
                         .g(androidx.compose.foundation.layout.c_2.c), Oo1.n(composer));
                 TD measurePolicy = RD.a(lh.c, o10.w, composer, 0);
-                int compositeKeyHash = composer.P;
+                int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 gI.j.getClass();
@@ -374,7 +376,7 @@ public final class ScreenContent implements Fh0 {
                 // at the bottom of the column.
                 wo1.a(composer, UD.b(modifier));
                 int logOutLabel = R.string.profile_menu_log_out;
-                Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // Horizontal and vertical padding in dp for the log-out and delete buttons.
                 float padding = 16;
                 Modifier logOutModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, padding);
@@ -394,7 +396,7 @@ public final class ScreenContent implements Fh0 {
                 sg0.d(logOutLabel, logOutModifier, 0L, 0L, onLogOut, composer, 48);
                 int deleteProfileLabel = R.string.delete_profile;
                 Modifier deleteModifier = androidx.compose.foundation.layout.a_2.j(
-                        androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), padding);
+                        SizeKt.fillMaxWidth(modifier, 1.0F), padding);
                 composer.startReplaceGroup(1114652863);
                 boolean changed8 = composer.changedInstance(editProfileFragment);
                 Object cached6 = composer.rememberedValue();
@@ -430,7 +432,7 @@ public final class ScreenContent implements Fh0 {
         } else {
             LB0 listState = OB0.a(composer);
             // The 0.8F is an alpha applied to a color read from the current theme colors.
-            Modifier listModifier = wp1.b(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), listState,
+            Modifier listModifier = wp1.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), listState,
                     BD.b(0.8F, ((PD) composer.consume(QD.a)).d()), 0.0F, 32636);
             composer.startReplaceGroup(-30066951);
             MQ0 firstState = (MQ0) this.first;
@@ -472,7 +474,7 @@ public final class ScreenContent implements Fh0 {
             // Fails fast if the drag state in the first slot is null before it is used in
             // modifiers.
             Intrinsics.checkNotNullParameter(dragDropState, "dragDropState");
-            Modifier listModifier = androidx.compose.foundation.layout.a_2.i(
+            Modifier listModifier = PaddingKt.padding(
                     eD1.a(modifier, dragDropState, new NY(dragDropState, null)), pv);
             float spacing = 16;
             // 16 dp padding on all four sides of the list content.
@@ -613,10 +615,10 @@ public final class ScreenContent implements Fh0 {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier columnModifier = Oo1.i(androidx.compose.foundation.layout.a_2.i(
+                        Modifier columnModifier = Oo1.i(PaddingKt.padding(
                                 androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F), paddingValues));
                         TD measurePolicy = RD.a(lh.c, o10.w, composer, 0);
-                        int compositeKeyHash = composer.P;
+                        int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         gI.j.getClass();
@@ -752,9 +754,9 @@ public final class ScreenContent implements Fh0 {
                     if (skipFlags == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, paddingValues);
+                        Modifier columnModifier = PaddingKt.padding(Modifier.Companion, paddingValues);
                         TD measurePolicy = RD.a(lh.c, o10.w, composer, 0);
-                        int compositeKeyHash = composer.P;
+                        int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         gI.j.getClass();
@@ -911,7 +913,7 @@ public final class ScreenContent implements Fh0 {
                                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                                     // 54 marks arrangement and alignment as static for the column.
                                     TD measurePolicy = RD.a(arrangement, alignment, composer, 54);
-                                    int compositeKeyHash = composer.P;
+                                    int compositeKeyHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                                     gI.j.getClass();
@@ -964,7 +966,7 @@ public final class ScreenContent implements Fh0 {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier fillModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, paddingValues)
+                        Modifier fillModifier = PaddingKt.padding(Modifier.Companion, paddingValues)
                                 .g(androidx.compose.foundation.layout.c_2.c);
                         ParcelableSnapshotMutableFloatState scaleState = (ParcelableSnapshotMutableFloatState) this.second;
                         // The same scale value is used on both axes, so zoom keeps the aspect
@@ -978,7 +980,7 @@ public final class ScreenContent implements Fh0 {
                                         0.0F, null, false, 131044),
                                 (GT) this.first);
                         TD measurePolicy = RD.a(lh.c, o10.w, composer, 0);
-                        int compositeKeyHash = composer.P;
+                        int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, transformModifier);
                         gI.j.getClass();
@@ -1015,11 +1017,11 @@ public final class ScreenContent implements Fh0 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, pv);
+                        Modifier paddedModifier = PaddingKt.padding(modifier, pv);
                         Jl0 arrangement = lh.c;
                         ko alignment = o10.w;
                         TD measurePolicy = RD.a(arrangement, alignment, composer, 0);
-                        int compositeKeyHash = composer.P;
+                        int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         gI.j.getClass();
@@ -1044,7 +1046,7 @@ public final class ScreenContent implements Fh0 {
                         // columns share the same node factory and setters.
                         Modifier scrollModifier = Oo1.t(androidx.compose.foundation.layout.a_2.j(modifier, 16), (Uo1) this.first);
                         TD innerMeasurePolicy = RD.a(arrangement, alignment, composer, 0);
-                        int innerKeyHash = composer.P;
+                        int innerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         composer.startReusableNode();
@@ -1099,9 +1101,9 @@ public final class ScreenContent implements Fh0 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, pv);
+                        Modifier paddedModifier = PaddingKt.padding(modifier, pv);
                         TD measurePolicy = RD.a(lh.c, o10.w, composer, 0);
-                        int compositeKeyHash = composer.P;
+                        int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         gI.j.getClass();
@@ -1133,11 +1135,11 @@ public final class ScreenContent implements Fh0 {
                             composer.startReplaceGroup(1121721138);
                             gh rowArrangement = lh.e;
                             lo rowAlignment = o10.u;
-                            Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             // A full-width row holding the phone field, weighted to fill, and a
                             // trailing icon button.
                             am1 rowMeasurePolicy = Zl1.b(rowArrangement, rowAlignment, composer, 54);
-                            int rowKeyHash = composer.P;
+                            int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             composer.startReusableNode();
@@ -1244,7 +1246,7 @@ public final class ScreenContent implements Fh0 {
                                     ((mM1) composer.consume(nM1.b)).j, composer, 48, 0, 65532);
                             int shareTrip = R.string.share_trip;
                             Modifier buttonModifier = androidx.compose.foundation.layout.a_2.j(
-                                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), padding);
+                                    SizeKt.fillMaxWidth(modifier, 1.0F), padding);
                             ShareTripViewModel viewModel2 = shareTripFragment.getViewModel();
                             composer.startReplaceGroup(-794943967);
                             boolean changed5 = composer.changedInstance(viewModel2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -121,11 +123,11 @@ public final class ScreenContentLambda2 implements Fh0 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.a_2.i(modifier, pv);
+            Modifier padded = PaddingKt.padding(modifier, pv);
             Jl0 arrangement = lh.c;
             ko alignment = o10.w;
             TD columnPolicy = RD.a(arrangement, alignment, composer, 0);
-            int keyHash = composer.P;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             gI.j.getClass();
@@ -153,7 +155,7 @@ public final class ScreenContentLambda2 implements Fh0 {
             Vl1.i(composer, setModifier, materialized);
             Modifier content = androidx.compose.foundation.layout.a_2.j(modifier, 16);
             TD contentPolicy = RD.a(arrangement, alignment, composer, 0);
-            int contentKeyHash = composer.P;
+            int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, content);
             composer.startReusableNode();
@@ -305,7 +307,7 @@ public final class ScreenContentLambda2 implements Fh0 {
                 // a date there is nothing to submit.
                 if (((ChangeOrderState) orderState.getValue()).pickup.step == PickupChangeStep.DONE && newPickup != null) {
                     String selectLabel = TriStateConverter.stringResource(R.string.button_select, composer);
-                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     composer.startReplaceGroup(-436311571);
                     // orderState is compared with f and the others with h. The action is rebuilt
                     // when any of the three changes, so it never captures a stale pickup.
@@ -342,11 +344,11 @@ public final class ScreenContentLambda2 implements Fh0 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.a_2.i(modifier, pv);
+            Modifier padded = PaddingKt.padding(modifier, pv);
             Jl0 arrangement = lh.c;
             ko alignment = o10.w;
             TD columnPolicy = RD.a(arrangement, alignment, composer, 0);
-            int keyHash = composer.P;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             gI.j.getClass();
@@ -372,7 +374,7 @@ public final class ScreenContentLambda2 implements Fh0 {
             // state. For this index, state must hold a Uo1 value.
             Modifier content = Oo1.t(androidx.compose.foundation.layout.a_2.j(modifier, spacing), (Uo1) this.state);
             TD contentPolicy = RD.a(arrangement, alignment, composer, 0);
-            int contentKeyHash = composer.P;
+            int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, content);
             composer.startReusableNode();
@@ -398,7 +400,7 @@ public final class ScreenContentLambda2 implements Fh0 {
             }
             composer.endReplaceGroup();
             InfoDialogState value = (InfoDialogState) dialogState.getValue();
-            Modifier titleModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F);
             QA1 typography = nM1.b;
             DH1 titleStyle = ((mM1) composer.consume(typography)).f;
             // The same BF1(3) alignment value is used for the centered headers elsewhere in this
@@ -412,7 +414,7 @@ public final class ScreenContentLambda2 implements Fh0 {
             dH1.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
             wo1.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, spacing));
             int button_ok = R.string.button_ok;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(-1237604119);
             boolean fragmentChanged = composer.changedInstance(dialogFragment);
             Object actionObject = composer.rememberedValue();
@@ -444,10 +446,10 @@ public final class ScreenContentLambda2 implements Fh0 {
             Modifier.Companion modifier = Modifier.Companion;
             // The column fills the available size and scrolls, so a long menu stays reachable on
             // small screens.
-            Modifier scrolling = Oo1.t(androidx.compose.foundation.layout.a_2.i(modifier, pv).g(androidx.compose.foundation.layout.c_2.c), Oo1.n(composer));
+            Modifier scrolling = Oo1.t(PaddingKt.padding(modifier, pv).g(androidx.compose.foundation.layout.c_2.c), Oo1.n(composer));
             Jl0 arrangement = lh.c;
             TD columnPolicy = RD.a(arrangement, o10.w, composer, 0);
-            int keyHash = composer.P;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolling);
             gI.j.getClass();
@@ -526,9 +528,9 @@ public final class ScreenContentLambda2 implements Fh0 {
             // The logout row is shown only when the state allows it. Its group is closed whether
             // or not the row was emitted.
             if (((ProfileState) profileState.getValue()).showLogout) {
-                Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 TD rowPolicy = RD.a(arrangement, o10.x, composer, 48);
-                int rowKeyHash = composer.P;
+                int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
                 composer.startReusableNode();
@@ -761,10 +763,10 @@ public final class ScreenContentLambda2 implements Fh0 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.i(modifier, pv), 1.0F);
+            Modifier padded = SizeKt.fillMaxWidth(PaddingKt.padding(modifier, pv), 1.0F);
             Jl0 arrangement = lh.c;
             TD columnPolicy = RD.a(arrangement, o10.w, composer, 0);
-            int keyHash = composer.P;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             gI.j.getClass();
@@ -793,11 +795,11 @@ public final class ScreenContentLambda2 implements Fh0 {
             // empty list.
             if (noSeats && (String) this.extra != null) {
                 composer.startReplaceGroup(1967484811);
-                Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 float spacing = 16;
                 Modifier messageModifier = androidx.compose.foundation.layout.a_2.j(fullWidth, spacing);
                 TD messagePolicy = RD.a(arrangement, o10.x, composer, 48);
-                int messageKeyHash = composer.P;
+                int messageKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap messageLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier messageMaterialized = ComposedModifierKt.materializeModifier(composer, messageModifier);
                 composer.startReusableNode();
@@ -841,9 +843,9 @@ public final class ScreenContentLambda2 implements Fh0 {
                 // The header with the maximum allowed count appears only when seat info is
                 // present.
                 if (seatInfo != null) {
-                    Modifier headerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 16);
+                    Modifier headerModifier = androidx.compose.foundation.layout.a_2.j(SizeKt.fillMaxWidth(modifier, 1.0F), 16);
                     am1 rowPolicy = Zl1.b(lh.a, o10.t, composer, 0);
-                    int rowKeyHash = composer.P;
+                    int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
@@ -867,7 +869,7 @@ public final class ScreenContentLambda2 implements Fh0 {
                 float horizontal = 16;
                 float vertical = 8;
                 q01 contentPadding = new q01(horizontal, vertical, horizontal, vertical);
-                Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 composer.startReplaceGroup(-906280748);
                 // The item content is rebuilt when the list or the fragment changes. Otherwise the
                 // lazy column keeps its stored content.
@@ -899,9 +901,9 @@ public final class ScreenContentLambda2 implements Fh0 {
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier padded = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, pv);
+            Modifier padded = PaddingKt.padding(Modifier.Companion, pv);
             TD columnPolicy = RD.a(lh.c, o10.w, composer, 0);
-            int keyHash = composer.P;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             gI.j.getClass();
@@ -955,9 +957,9 @@ public final class ScreenContentLambda2 implements Fh0 {
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier padded = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, pv);
+            Modifier padded = PaddingKt.padding(Modifier.Companion, pv);
             TD columnPolicy = RD.a(lh.c, o10.w, composer, 0);
-            int keyHash = composer.P;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             gI.j.getClass();
@@ -1018,9 +1020,9 @@ public final class ScreenContentLambda2 implements Fh0 {
                 if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier padded = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, pv);
+                    Modifier padded = PaddingKt.padding(Modifier.Companion, pv);
                     TD columnPolicy = RD.a(lh.c, o10.w, composer, 0);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     gI.j.getClass();
@@ -1102,11 +1104,11 @@ public final class ScreenContentLambda2 implements Fh0 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.i(modifier, pv);
+                    Modifier padded = PaddingKt.padding(modifier, pv);
                     Jl0 arrangement = lh.c;
                     ko alignment = o10.w;
                     TD columnPolicy = RD.a(arrangement, alignment, composer, 0);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     gI.j.getClass();
@@ -1129,9 +1131,9 @@ public final class ScreenContentLambda2 implements Fh0 {
                     Vl1.i(composer, setModifier, materialized);
                     // The inner column uses the same padding values as the outer one, so pv is
                     // applied twice here.
-                    Modifier content = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, pv);
+                    Modifier content = PaddingKt.padding(androidx.compose.foundation.layout.c_2.c, pv);
                     TD contentPolicy = RD.a(arrangement, alignment, composer, 0);
-                    int contentKeyHash = composer.P;
+                    int contentKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, content);
                     composer.startReusableNode();
@@ -1166,7 +1168,7 @@ public final class ScreenContentLambda2 implements Fh0 {
                     Function1 items = (Function1) objI;
                     composer.endReplaceGroup();
                     StateUpdater.lazyColumn(null, null, contentPadding, false, verticalArrangement, null, null, false, items, composer, 24960, 235);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), f);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.a_2.j(SizeKt.fillMaxWidth(modifier, 1.0F), f);
                     int button_ok = R.string.button_ok;
                     composer.startReplaceGroup(225033925);
                     boolean okChanged = composer.changed(carTypesState) | composer.changedInstance(carTypesFragment);
@@ -1197,11 +1199,11 @@ public final class ScreenContentLambda2 implements Fh0 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.i(modifier, pv);
+                    Modifier padded = PaddingKt.padding(modifier, pv);
                     Jl0 arrangement = lh.c;
                     ko alignment = o10.w;
                     TD columnPolicy = RD.a(arrangement, alignment, composer, 0);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     gI.j.getClass();
@@ -1225,7 +1227,7 @@ public final class ScreenContentLambda2 implements Fh0 {
                     float spacing = 16;
                     Modifier content = androidx.compose.foundation.layout.a_2.j(modifier, spacing);
                     TD contentPolicy = RD.a(arrangement, alignment, composer, 0);
-                    int contentKeyHash = composer.P;
+                    int contentKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, content);
                     composer.startReusableNode();
@@ -1304,9 +1306,9 @@ public final class ScreenContentLambda2 implements Fh0 {
                 if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier padded = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, pv);
+                    Modifier padded = PaddingKt.padding(Modifier.Companion, pv);
                     TD columnPolicy = RD.a(lh.c, o10.w, composer, 0);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     gI.j.getClass();
@@ -1411,14 +1413,14 @@ public final class ScreenContentLambda2 implements Fh0 {
                     Modifier.Companion modifier = Modifier.Companion;
                     if (loading) {
                         composer.startReplaceGroup(257164476);
-                        LoadingIndicator.render(androidx.compose.foundation.layout.a_2.i(modifier, pv), null, null, composer, 0, 6);
+                        LoadingIndicator.render(PaddingKt.padding(modifier, pv), null, null, composer, 0, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(257340401);
-                        Modifier scrolling = Oo1.t(androidx.compose.foundation.layout.a_2.i(modifier, pv), Oo1.n(composer));
+                        Modifier scrolling = Oo1.t(PaddingKt.padding(modifier, pv), Oo1.n(composer));
                         Jl0 arrangement = lh.c;
                         TD columnPolicy = RD.a(arrangement, o10.w, composer, 0);
-                        int keyHash = composer.P;
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolling);
                         gI.j.getClass();
@@ -1442,7 +1444,7 @@ public final class ScreenContentLambda2 implements Fh0 {
                         float spacing = 16;
                         Modifier content = androidx.compose.foundation.layout.a_2.j(modifier, spacing);
                         TD contentPolicy = RD.a(arrangement, o10.x, composer, 48);
-                        int contentKeyHash = composer.P;
+                        int contentKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, content);
                         composer.startReusableNode();
@@ -1482,7 +1484,7 @@ public final class ScreenContentLambda2 implements Fh0 {
                         composer.endReplaceGroup();
                         StringBuilderHelper.textButton(cancelLabel, null, null, onCancel, composer, 0, 6);
                         int button_delete = R.string.button_delete;
-                        Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         composer.startReplaceGroup(-7504622);
                         MQ0 confirmState = (MQ0) this.fragment;
                         boolean stateChanged = composer.changed(confirmState);
@@ -1520,9 +1522,9 @@ public final class ScreenContentLambda2 implements Fh0 {
                 if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier padded = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, pv);
+                    Modifier padded = PaddingKt.padding(Modifier.Companion, pv);
                     TD columnPolicy = RD.a(lh.c, o10.w, composer, 0);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     gI.j.getClass();
@@ -1623,9 +1625,9 @@ public final class ScreenContentLambda2 implements Fh0 {
                 if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier padded = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, paddingValues);
+                    Modifier padded = PaddingKt.padding(Modifier.Companion, paddingValues);
                     TD columnPolicy = RD.a(lh.c, o10.w, composer, 0);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     gI.j.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -63,7 +64,7 @@ public final class SelectChildSeatsContent implements Function3 {
                     EditStatusText.render(itemComposer, androidx.compose.foundation.layout.a_2.j(modifier, 8));
                     int buttonString = R.string.button_ok;
                     // The button takes the full available width, fraction 1.0.
-                    buttonBoxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    buttonBoxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     itemComposer.startReplaceGroup(664470033);
                     SelectChildSeatsFragment fragment = this.fragment;
                     boolean changedFragment = itemComposer.changedInstance(fragment);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,9 +33,9 @@ public abstract class SeparatorComposables {
       } else {
          float padding = 16;
          // 16 of padding on every side, filling the full width.
-         Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.j(modifier, padding), 1.0F);
+         Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.j(modifier, padding), 1.0F);
          TD policy = RD.a(lh.c, o10.w, composer, 0);
-         int hash = composer.P;
+         int hash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          gI.j.getClass();
@@ -61,17 +62,17 @@ public abstract class SeparatorComposables {
          for (int row = 0; row < 2; row++) {
             Modifier.Companion base = Modifier.Companion;
             androidx.compose.foundation.layout.c_2 sizing = null;
-            rr.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(fR.Y(base, true,
+            rr.a(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.d(fR.Y(base, true,
                   vQ.V(composer)), 35), 0.75F), composer, 0);
             float gap = 8;
             wo1.a(composer, androidx.compose.foundation.layout.c_2.d(base, gap));
             // Each block gets the placeholder styling from fR.Y with a color taken from vQ.V.
             Modifier placeholder = fR.Y(base, true, vQ.V(composer));
             float height = SeparatorComposables.SeparatorHeight;
-            rr.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(placeholder, height), 1.0F),
+            rr.a(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.d(placeholder, height), 1.0F),
                   composer, 0);
             wo1.a(composer, androidx.compose.foundation.layout.c_2.d(base, gap));
-            rr.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(fR.Y(base, true,
+            rr.a(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.d(fR.Y(base, true,
                   vQ.V(composer)), height), 1.0F), composer, 0);
             wo1.a(composer, androidx.compose.foundation.layout.c_2.d(base, padding));
          }

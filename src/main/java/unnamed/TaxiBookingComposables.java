@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -243,7 +244,7 @@ public final class TaxiBookingComposables implements Function2 {
                     Modifier modifier = Oo1.i(androidx.compose.foundation.layout.a_2.j(modifier0, value1));
 
                     TD measurePolicy = RD.a(lh.c, o10.w, composer, 0);
-                    int i0 = composer.P;
+                    int i0 = composer.getCompoundKeyHash();
                     CompositionLocalMap ss = composer.getCurrentCompositionLocalMap();
                     Modifier modifierVar = ComposedModifierKt.materializeModifier(composer, modifier);
 
@@ -291,7 +292,7 @@ public final class TaxiBookingComposables implements Function2 {
                     // action is wired to onDone.
                     Rx0 imeListener = new Rx0(null, keyAction, null, 47);
 
-                    Modifier keySize = androidx.compose.foundation.layout.c_2.c(modifier0, 1.0F);
+                    Modifier keySize = SizeKt.fillMaxWidth(modifier0, 1.0F);
                     composer.startReplaceGroup(-861726758);
                     boolean composeActions = composer.changed(onDone) | composer.changedInstance(focusManager);
                     Object stateValue = composer.rememberedValue();
@@ -354,7 +355,7 @@ public final class TaxiBookingComposables implements Function2 {
                     wo1.a(composer, androidx.compose.foundation.layout.c_2.d(modifier0, value1));
 
                     String stringResource3 = Xl1.i(R.string.next, composer);
-                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier0, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier0, 1.0F);
                     // Next is enabled exactly when there is no error, so fixing the error
                     // re-enables it on the next recomposition.
                     boolean enabled = helper == null;
@@ -447,7 +448,7 @@ public final class TaxiBookingComposables implements Function2 {
                     Modifier padded = androidx.compose.foundation.layout.a_2.j(modifier0, 16);
 
                     TD measurePolicy = RD.a(lh.c, o10.w, composer, 0);
-                    int i0 = composer.P;
+                    int i0 = composer.getCompoundKeyHash();
                     CompositionLocalMap ss = composer.getCurrentCompositionLocalMap();
                     Modifier modifierVar = ComposedModifierKt.materializeModifier(composer, padded);
 
@@ -473,10 +474,10 @@ public final class TaxiBookingComposables implements Function2 {
                     xH function5 = fI.d;
                     Vl1.i(composer, function5, modifierVar);
 
-                    Modifier rowWidth = androidx.compose.foundation.layout.c_2.c(modifier0, 1.0F);
+                    Modifier rowWidth = SizeKt.fillMaxWidth(modifier0, 1.0F);
                     lo measureScopes0 = o10.t;
                     am1 b0 = Zl1.b(lh.a, measureScopes0, composer, 48);
-                    int i0_1 = composer.P;
+                    int i0_1 = composer.getCompoundKeyHash();
                     CompositionLocalMap ss0 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierVar0 = ComposedModifierKt.materializeModifier(composer, rowWidth);
 
@@ -565,9 +566,9 @@ public final class TaxiBookingComposables implements Function2 {
                         float spacing = 8;
                         wo1.a(composer, androidx.compose.foundation.layout.c_2.k(modifier0, spacing));
 
-                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier0, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifier0, 1.0F);
                         am1 b03 = Zl1.b(lh.a, b02, composer, 48);
-                        int i0_2 = composer.P;
+                        int i0_2 = composer.getCompoundKeyHash();
                         CompositionLocalMap ss1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierVar1 = ComposedModifierKt.materializeModifier(composer, fillWidth);
 
@@ -626,9 +627,9 @@ public final class TaxiBookingComposables implements Function2 {
 
                         wo1.a(composer, androidx.compose.foundation.layout.c_2.k(modifier0, 8));
 
-                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier0, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifier0, 1.0F);
                         am1 b04 = Zl1.b(lh.a, b02, composer, 48);
-                        int i0_3 = composer.P;
+                        int i0_3 = composer.getCompoundKeyHash();
                         CompositionLocalMap ss2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierVar2 = ComposedModifierKt.materializeModifier(composer, fillWidth);
 

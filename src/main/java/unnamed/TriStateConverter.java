@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -55,13 +56,13 @@ public abstract class TriStateConverter {
             composer.endReplaceGroup();
             Modifier columnModifier = SemanticsModifiers.semantics(modifierPtr, false, semanticsBlock);
             ColumnPolicy boxAlignment = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int eventRecord = composer.compoundKeyHash;
+            int eventRecord = composer.getCompoundKeyHash();
             LocalValues compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier field3 = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -71,7 +72,7 @@ public abstract class TriStateConverter {
             KeyHashSetter keyHashSetter = UiNodeCompanion.SET_KEY_HASH;
             // The key hash is written only for a new node or when the remembered hash differs.
             // This avoids redundant node updates.
-            if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), eventRecord)) {
+            if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), eventRecord)) {
                 KeyHashUpdater.update(eventRecord, composer, eventRecord, keyHashSetter);
             }
             LayoutUtils.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, field3);
@@ -201,13 +202,13 @@ public abstract class TriStateConverter {
                     ScrollModifiers.rememberState(composer));
             HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -215,7 +216,7 @@ public abstract class TriStateConverter {
             LayoutUtils.setNodeValue(composer, UiNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
             LayoutUtils.setNodeValue(composer, UiNodeCompanion.SET_LOCAL_VALUES, localValues);
             KeyHashSetter keyHashSetter = UiNodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
             }
             LayoutUtils.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, materialized);
@@ -242,7 +243,7 @@ public abstract class TriStateConverter {
                 composer.endReplaceGroup();
                 UiElements.spacer(composer, FlexModifiers.fill(modifierPtr));
                 Buttons.primaryButton(R.string.login_button,
-                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierPtr, 1.0F), "login"),
+                        androidx.compose.ui.platform.a_2.a(SizeKt.fillMaxWidth(modifierPtr, 1.0F), "login"),
                         function03, composer, i5 >> 15 & 0x380 | 0x30, 0);
                 composer.endReplaceGroup();
             }

@@ -1,5 +1,6 @@
 package com.quanoria.itf.android.taxibooking.address;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -129,14 +130,14 @@ public abstract class AddressSelectScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
-            int compositeKeyHash = composer.compoundKeyHash;
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, fillModifier);
             ComposeNodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
 
             // Column layout node
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -144,7 +145,7 @@ public abstract class AddressSelectScreenKt {
             ComposeUi.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
             ComposeUi.set(composer, ComposeUiNodeSetters.setCompositionLocals, localMap);
             ComposeNodeUpdate setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposerUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             ComposeUi.set(composer, ComposeUiNodeSetters.setModifier, materializedModifier);
@@ -285,16 +286,16 @@ public abstract class AddressSelectScreenKt {
             HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 54);
-            int compositeKeyHash = composer.compoundKeyHash;
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeNodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
 
             // Row layout node
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -302,7 +303,7 @@ public abstract class AddressSelectScreenKt {
             ComposeUi.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
             ComposeUi.set(composer, ComposeUiNodeSetters.setCompositionLocals, localMap);
             ComposeNodeUpdate setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposerUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             ComposeUi.set(composer, ComposeUiNodeSetters.setModifier, materializedModifier);
