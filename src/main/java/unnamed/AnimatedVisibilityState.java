@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -55,10 +56,10 @@ public final class AnimatedVisibilityState {
         } else {
             composer.skipToGroupEnd();
         }
-        Bf1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers the recompose callback with the same flags for this scope.
-            scope.d = new qr(this, i, 4);
+            scope.updateScope(new qr(this, i, 4));
         }
     }
 }

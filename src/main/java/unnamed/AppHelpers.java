@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -382,10 +383,10 @@ public abstract class AppHelpers {
                 composer.endReplaceGroup();
             }
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's original flags, not the computed dirty value.
-            scope.block = new EventRestartLambda(event, navController, onClearEvent, changed, 6);
+            scope.updateScope(new EventRestartLambda(event, navController, onClearEvent, changed, 6));
         }
     }
 
@@ -457,9 +458,9 @@ public abstract class AppHelpers {
             composer.endNode();
             usedArrangement = topArrangement;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndicatorRestartLambda(usedModifier, usedArrangement, usedAlignment, changed, defaults);
+            scope.updateScope(new IndicatorRestartLambda(usedModifier, usedArrangement, usedAlignment, changed, defaults));
         }
     }
 
@@ -693,9 +694,9 @@ public abstract class AppHelpers {
             }
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(phoneNumberScreenUIState, isLoading, focusRequester, onPhoneCountryClicked, onSubmit, modifier, onPhoneNumberChanged, changed, 2);
+            scope.updateScope(new ScreenRestartLambda(phoneNumberScreenUIState, isLoading, focusRequester, onPhoneCountryClicked, onSubmit, modifier, onPhoneNumberChanged, changed, 2));
         }
     }
 

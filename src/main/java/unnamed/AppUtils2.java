@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -129,9 +130,9 @@ public abstract class AppUtils2 {
         }
         // A non-null handle means this group can be recomposed on its own; the stored block reruns
         // the call with the same arguments and flags.
-        ObserverHandle bf = composer.endRestartGroup();
+        ScopeUpdateScope bf = composer.endRestartGroup();
         if (bf != null) {
-            bf.block = new IconButtonUpdate(i, modifier2, shape2, colors2, onClick, i2, i3);
+            bf.updateScope(new IconButtonUpdate(i, modifier2, shape2, colors2, onClick, i2, i3));
         }
     }
 
@@ -193,9 +194,9 @@ public abstract class AppUtils2 {
             ColorConstants.Button(onClick, modifier, true, null, null, ((ShapeSet) composer.consume(LocalShapes.current)).primary, shape2, colors, ButtonDefaults.textStyle, content, composer,
                     (i7 & 29360128 | (i3 >> 12 & 14 | 805306368 | i3 & 112 | 3670016 & i7)) & 2147483646, 0);
         }
-        ObserverHandle bf = composer.endRestartGroup();
+        ScopeUpdateScope bf = composer.endRestartGroup();
         if (bf != null) {
-            bf.block = new TextButtonUpdate(text, modifier, shape2, colors, onClick, i, i2);
+            bf.updateScope(new TextButtonUpdate(text, modifier, shape2, colors, onClick, i, i2));
         }
     }
 

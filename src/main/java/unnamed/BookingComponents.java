@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -70,11 +71,11 @@ public abstract class BookingComponents {
             content.j(UD.a, composer, shifted >> 6 & 0x70 | 6);
             composer.endNode();
         }
-        Bf1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means no recomposition callback is needed; otherwise it re-invokes with the
         // same arguments.
         if (scope != null) {
-            scope.d = new Ea(colors, modifier, content, changed, 5);
+            scope.updateScope(new Ea(colors, modifier, content, changed, 5));
         }
     }
 
@@ -188,9 +189,9 @@ public abstract class BookingComponents {
                     dirty & 0xe | 0x180000, 440);
             composer.endNode();
         }
-        Bf1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fd(text, selected, colors, modifier, leadingIcon, onClick, changed);
+            scope.updateScope(new fd(text, selected, colors, modifier, leadingIcon, onClick, changed));
         }
     }
 
@@ -217,9 +218,9 @@ public abstract class BookingComponents {
             Kb.a(state, onDismiss, menuProperties, ComposableLambdaKt.rememberComposableLambda(795909757, true, new f8(colors, modifier, content, 3), composer, 54), composer,
                     (dirty & 14) | 3456 | (dirty & 112), 0);
         }
-        Bf1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nc(state, onDismiss, modifier, colors, content, changed);
+            scope.updateScope(new nc(state, onDismiss, modifier, colors, content, changed));
         }
     }
 
@@ -288,9 +289,9 @@ public abstract class BookingComponents {
             // content.
             MenuPopup(state, onDismiss, modifier, (fM) cachedColors, content, composer, dirty & 0x3fe | dirty << 3 & 0xe000);
         }
-        Bf1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sM(state, onDismiss, modifier, content, changed, 0);
+            scope.updateScope(new sM(state, onDismiss, modifier, content, changed, 0));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -515,7 +516,7 @@ public abstract class CommonHelpers {
         }
         // The restart block keeps the original changedFlags, so the composer can re-run only this
         // function with the same arguments.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DialogRestart(title, description, onConfirm, confirmButton, changedFlags, 0);
         }
@@ -565,7 +566,7 @@ public abstract class CommonHelpers {
                     ComposableLambdas.rememberLambda(-227039868, new MessageDialogContent(usedModifier, details, title, text, actions), composer),
                     composer, 432);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MessageDialogRestart(title, text, details, usedModifier, onDismiss, actions, changedFlags);
         }
@@ -623,7 +624,7 @@ public abstract class CommonHelpers {
                     ComposableLambdas.rememberLambda(1724968982, new TextContent(description, 8), composer),
                     null, 0L, 0L, null, composer, 224304, 964);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ConfirmDialogRestart(title, description, confirmButtonText, dismissButtonText, onDismiss, onConfirm, changedFlags, 2);
         }
@@ -668,7 +669,7 @@ public abstract class CommonHelpers {
                     ComposableLambdas.rememberLambda(1093011877, new TextContent(description, 10), composer),
                     null, 0L, 0L, null, composer, dirty >> 6 & 0x70 | 0x6c00, 484);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DialogRestart(title, description, onDismiss, button, changedFlags, 1);
         }
@@ -778,7 +779,7 @@ public abstract class CommonHelpers {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SelectorRestart(state, usedModifier, onServiceSelected, changedFlags, 16);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -160,7 +161,7 @@ public abstract class ComposeHelpers {
             bindings[1] = elevationKey.provides(new DpValue(absoluteElevation));
             SharedHelpers.provideLocals(bindings, ComposableLambdas.create(-1822160838, new SurfaceContent(currentModifier, currentShape, color, absoluteElevation, currentBorder, elevation, content), composer), composer, 56);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed and defaults are stored so that a restart resolves defaults
             // again.
@@ -240,7 +241,7 @@ public abstract class ComposeHelpers {
             bindings[1] = elevationKey.provides(new DpValue(absoluteElevation));
             SharedHelpers.provideLocals(bindings, ComposableLambdas.create(2031491085, new ClickableSurfaceContent(modifier, shape, color, absoluteElevation, currentBorder, elevation, interactions, enabled, onClick, content), composer), composer, 56);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ClickableSurfaceRestart(onClick, modifier, enabled, shape, color, contentColor, currentBorder, elevation, interactions, content, changed, defaults);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -81,10 +82,10 @@ public abstract class ComposeResources {
          composer.endNode();
       }
 
-      ObserverHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Lets recomposition call this again with the same arguments.
-         scope.block = new ComposableRestart(modifier, content, changed, 1);
+         scope.updateScope(new ComposableRestart(modifier, content, changed, 1));
       }
 
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -175,11 +176,11 @@ public abstract class ComposeUtils {
             composer.endReplaceableGroup(true);
         }
 
-        ObserverHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the original flag word, so a restart reruns with the
             // caller's flags and not the computed dirty bits.
-            scope.block = new RestartBlock(descriptor, modifier, composeFunction3, size, 9);
+            scope.updateScope(new RestartBlock(descriptor, modifier, composeFunction3, size, 9));
         }
     }
 
@@ -232,11 +233,11 @@ public abstract class ComposeUtils {
         }
         Modifier finalModifier = modifier;
         Function3 finalContent = composeFunction3;
-        ObserverHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The caller's raw flag words are stored so a restart resolves defaults the same way
             // again.
-            scope.block = new RenderBlock(selection, finalModifier, finalContent, size, size2);
+            scope.updateScope(new RenderBlock(selection, finalModifier, finalContent, size, size2));
         }
     }
 
@@ -563,7 +564,7 @@ public abstract class ComposeUtils {
                     dirty1ForCall & 0xfffe | dirty1ForCall >> 3 & 0x70000 | dirty1ForCall << 3 & 0x380000 | dirty1ForCall & 0x1c00000);
         }
 
-        ObserverHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved values, not the originals, together with the
             // caller's raw flag words.
@@ -626,9 +627,9 @@ public abstract class ComposeUtils {
             SessionCache.lazyColumn(modifier2, null, padding, false, spacing, null, null, false, content, composer, dirty >> 3 & 0xe | 0x6180, 234);
         }
 
-        ObserverHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RulesRestartBlock(rules, modifier2, size, size2, 1);
+            scope.updateScope(new RulesRestartBlock(rules, modifier2, size, size2, 1));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -279,9 +280,9 @@ public abstract class ComposeUtils2 {
             // An empty list draws nothing and returns at once. It registers its own restart lambda
             // first because the registration at the end of the method is not reached on this path.
             if (additionalCharges.isEmpty()) {
-                Bf1 scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new p6(additionalCharges, companion, changed, 0);
+                    scope.updateScope(new p6(additionalCharges, companion, changed, 0));
                 }
                 return;
             }
@@ -397,9 +398,9 @@ public abstract class ComposeUtils2 {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        Bf1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p6(additionalCharges, usedModifier, changed, 1);
+            scope.updateScope(new p6(additionalCharges, usedModifier, changed, 1));
         }
     }
 
@@ -519,9 +520,9 @@ public abstract class ComposeUtils2 {
             composer.endNode();
             usedModifier = companion;
         }
-        Bf1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v6(state, onAccountNumberChanged, onCancelClicked, usedModifier, onSubmit, changed);
+            scope.updateScope(new v6(state, onAccountNumberChanged, onCancelClicked, usedModifier, onSubmit, changed));
         }
     }
 
@@ -1093,9 +1094,9 @@ public abstract class ComposeUtils2 {
             }
             usedModifier = companion;
         }
-        Bf1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new N3(rating, canBeRated, usedModifier, onClickRate, changed, 4);
+            scope.updateScope(new N3(rating, canBeRated, usedModifier, onClickRate, changed, 4));
         }
     }
 
@@ -1213,9 +1214,9 @@ public abstract class ComposeUtils2 {
             composer.endReplaceGroup();
             Yn0.a(onClick, starModifier, false, interactionSource, ComposableLambdaKt.rememberComposableLambda(871238759, true, new Ie1(icon, star), composer, 54), composer, 27648, 4);
         }
-        Bf1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new Fe1(filled, selected, star, hover, onHoverStateChange, onRateStar, changed);
+            scope.updateScope(new Fe1(filled, selected, star, hover, onHoverStateChange, onRateStar, changed));
         }
     }
 
@@ -1491,9 +1492,9 @@ public abstract class ComposeUtils2 {
             SP.s(listModifier, null, null, false, null, null, null, false, content, composer, 0, 254);
             composer.endNode();
         }
-        Bf1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new J3(phoneCountries, modifier, onCountrySelected, changed, 15);
+            scope.updateScope(new J3(phoneCountries, modifier, onCountrySelected, changed, 15));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -556,7 +557,7 @@ public abstract class EmptyPrefix {
             AppBarKit.topAppBar("", base, ComposableLambdas.composableLambda(-1804331038, new BackButtonContent(onClickBack, 0), composer), ComposableLambdas.composableLambda(712629081, new ReceiptMenuContent(flagState, onClickAddToCalendar, thirdAction, fourthAction, fifthAction, sixthAction), composer), 0L, 0.0F, composer, dirtyAll >> 3 & 0x70 | 0xd86, 48);
             resultModifier = base;
         }
-        Observer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart reruns this function with the original changed and defaults flags, so
             // defaults are resolved the same way again.
@@ -630,7 +631,7 @@ public abstract class EmptyPrefix {
             Surfaces.clickableCard(clickAction, fillWidth, null, border, ComposableLambdas.composableLambda(-738301333, new ElectricVehicleOptionContent(selected, carType, position, prefersElectric, onClickPrefersElectricVehicle, onClickElectricVehicleInfo), composer), composer, 805306368, 444);
             resultModifier = base;
         }
-        Observer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ElectricVehicleOptionRestart(carType, position, selected, prefersElectric, onClickPrefersElectricVehicle, onClickElectricVehicleInfo, resultModifier, onClick, changed);
         }
@@ -866,7 +867,7 @@ public abstract class EmptyPrefix {
             UiText.spacer(composer, androidx.compose.foundation.layout.c_2.k(base, 8));
             composer.endNode();
         }
-        Observer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new InfoCardRestart(title, resultModifier, placeholder, subtitleValue, leadingValue, iconValue, subtitleLoading, error, onClick, changed, defaults);
         }
@@ -969,7 +970,7 @@ public abstract class EmptyPrefix {
             }
             composer.endNode();
         }
-        Observer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RegistrationFormRestart(state, focusRequester, onNameChanged, onEmailChanged, onPasswordChanged, onConfirmPasswordChanged, onPrivacyLinkClicked, onSubmitClicked, resultModifier, onPrivacyCheckboxChecked, changed);
         }
@@ -1057,7 +1058,7 @@ public abstract class EmptyPrefix {
             scaleValue = defaultScale;
             alpha = 1.0F;
         }
-        Observer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ColoredShapeBoxRestart(painter, description, modifierValue, alignmentValue, scaleValue, alpha, filterValue, changed, defaults);
         }
@@ -1086,7 +1087,7 @@ public abstract class EmptyPrefix {
             // slot, where it receives the modifier.
             UiText.buttonRow(modifier, null, 0L, 0L, null, 0.0F, ComposableLambdas.composableLambda(-246020867, new YesNoButtonsContent(onNoClicked, onYesClicked, 1), composer), composer, dirty >> 3 & 0xe | 0x180000, 62);
         }
-        Observer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TripleArgRestart(onNoClicked, modifier, onYesClicked, changed, 11);
         }
@@ -1191,7 +1192,7 @@ public abstract class EmptyPrefix {
             UiText.spacer(composer, androidx.compose.foundation.layout.c_2.k(resultModifier, 16));
             composer.endNode();
         }
-        Observer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FieldRestart((Object) nameField, (Object) focusRequester, (Object) resultModifier, onValueChanged, changed, 2);
         }
@@ -1247,7 +1248,7 @@ public abstract class EmptyPrefix {
             composer.endNode();
         }
         Modifier resultModifier = modifier;
-        Observer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new InfoListRestart(infoItems, resultModifier, changed, defaults, 0);
         }
@@ -1418,7 +1419,7 @@ public abstract class EmptyPrefix {
             UiText.spacer(composer, androidx.compose.foundation.layout.c_2.k(resultModifier, 16));
             composer.endNode();
         }
-        Observer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FieldRestart((Object) checkboxField, (Object) onPrivacyLinkClicked, (Object) resultModifier, onCheckedChange, changed, 3);
         }

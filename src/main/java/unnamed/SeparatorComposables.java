@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -83,9 +84,9 @@ public abstract class SeparatorComposables {
 
       // Registers a restart lambda so this row can recompose with the same modifier and change
       // flags.
-      Bf1 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ModifierRestartLambda(modifier, changed, 2);
+         scope.updateScope(new ModifierRestartLambda(modifier, changed, 2));
       }
    }
 }

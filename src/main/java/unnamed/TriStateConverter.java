@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -103,11 +104,11 @@ public abstract class TriStateConverter {
             UiElements.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifier2, 16));
             composer.endNode();
         }
-        ReloadHandle handle = composer.endRestartGroup();
+        ScopeUpdateScope handle = composer.endRestartGroup();
         if (handle != null) {
             // The restart block calls this function again with the original flags i when the scope
             // is invalidated.
-            handle.block = new IndexedRestartLambda((Object) state, (Object) placeholder, (Object) modifier2, onValueChange, i, 12);
+            handle.updateScope(new IndexedRestartLambda((Object) state, (Object) placeholder, (Object) modifier2, onValueChange, i, 12));
         }
     }
 
@@ -149,9 +150,9 @@ public abstract class TriStateConverter {
                     SharedInstances.rememberComposableLambda(-1558929253, new PassengerLuggageBody(i, i2, function0, callback3, callback32), composer),
                     composer, i6 >> 12 & 0xe | 0x180000, 62);
         }
-        ReloadHandle handle = composer.endRestartGroup();
+        ScopeUpdateScope handle = composer.endRestartGroup();
         if (handle != null) {
-            handle.block = new PassengerLuggageRestart(i, i2, callback3, callback32, modifier, function0, i3);
+            handle.updateScope(new PassengerLuggageRestart(i, i2, callback3, callback32, modifier, function0, i3));
         }
     }
 
@@ -250,9 +251,9 @@ public abstract class TriStateConverter {
             composer.endNode();
             modifier2 = modifierPtr;
         }
-        ReloadHandle handle = composer.endRestartGroup();
+        ScopeUpdateScope handle = composer.endRestartGroup();
         if (handle != null) {
-            handle.block = new LoginFormRestart(loginFormState, focusRequester, callback3, callback32, function0, modifier2, function02, function03, i);
+            handle.updateScope(new LoginFormRestart(loginFormState, focusRequester, callback3, callback32, function0, modifier2, function02, function03, i));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.quanoria.itf.android.taxibooking.address;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -211,9 +212,9 @@ public abstract class AddressSelectScreenKt {
             // caller's modifier.
             usedModifier = companion;
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentRecomposeBlock(addressQuery, searchEvent, scaffoldState, onSelectFromMapClicked, onLocationSelected, onAddToFavorites, onRemoveFromFavorites, usedModifier, onQueryChanged, changed);
+            endRestartGroup.updateScope(new ContentRecomposeBlock(addressQuery, searchEvent, scaffoldState, onSelectFromMapClicked, onLocationSelected, onAddToFavorites, onRemoveFromFavorites, usedModifier, onQueryChanged, changed));
         }
     }
 
@@ -373,9 +374,9 @@ public abstract class AddressSelectScreenKt {
             Effects.LaunchedEffect(composer, requestFocus, unit);
             composer.endNode();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AddressInputFieldRecompose(addressQuery, onQueryChanged, onSelectFromMapClicked, changed, 3);
+            endRestartGroup.updateScope(new AddressInputFieldRecompose(addressQuery, onQueryChanged, onSelectFromMapClicked, changed, 3));
         }
     }
 }
