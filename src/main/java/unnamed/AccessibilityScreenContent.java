@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.profile.accessibility.AccessibilitySettingsFragment;
@@ -41,7 +40,7 @@ public final class AccessibilityScreenContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
-                    IconButtons.iconButton((Function0) remembered, null, false, null, IconContents.navigationIcon, composer, 24576, 14);
+                    IconButtons.iconButton((Action2) remembered, null, false, null, IconContents.navigationIcon, composer, 24576, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.res.Configuration;
@@ -97,7 +96,7 @@ public final class ActiveOrderContent implements Function2 {
                         }
                         BoundFunction clearFunction = (BoundFunction) clearValue;
                         composer.endReplaceGroup();
-                        Function0 clearUiAction = (Function0) clearFunction;
+                        Action2 clearUiAction = (Action2) clearFunction;
                         OrderViewModel viewModel2 = activeOrderFragment.getViewModel();
                         composer.startReplaceGroup(2080870117);
                         boolean viewModel2Changed = composer.changedInstance(viewModel2);
@@ -108,7 +107,7 @@ public final class ActiveOrderContent implements Function2 {
                         }
                         BoundFunction cancelFunction = (BoundFunction) cancelValue;
                         composer.endReplaceGroup();
-                        Function0 cancelAction = (Function0) cancelFunction;
+                        Action2 cancelAction = (Action2) cancelFunction;
                         OrderViewModel viewModel3 = activeOrderFragment.getViewModel();
                         composer.startReplaceGroup(2080872556);
                         boolean viewModel3Changed = composer.changedInstance(viewModel3);
@@ -119,7 +118,7 @@ public final class ActiveOrderContent implements Function2 {
                         }
                         BoundFunction callDriverFunction = (BoundFunction) callDriverValue;
                         composer.endReplaceGroup();
-                        Function0 callDriverAction = (Function0) callDriverFunction;
+                        Action2 callDriverAction = (Action2) callDriverFunction;
                         // The snackbar delay helper is passed to the dialog host as well, so
                         // dialogs and the screen share one snackbar source.
                         OrderDialogHost.render(dialog, navController, coroutineScope, drawerState, analyticsManager, snackbarDelay2, clearUiAction, cancelAction, callDriverAction, composer, 196608);

@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -70,7 +69,7 @@ public abstract class AppUtils2 {
      * kept only when bit 1 of i2 is set and the composer's defaults are still valid; otherwise
      * both are replaced by the theme defaults.
      */
-    public static final void IconButton(int i, Modifier modifier, Shape shape, ButtonColors colors, Function0 onClick, Composer composer, int i2, int i3) {
+    public static final void IconButton(int i, Modifier modifier, Shape shape, ButtonColors colors, Action2 onClick, Composer composer, int i2, int i3) {
         Modifier modifier2;
         Shape shape2;
         ButtonColors colors2;
@@ -140,7 +139,7 @@ public abstract class AppUtils2 {
      * Bit 4 of i2 asks for the default shape and bit 8 for the default colors; these are computed
      * unless defaults are skipped on recomposition.
      */
-    public static final void TextButton(String text, Modifier modifier, Shape shape, ButtonColors buttonColors, Function0 onClick, Composer composer, int i, int i2) {
+    public static final void TextButton(String text, Modifier modifier, Shape shape, ButtonColors buttonColors, Action2 onClick, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(855547143);

@@ -1,11 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * Content block that builds the button's slot lambdas and passes them, with the captured styling,

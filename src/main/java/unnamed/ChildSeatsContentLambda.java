@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.childseat.SelectChildSeatsFragment;
@@ -42,7 +41,7 @@ public final class ChildSeatsContentLambda implements Function2 {
                         remembered = new ChildSeatsClickAction(fragment, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    Action2 onClick = (Action2) remembered;
                     composer.endReplaceGroup();
                     // 24576 and 14 are the changed and default masks passed to the composable.
                     IconButtons.iconButton(onClick, null, false, null, ChildSeatsComposables.iconContent, composer, 24576, 14);

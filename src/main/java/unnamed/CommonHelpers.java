@@ -1,10 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -463,7 +462,7 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static final void ConfirmationDialog(final String title, final String description, final Function0 onConfirm, final ComposableLambdaImpl confirmButton, Composer composer, final int changedFlags) {
+    public static final void ConfirmationDialog(final String title, final String description, final Action2 onConfirm, final ComposableLambdaImpl confirmButton, Composer composer, final int changedFlags) {
         Checks.checkNotNullParameter(title, "title");
         Checks.checkNotNullParameter(description, "description");
         Checks.checkNotNullParameter(onConfirm, "onConfirm");
@@ -504,7 +503,7 @@ public abstract class CommonHelpers {
                 rememberedValue = new CallbackWrapper(onConfirm, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 onDismissRequest = (Function0) rememberedValue;
+            Action2 onDismissRequest = (Action2) rememberedValue;
             composer.endReplaceGroup();
             // dirty >> 6 & 0x70 moves confirmButton's slot (bits 10 to 12) down to bits 4 to 6.
             // That is the slot of alertDialog's second argument, so its changed state is
@@ -522,7 +521,7 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static final void MessageDialog(final int title, final String text, final String details, Modifier modifier, final Function0 onDismiss, final ComposableLambdaImpl actions, Composer composer, int changedFlags) {
+    public static final void MessageDialog(final int title, final String text, final String details, Modifier modifier, final Action2 onDismiss, final ComposableLambdaImpl actions, Composer composer, int changedFlags) {
         Checks.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-2005978515);
         int dirty;
@@ -560,7 +559,7 @@ public abstract class CommonHelpers {
                 rememberedValue = new CallbackWrapper(onDismiss, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 onDismissRequest = (Function0) rememberedValue;
+            Action2 onDismissRequest = (Action2) rememberedValue;
             composer.endReplaceGroup();
             DialogHost.show(onDismissRequest, new DialogSettings(3),
                     ComposableLambdas.rememberLambda(-227039868, new MessageDialogContent(usedModifier, details, title, text, actions), composer),
@@ -572,7 +571,7 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static final void ConfirmDismissDialog(final String title, final String description, final String confirmButtonText, final String dismissButtonText, final Function0 onDismiss, final Function0 onConfirm, Composer composer, final int changedFlags) {
+    public static final void ConfirmDismissDialog(final String title, final String description, final String confirmButtonText, final String dismissButtonText, final Action2 onDismiss, final Action2 onConfirm, Composer composer, final int changedFlags) {
         Checks.checkNotNullParameter(title, "title");
         Checks.checkNotNullParameter(description, "description");
         Checks.checkNotNullParameter(confirmButtonText, "confirmButtonText");
@@ -614,7 +613,7 @@ public abstract class CommonHelpers {
                 rememberedValue = new CallbackWrapper(onDismiss, 6);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 onDismissRequest = (Function0) rememberedValue;
+            Action2 onDismissRequest = (Action2) rememberedValue;
             composer.endReplaceGroup();
             AlertDialogs.alertDialog(onDismissRequest,
                     ComposableLambdas.rememberLambda(1005741330, new ButtonContent(confirmButtonText, onConfirm, 0), composer),
@@ -630,7 +629,7 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static final void InfoDialog(final String title, final String description, final Function0 onDismiss, final ComposableLambdaImpl button, Composer composer, final int changedFlags) {
+    public static final void InfoDialog(final String title, final String description, final Action2 onDismiss, final ComposableLambdaImpl button, Composer composer, final int changedFlags) {
         Checks.checkNotNullParameter(title, "title");
         Checks.checkNotNullParameter(description, "description");
         Checks.checkNotNullParameter(onDismiss, "onDismiss");
@@ -660,7 +659,7 @@ public abstract class CommonHelpers {
                 rememberedValue = new CallbackWrapper(onDismiss, 7);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 onDismissRequest = (Function0) rememberedValue;
+            Action2 onDismissRequest = (Action2) rememberedValue;
             composer.endReplaceGroup();
             // Same forwarding as ConfirmationDialog: button's slot moves from bits 10 to 12 down
             // to bits 4 to 6, matching its place as basicAlertDialog's second argument.
@@ -736,7 +735,7 @@ public abstract class CommonHelpers {
                     rememberedValue = new SelectCallback(29, onServiceSelected, code);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function0 onClick = (Function0) rememberedValue;
+                Action2 onClick = (Action2) rememberedValue;
                 composer.endReplaceGroup();
                 Modifier rowBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                         androidx.compose.foundation.ClickableKt.clickable(companion, false, null, onClick, 7), 1.0F);

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.quanoria.itf.android.taxibooking.address.AddressQuery;
@@ -15,7 +14,7 @@ public final class ComposableLambda2 implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
-    public final Function0 content;
+    public final Action2 content;
     public final Object fourthArg;
     public final Object fifthArg;
     public final Object sixthArg;
@@ -30,9 +29,9 @@ public final class ComposableLambda2 implements Function2 {
             ScreenConfig screenConfig,
             AnalyticsManager analyticsManager,
             DelayHelper delayHelper,
-            Function0 content,
-            Function0 secondAction,
-            Function0 thirdAction,
+            Action2 content,
+            Action2 secondAction,
+            Action2 thirdAction,
             int changedFlags) {
         this.kind = 0;
         this.firstArg = tripAction;
@@ -61,8 +60,8 @@ public final class ComposableLambda2 implements Function2 {
                         (AnalyticsManager) this.fifthArg,
                         (DelayHelper) this.sixthArg,
                         this.content,
-                        (Function0) this.seventhArg,
-                        (Function0) this.eighthArg,
+                        (Action2) this.seventhArg,
+                        (Action2) this.eighthArg,
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -89,12 +88,12 @@ public final class ComposableLambda2 implements Function2 {
                         (CardUiState) this.firstArg,
                         (SessionHolder) this.secondArg,
                         this.content,
-                        (Function0) this.seventhArg,
+                        (Action2) this.seventhArg,
                         (Function1) this.thirdArg,
                         (Function1) this.fourthArg,
                         (Function1) this.fifthArg,
                         (ListState) this.sixthArg,
-                        (Function0) this.eighthArg,
+                        (Action2) this.eighthArg,
                         composer3,
                         RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -104,13 +103,13 @@ public final class ComposableLambda2 implements Function2 {
     public ComposableLambda2(
             CardUiState cardUiState,
             SessionHolder sessionHolder,
-            Function0 content,
-            Function0 secondAction,
+            Action2 content,
+            Action2 secondAction,
             Function1 firstCallback,
             Function1 secondCallback,
             Function1 thirdCallback,
             ListState listState,
-            Function0 thirdAction,
+            Action2 thirdAction,
             int changedFlags) {
         this.kind = 2;
         this.firstArg = cardUiState;
@@ -129,7 +128,7 @@ public final class ComposableLambda2 implements Function2 {
             AddressQuery addressQuery,
             AddressSearchState searchState,
             SessionHolder sessionHolder,
-            Function0 content,
+            Action2 content,
             Function1 firstCallback,
             Function1 secondCallback,
             Function1 thirdCallback,

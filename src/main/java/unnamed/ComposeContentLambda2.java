@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,7 +17,7 @@ public final class ComposeContentLambda2 implements Function2 {
   public final ImageVector colors;
   public final boolean readOnly;
   public final boolean isError;
-  public final Function0 onClick;
+  public final Action2 onClick;
   public final int changedFlags;
   public final int defaultFlags;
 
@@ -31,7 +30,7 @@ public final class ComposeContentLambda2 implements Function2 {
       ImageVector colors,
       boolean readOnly,
       boolean isError,
-      Function0 onClick,
+      Action2 onClick,
       int changedFlags,
       int defaultFlags) {
     this.text = text;

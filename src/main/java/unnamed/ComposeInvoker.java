@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +15,7 @@ public final class ComposeInvoker extends Lambda implements Function2 {
     public final int changed;
     public final int changedFlags;
     public final ComposableLambdaImpl composer;
-    public final Function0 content;
+    public final Action2 content;
     public final long endTime;
     /**
      * extra and modifier are held as Object because their types differ by kind. invoke casts them
@@ -29,7 +28,7 @@ public final class ComposeInvoker extends Lambda implements Function2 {
     public final long startTime;
     public final Function2 onDispose;
 
-    public ComposeInvoker(Function0 content, ComposableLambdaImpl composer, ComposeScope scope, Function2 onDispose, Function2 extra, TimeSource animation, long startTime, long endTime, ModifierRef modifier, int changed, int changedFlags) {
+    public ComposeInvoker(Action2 content, ComposableLambdaImpl composer, ComposeScope scope, Function2 onDispose, Function2 extra, TimeSource animation, long startTime, long endTime, ModifierRef modifier, int changed, int changedFlags) {
         super(2);
         this.kind = 0;
         this.content = content;
@@ -45,7 +44,7 @@ public final class ComposeInvoker extends Lambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposeInvoker(ComposableLambdaImpl composer, Function0 content, ComposeScope scope, Function2 onDispose, ValueFlow extra, TimeSource animation, long startTime, long endTime, ModifierSource modifier, int changed, int changedFlags) {
+    public ComposeInvoker(ComposableLambdaImpl composer, Action2 content, ComposeScope scope, Function2 onDispose, ValueFlow extra, TimeSource animation, long startTime, long endTime, ModifierSource modifier, int changed, int changedFlags) {
         super(2);
         this.kind = 1;
         this.composer = composer;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Calls callContent again with the captured arguments, so the same content can be recomposed with
@@ -12,15 +11,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComposeRecompositionLambda implements Lambda2 {
     public final CallUiState $colors;
-    public final Function0 $header;
-    public final Function0 $leadingContent;
+    public final Action2 $header;
+    public final Action2 $leadingContent;
     public final Modifier $modifier;
     public final int $$changed;
-    public final Function0 $bottomContent;
+    public final Action2 $bottomContent;
     public final CornerShape $shape;
-    public final Function0 $trailingContent;
+    public final Action2 $trailingContent;
 
-    public ComposeRecompositionLambda(CallUiState callUiState, CornerShape shape, Function0 action2, Function0 action22, Function0 action23, Modifier modifier, Function0 action24, int i) {
+    public ComposeRecompositionLambda(CallUiState callUiState, CornerShape shape, Action2 action2, Action2 action22, Action2 action23, Modifier modifier, Action2 action24, int i) {
         this.$colors = callUiState;
         this.$shape = shape;
         this.$leadingContent = action2;
@@ -36,11 +35,11 @@ public final class ComposeRecompositionLambda implements Lambda2 {
         ((Number) obj2).intValue();
         CallUiState callUiState = this.$colors;
         CornerShape shape = this.$shape;
-        Function0 action2 = this.$leadingContent;
-        Function0 action22 = this.$trailingContent;
-        Function0 action23 = this.$bottomContent;
+        Action2 action2 = this.$leadingContent;
+        Action2 action22 = this.$trailingContent;
+        Action2 action23 = this.$bottomContent;
         Modifier modifier = this.$modifier;
-        Function0 action24 = this.$header;
+        Action2 action24 = this.$header;
         // Bit 0 is forced on in the captured change flags before they are updated and passed on.
         ComposeCalls.callContent(callUiState, shape, action2, action22, action23, modifier, action24, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContentLambda2 extends Lambda implements Function2 {
 

@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import no.ixvera.models.data.OrderObject;
 
-public final class DelayedInvoke implements Function0 {
+public final class DelayedInvoke implements Action2 {
     public final int variant;
     public final Function1 callback;
     public final OrderObject order;
@@ -17,7 +16,7 @@ public final class DelayedInvoke implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(this.order);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.quanoria.itf.android.taxibooking.bankaxept.BankAxeptFragment;
@@ -18,7 +17,7 @@ import java.util.Set;
  * One lambda class stands in for many; kind picks which body invoke runs, and target is cast to
  * whatever type that branch expects.
  */
-public final class DelegatingLambda extends Lambda implements Function0 {
+public final class DelegatingLambda extends Lambda implements Action2 {
     public final int kind;
     public final Object target;
 

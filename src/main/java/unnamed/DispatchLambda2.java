@@ -1,9 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.graphics.Rect;
@@ -156,7 +155,7 @@ public final class DispatchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 NullChecks.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
-                Object text = ((Function0) this.second).invoke();
+                Object text = ((Action2) this.second).invoke();
                 ((Function1) this.first).invoke(text);
                 return Unit.INSTANCE;
             case 11:

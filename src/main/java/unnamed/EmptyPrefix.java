@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -455,7 +454,7 @@ public abstract class EmptyPrefix {
         return Collections.unmodifiableList(mutableList);
     }
 
-    public static final void ReceiptActions(Function0 onClickBack, Function0 onClickAddToCalendar, Modifier modifier, Function0 action23, Function0 action24, Function0 action25, Function0 action26, Composer composer, int changed, int defaults) {
+    public static final void ReceiptActions(Action2 onClickBack, Action2 onClickAddToCalendar, Modifier modifier, Action2 action23, Action2 action24, Action2 action25, Action2 action26, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClickBack, "onClickBack");
         Intrinsics.checkNotNullParameter(onClickAddToCalendar, "onClickAddToCalendar");
         composer.startRestartGroup(1950441047);
@@ -475,7 +474,7 @@ public abstract class EmptyPrefix {
         // Modifier.Companion and never reads the argument.
         int dirtyAll = dirty | 0x180;
         int defaultThird = defaults & 8;
-        Function0 thirdAction;
+        Action2 thirdAction;
         // A defaulted argument has its slot marked as settled. The default is filled in below, and
         // it is not compared.
         if (defaultThird != 0) {
@@ -488,7 +487,7 @@ public abstract class EmptyPrefix {
             thirdAction = action23;
         }
         int defaultFourth = defaults & 0x10;
-        Function0 fourthAction;
+        Action2 fourthAction;
         if (defaultFourth != 0) {
             dirtyAll |= 0x6000;
             fourthAction = action24;
@@ -499,7 +498,7 @@ public abstract class EmptyPrefix {
             fourthAction = action24;
         }
         int defaultFifth = defaults & 0x20;
-        Function0 fifthAction;
+        Action2 fifthAction;
         if (defaultFifth != 0) {
             dirtyAll |= 0x30000;
             fifthAction = action25;
@@ -510,7 +509,7 @@ public abstract class EmptyPrefix {
             fifthAction = action25;
         }
         int defaultSixth = defaults & 0x40;
-        Function0 sixthAction;
+        Action2 sixthAction;
         if (defaultSixth != 0) {
             dirtyAll |= 0x180000;
             sixthAction = action26;
@@ -565,7 +564,7 @@ public abstract class EmptyPrefix {
         }
     }
 
-    public static final void ElectricVehicleOption(CarType carType, int position, boolean selected, boolean prefersElectric, Function1 onClickPrefersElectricVehicle, Function0 onClickElectricVehicleInfo, Modifier modifier, Function1 onClick, Composer composer, int changed) {
+    public static final void ElectricVehicleOption(CarType carType, int position, boolean selected, boolean prefersElectric, Function1 onClickPrefersElectricVehicle, Action2 onClickElectricVehicleInfo, Modifier modifier, Function1 onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(carType, "carType");
         Intrinsics.checkNotNullParameter(onClickPrefersElectricVehicle, "onClickPrefersElectricVehicle");
         Intrinsics.checkNotNullParameter(onClickElectricVehicleInfo, "onClickElectricVehicleInfo");
@@ -626,7 +625,7 @@ public abstract class EmptyPrefix {
                 value = new BoundCallback(5, onClick, carType);
                 composer.updateRememberedValue(value);
             }
-            Function0 clickAction = (Function0) value;
+            Action2 clickAction = (Action2) value;
             composer.endReplaceGroup();
             Surfaces.clickableCard(clickAction, fillWidth, null, border, ComposableLambdas.composableLambda(-738301333, new ElectricVehicleOptionContent(selected, carType, position, prefersElectric, onClickPrefersElectricVehicle, onClickElectricVehicleInfo), composer), composer, 805306368, 444);
             resultModifier = base;
@@ -637,7 +636,7 @@ public abstract class EmptyPrefix {
         }
     }
 
-    public static final void InfoCard(String title, Modifier modifier, boolean placeholder, String subtitle, Object leading, ImageVector trailingIcon, boolean subtitleLoading, boolean error, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void InfoCard(String title, Modifier modifier, boolean placeholder, String subtitle, Object leading, ImageVector trailingIcon, boolean subtitleLoading, boolean error, Action2 onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-2063630996);
@@ -758,7 +757,7 @@ public abstract class EmptyPrefix {
                 value = new ActionLambda(onClick, 13);
                 composer.updateRememberedValue(value);
             }
-            Function0 clickAction = (Function0) value;
+            Action2 clickAction = (Action2) value;
             composer.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, clickAction, 7);
             float padding = 16;
@@ -873,7 +872,7 @@ public abstract class EmptyPrefix {
         }
     }
 
-    public static final void RegistrationForm(RegistrationState state, FocusRequester focusRequester, Function1 onNameChanged, Function1 onEmailChanged, Function1 onPasswordChanged, Function1 onConfirmPasswordChanged, Function0 onPrivacyLinkClicked, Function0 onSubmitClicked, Modifier modifier, Function1 onPrivacyCheckboxChecked, Composer composer, int changed) {
+    public static final void RegistrationForm(RegistrationState state, FocusRequester focusRequester, Function1 onNameChanged, Function1 onEmailChanged, Function1 onPasswordChanged, Function1 onConfirmPasswordChanged, Action2 onPrivacyLinkClicked, Action2 onSubmitClicked, Modifier modifier, Function1 onPrivacyCheckboxChecked, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
         Intrinsics.checkNotNullParameter(onNameChanged, "onNameChanged");
@@ -1064,7 +1063,7 @@ public abstract class EmptyPrefix {
         }
     }
 
-    public static final void YesNoButtons(Function0 onNoClicked, Modifier modifier, Function0 onYesClicked, Composer composer, int changed) {
+    public static final void YesNoButtons(Action2 onNoClicked, Modifier modifier, Action2 onYesClicked, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNoClicked, "onNoClicked");
         Intrinsics.checkNotNullParameter(onYesClicked, "onYesClicked");
         composer.startRestartGroup(-1799905351);
@@ -1254,7 +1253,7 @@ public abstract class EmptyPrefix {
         }
     }
 
-    public static final void TermsCheckbox(CheckboxField checkboxField, Function0 onPrivacyLinkClicked, Modifier modifier, Function1 onCheckedChange, Composer composer, int changed) {
+    public static final void TermsCheckbox(CheckboxField checkboxField, Action2 onPrivacyLinkClicked, Modifier modifier, Function1 onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(-1668274980);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1356,7 +1355,7 @@ public abstract class EmptyPrefix {
                 value = new ActionLambda(onPrivacyLinkClicked, 18);
                 composer.updateRememberedValue(value);
             }
-            Function0 linkAction = (Function0) value;
+            Action2 linkAction = (Action2) value;
             composer.endReplaceGroup();
             Modifier linkModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.a_2.d(base, false, null, linkAction, 7),
                     0.0F, 48, 0.0F, 13);

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.quanoria.itf.android.taxibooking.R;
@@ -46,7 +45,7 @@ public final class FavoritesMenuContent implements Function3 {
                             toggleValue = new StateLambda(stateStore, 23);
                             composer.updateRememberedValue(toggleValue);
                         }
-                        Function0 toggleMenu = (Function0) toggleValue;
+                        Action2 toggleMenu = (Action2) toggleValue;
                         composer.endReplaceGroup();
                         IconButtons.iconButton(toggleMenu, null, false, null, ComposableLambdas.create(1164177935, new ComposeSlotLambda(this.uiState, 9), composer), composer, 24582, 14);
                         boolean expanded = (Boolean) stateStore.getValue();
@@ -56,7 +55,7 @@ public final class FavoritesMenuContent implements Function3 {
                             dismissValue = new StateLambda(stateStore, 24);
                             composer.updateRememberedValue(dismissValue);
                         }
-                        Function0 dismissMenu = (Function0) dismissValue;
+                        Action2 dismissMenu = (Action2) dismissValue;
                         composer.endReplaceGroup();
                         // The dropdown content is this class in mode 0, built through the first
                         // constructor.
@@ -76,7 +75,7 @@ public final class FavoritesMenuContent implements Function3 {
                         }
                         BoundFunction saveFunction = (BoundFunction) saveValue;
                         composer.endReplaceGroup();
-                        TextButtons.textButton(saveLabel, saveIcon, null, null, (Function0) saveFunction, composer, 0);
+                        TextButtons.textButton(saveLabel, saveIcon, null, null, (Action2) saveFunction, composer, 0);
                     }
                 }
                 break;
@@ -100,7 +99,7 @@ public final class FavoritesMenuContent implements Function3 {
                         firstValue = new FavoriteMenuAction(favoritesFragment, stateStore2, 0);
                         composer2.updateRememberedValue(firstValue);
                     }
-                    Function0 firstItemAction = (Function0) firstValue;
+                    Action2 firstItemAction = (Action2) firstValue;
                     composer2.endReplaceGroup();
                     ComposeHelpers.menuItem(firstItemAction, null, false, null, null, ComposableLambdas.create(1373092771, new FavoriteMenuItem(this.uiState, 0), composer2), composer2, 196608);
                     composer2.startReplaceGroup(1633490441);
@@ -110,7 +109,7 @@ public final class FavoritesMenuContent implements Function3 {
                         secondValue = new FavoriteMenuAction(favoritesFragment, stateStore2, 1);
                         composer2.updateRememberedValue(secondValue);
                     }
-                    Function0 secondItemAction = (Function0) secondValue;
+                    Action2 secondItemAction = (Action2) secondValue;
                     composer2.endReplaceGroup();
                     ComposeHelpers.menuItem(secondItemAction, null, false, null, null, ComposableLambdas.create(-1099050790, new FavoriteMenuItem(this.uiState, 1), composer2), composer2, 196608);
                 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import com.quanoria.itf.android.taxibooking.login.twofactor.TwoFactorFragment;
@@ -95,12 +94,12 @@ public final class FragmentContentLambda implements Function3 {
                         value3 = new FragmentAction(fragment, 10);
                         composer.updateRememberedValue(value3);
                     }
-                    Function0 fragmentAction = (Function0) value3;
+                    Action2 fragmentAction = (Action2) value3;
                     composer.endReplaceGroup();
                     // Argument order is uiState, flag, callback, fragment action, update
-                    // reference, padded modifier, then change reference. Swapping the two Function0
+                    // reference, padded modifier, then change reference. Swapping the two Action2
                     // arguments would swap their roles.
-                    PhoneNumberScreens.phoneNumberScreen(uiState, this.flag, (ScreenCallback) this.callback, fragmentAction, (Function0) updateReference, paddedModifier, (Function1) changeReference, composer, 384);
+                    PhoneNumberScreens.phoneNumberScreen(uiState, this.flag, (ScreenCallback) this.callback, fragmentAction, (Action2) updateReference, paddedModifier, (Function1) changeReference, composer, 384);
                 }
                 return Unit.INSTANCE;
             }
@@ -137,7 +136,7 @@ public final class FragmentContentLambda implements Function3 {
                         value2 = new PinCodeAction(fragment, 1);
                         composer.updateRememberedValue(value2);
                     }
-                    Function0 firstAction = (Function0) value2;
+                    Action2 firstAction = (Action2) value2;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-289290819);
                     boolean changedFragment2 = composer.changedInstance(fragment);
@@ -146,7 +145,7 @@ public final class FragmentContentLambda implements Function3 {
                         value3 = new PinCodeAction(fragment, 2);
                         composer.updateRememberedValue(value3);
                     }
-                    Function0 secondAction = (Function0) value3;
+                    Action2 secondAction = (Action2) value3;
                     composer.endReplaceGroup();
                     // firstAction is the instance built with 1 and secondAction the one built with
                     // 2. Their order in this call decides which role each takes.
@@ -240,9 +239,9 @@ public final class FragmentContentLambda implements Function3 {
                         value3 = new PhoneNumberNavigator(fragment, 1);
                         composer.updateRememberedValue(value3);
                     }
-                    Function0 navigateAction = (Function0) value3;
+                    Action2 navigateAction = (Action2) value3;
                     composer.endReplaceGroup();
-                    PhoneNumberScreens.phoneNumberScreen(uiState, this.flag, (ScreenCallback) this.callback, navigateAction, (Function0) verifyReference, paddedModifier, (Function1) changeReference, composer, 384);
+                    PhoneNumberScreens.phoneNumberScreen(uiState, this.flag, (ScreenCallback) this.callback, navigateAction, (Action2) verifyReference, paddedModifier, (Function1) changeReference, composer, 384);
                 }
                 return Unit.INSTANCE;
             }
@@ -277,7 +276,7 @@ public final class FragmentContentLambda implements Function3 {
                         value2 = new PhoneVerificationAction(fragment, 1);
                         composer.updateRememberedValue(value2);
                     }
-                    Function0 firstAction = (Function0) value2;
+                    Action2 firstAction = (Action2) value2;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-361883374);
                     boolean changedFragment2 = composer.changedInstance(fragment);
@@ -286,7 +285,7 @@ public final class FragmentContentLambda implements Function3 {
                         value3 = new PhoneVerificationAction(fragment, 2);
                         composer.updateRememberedValue(value3);
                     }
-                    Function0 secondAction = (Function0) value3;
+                    Action2 secondAction = (Action2) value3;
                     composer.endReplaceGroup();
                     SharedComposables.codeVerificationScreen(codeState, this.flag, (ScreenCallback) this.callback, firstAction, secondAction, paddedModifier, (Function1) codeReference, composer, 384);
                 }
@@ -323,7 +322,7 @@ public final class FragmentContentLambda implements Function3 {
                         value2 = new TwoFactorAction(fragment, 1);
                         composer.updateRememberedValue(value2);
                     }
-                    Function0 firstAction = (Function0) value2;
+                    Action2 firstAction = (Action2) value2;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1345289171);
                     boolean changedFragment2 = composer.changedInstance(fragment);
@@ -332,7 +331,7 @@ public final class FragmentContentLambda implements Function3 {
                         value3 = new TwoFactorAction(fragment, 2);
                         composer.updateRememberedValue(value3);
                     }
-                    Function0 secondAction = (Function0) value3;
+                    Action2 secondAction = (Action2) value3;
                     composer.endReplaceGroup();
                     SharedComposables.codeVerificationScreen(codeState, this.flag, (ScreenCallback) this.callback, firstAction, secondAction, paddedModifier, (Function1) codeReference, composer, 384);
                 }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
@@ -15,11 +14,11 @@ public final class IntStateContentLambda implements Lambda2 {
     public final int selectedIndex;
     public final Function1 onSelect;
     public final ParcelableSnapshotMutableIntState state;
-    public final Function0 content;
+    public final Action2 content;
     public final int itemCount;
     public final Modifier modifier;
 
-    public IntStateContentLambda(Modifier modifier, ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState, int i, int i2, Function0 action2, Function1 callback3) {
+    public IntStateContentLambda(Modifier modifier, ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState, int i, int i2, Action2 action2, Function1 callback3) {
         this.modifier = modifier;
         this.state = parcelableSnapshotMutableIntState;
         this.selectedIndex = i;

@@ -4,12 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class LoginContentLambda extends Lambda implements Function2 {
-    public final Function0 onClick;
+    public final Action2 onClick;
 
     public final Modifier modifier;
 
@@ -21,7 +20,7 @@ public final class LoginContentLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LoginContentLambda(Function0 onClick, Modifier modifier, boolean enabled, OutlineShape shape, Function2 content, int changedFlags, int defaultFlags) {
+    public LoginContentLambda(Action2 onClick, Modifier modifier, boolean enabled, OutlineShape shape, Function2 content, int changedFlags, int defaultFlags) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;

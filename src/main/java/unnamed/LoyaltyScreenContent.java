@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import com.quanoria.itf.android.taxibooking.R;
@@ -347,7 +346,7 @@ public final class LoyaltyScreenContent implements Function3 {
                 onClick = new ClickActionLambda(0, priFragment, stateProvider);
                 composer.updateRememberedValue(onClick);
             }
-            Function0 clickAction = (Function0) onClick;
+            Action2 clickAction = (Action2) onClick;
             composer.endReplaceGroup();
             Widgets.textButton(buttonText, buttonModifier, clickAction, composer, 0, 0);
             // Closes the inner column node.

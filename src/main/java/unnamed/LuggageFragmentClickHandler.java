@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import com.quanoria.itf.android.taxibooking.booking.airporttaxi.flighttaxiwizard.SelectLuggageFragment;
 
-public final class LuggageFragmentClickHandler implements Function0 {
+public final class LuggageFragmentClickHandler implements Action2 {
     public final int clickId;
     public final SelectLuggageFragment fragment;
 

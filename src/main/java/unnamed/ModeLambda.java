@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -86,7 +85,7 @@ public final class ModeLambda extends Lambda implements Function2 {
                         remembered = new SnackbarResultHandler(serviceDescriptor, 1);
                         composer3.updateRememberedValue(remembered);
                     }
-                    ColorConstants.textButton((Function0) remembered, null, colors, ComposableLambdas.rememberLambda(-929149933, new LabelLambda((String) second, 3), composer3), composer3, 805306368, 382);
+                    ColorConstants.textButton((Action2) remembered, null, colors, ComposableLambdas.rememberLambda(-929149933, new LabelLambda((String) second, 3), composer3), composer3, 805306368, 382);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.quanoria.itf.android.taxibooking.R;
 
@@ -155,7 +154,7 @@ public abstract class OrderDisplays {
      * @param userId the current user's id, used to detect orders shared by another user
      * @param removeWidget when true, the widget item is appended
      */
-    public static final FlightItem buildItems(OrderObject $this$buildItems, String userId, boolean removeWidget, Function0 pickupAction, Function0 tripPriceAction, Function0 openRideDetails) {
+    public static final FlightItem buildItems(OrderObject $this$buildItems, String userId, boolean removeWidget, Action2 pickupAction, Action2 tripPriceAction, Action2 openRideDetails) {
         Object waypointItems;
         EditStatusText stringResourceText;
         ComposableLambdaImpl composableContentInvoke2;

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.onboarding.phonenumber.input.PhoneCountrySelectFragment;
 
@@ -36,7 +35,7 @@ public final class PhoneCountrySelectContent implements ComposeLambda {
                         remembered = new FragmentActionLambda(screen, 22);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function0 clickAction = (Function0) remembered;
+                    Action2 clickAction = (Action2) remembered;
                     composer.endReplaceGroup();
                     IconButtons.iconButton(clickAction, null, false, null, NavigationIcons.backArrow, composer, 24576, 14);
                 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.quanoria.itf.android.taxibooking.R;
@@ -17,13 +16,13 @@ import no.ixvera.models.data.PriceCalculationResponse;
  * more-info, then OK.
  */
 public final class PriceDialogContent implements Function3 {
-    public final Function0 onDontShowAgain;
-    public final Function0 onMoreInfo;
-    public final Function0 onOk;
+    public final Action2 onDontShowAgain;
+    public final Action2 onMoreInfo;
+    public final Action2 onOk;
     public final PriceCalculationResponse priceResponse;
     public final boolean allowDontShowAgain;
 
-    public PriceDialogContent(PriceCalculationResponse priceCalculationResponse, boolean allowDontShowAgain, Function0 onDontShowAgain, Function0 onMoreInfo, Function0 onOk) {
+    public PriceDialogContent(PriceCalculationResponse priceCalculationResponse, boolean allowDontShowAgain, Action2 onDontShowAgain, Action2 onMoreInfo, Action2 onOk) {
         this.priceResponse = priceCalculationResponse;
         this.allowDontShowAgain = allowDontShowAgain;
         this.onDontShowAgain = onDontShowAgain;
@@ -51,7 +50,7 @@ public final class PriceDialogContent implements Function3 {
             if (!priceDialogRequired && this.allowDontShowAgain) {
                 int dontShowAgainText = R.string.dont_show_again;
                 composer.startReplaceableGroup(-253202672);
-                Function0 dontShowAgainAction = this.onDontShowAgain;
+                Action2 dontShowAgainAction = this.onDontShowAgain;
                 boolean changed = composer.changed(dontShowAgainAction);
                 Object rememberedValue = composer.rememberedValue();
                 // The click wrapper is cached and rebuilt only when the callback changes or
@@ -60,7 +59,7 @@ public final class PriceDialogContent implements Function3 {
                     rememberedValue = new ActionInvoker(dontShowAgainAction, 23);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function0 dontShowAgainClick = (Function0) rememberedValue;
+                Action2 dontShowAgainClick = (Action2) rememberedValue;
                 composer.endReplaceGroup();
                 DialogButtons.TextButton(dontShowAgainText, null, null, dontShowAgainClick, composer, 0, 6);
             }
@@ -76,14 +75,14 @@ public final class PriceDialogContent implements Function3 {
             if (!((Collection) response.getPriceRates()).isEmpty()) {
                 int moreInfoText = R.string.more_info;
                 composer.startReplaceableGroup(-253192399);
-                Function0 moreInfoAction = this.onMoreInfo;
+                Action2 moreInfoAction = this.onMoreInfo;
                 boolean changed = composer.changed(moreInfoAction);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new ActionInvoker(moreInfoAction, 24);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function0 moreInfoClick = (Function0) rememberedValue;
+                Action2 moreInfoClick = (Action2) rememberedValue;
                 composer.endReplaceGroup();
                 DialogButtons.TextButton(moreInfoText, null, null, moreInfoClick, composer, 0, 6);
             }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import android.telephony.PhoneNumberUtils;
@@ -96,9 +95,9 @@ public final class ProviderDetailsContent implements Function3 {
                         }
                         NodeUpdater.set(composer, UiNodeSetters.setModifier, materializedModifier);
                         // The provider here is known to be non-null from the branch condition. The
-                        // fifth slot must be an Function0 and the second through fourth must be
+                        // fifth slot must be an Action2 and the second through fourth must be
                         // Function1.
-                        CardScreen.content(cardUiState.provider, cardUiState.details, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, null, (Function0) this.fifth, composer, 0);
+                        CardScreen.content(cardUiState.provider, cardUiState.details, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, null, (Action2) this.fifth, composer, 0);
                         // The first end closes the reusable column node and the second closes the
                         // replace group. The two must stay paired with the starts above.
                         composer.endNode();
@@ -227,7 +226,7 @@ public final class ProviderDetailsContent implements Function3 {
                         emailAction = new WebCacheNotifier(3, fragment, view);
                         composer2.updateRememberedValue(emailAction);
                     }
-                    Function0 emailClick = (Function0) emailAction;
+                    Action2 emailClick = (Action2) emailAction;
                     composer2.endReplaceGroup();
                     EmptyPrefix.item(emailLabel, null, false, email, emailIcon, emailTrailingIcon, false, false, emailClick, composer2, 0, 198);
                     Dividers.horizontal(null, 0L, 0.0f, 0.0f, composer2, 0, 15);
@@ -271,7 +270,7 @@ public final class ProviderDetailsContent implements Function3 {
                         phoneAction = new CallbackRouter(stateStore, 4);
                         composer2.updateRememberedValue(phoneAction);
                     }
-                    Function0 phoneClick = (Function0) phoneAction;
+                    Action2 phoneClick = (Action2) phoneAction;
                     composer2.endReplaceGroup();
                     EmptyPrefix.item(callLabel, null, false, strFormatNumber, phoneIcon, phoneTrailingIcon, false, false, phoneClick, composer2, 0, 198);
                     // The chat row sits inside a group that is always opened, so toggling chat
@@ -328,7 +327,7 @@ public final class ProviderDetailsContent implements Function3 {
                             chatAction = new FragmentAction(fragment, 1);
                             composer2.updateRememberedValue(chatAction);
                         }
-                        Function0 chatClick = (Function0) chatAction;
+                        Action2 chatClick = (Action2) chatAction;
                         composer2.endReplaceGroup();
                         // The chat row has no trailing icon and no secondary text, which is why
                         // its defaults mask of 238 differs from the 198 used for the other rows.

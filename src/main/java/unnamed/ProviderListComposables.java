@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.booking.provider.SelectProviderListFragment;
 
@@ -47,7 +46,7 @@ public final class ProviderListComposables implements TwoArgFunction {
                     }
                     DismissCallback uv = (DismissCallback) rememberedValue;
                     composer.endReplaceableGroup(false);
-                    ModalSheets.ModalBottomSheet((Function0) uv, null, false, null, SheetDefaults.defaultContent, composer, 24576, 14);
+                    ModalSheets.ModalBottomSheet((Action2) uv, null, false, null, SheetDefaults.defaultContent, composer, 24576, 14);
                 }
                 return unit;
             case 1:

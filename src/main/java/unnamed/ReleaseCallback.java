@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,14 +19,14 @@ public final class ReleaseCallback extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 long j = ((FlowValue) p0).value;
-                Function0 action2 = this.owner.releaseCallback;
+                Action2 action2 = this.owner.releaseCallback;
                 if (action2 != null) {
                     action2.run();
                 }
                 return Unit.INSTANCE;
             case 1:
                 long j2 = ((FlowValue) p0).value;
-                Function0 action22 = this.owner.disposeCallback;
+                Action2 action22 = this.owner.disposeCallback;
                 if (action22 != null) {
                     action22.run();
                 }

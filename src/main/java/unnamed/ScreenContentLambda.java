@@ -1,9 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import com.quanoria.itf.android.taxibooking.R;
 
 /**
@@ -12,9 +11,9 @@ import com.quanoria.itf.android.taxibooking.R;
  */
 public final class ScreenContentLambda implements ComposeLambda {
     public final int kind;
-    public final Function0 content;
+    public final Action2 content;
 
-    public ScreenContentLambda(Function0 content, int kind) {
+    public ScreenContentLambda(Action2 content, int kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -52,7 +51,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         remembered = new ActionLambda(this.content, 8);
                         composer3.updateRememberedValue(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    Action2 onClick = (Action2) remembered;
                     // endGroup must pair with startGroup even when the remembered value was
                     // reused.
                     composer3.endReplaceGroup();
@@ -71,7 +70,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         remembered2 = new ActionLambda(this.content, 17);
                         composer4.updateRememberedValue(remembered2);
                     }
-                    Function0 onClick2 = (Function0) remembered2;
+                    Action2 onClick2 = (Action2) remembered2;
                     composer4.endReplaceGroup();
                     IconButtonView.show(onClick2, null, false, null, DismissIconSingletons.icon, composer4, 24576, 14);
                 } else {
@@ -97,7 +96,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         remembered3 = new ActionLambda(this.content, 23);
                         composer6.updateRememberedValue(remembered3);
                     }
-                    Function0 onClick3 = (Function0) remembered3;
+                    Action2 onClick3 = (Action2) remembered3;
                     composer6.endReplaceGroup();
                     // Text buttons take the string resource id and the remembered handler; 0 and 6
                     // are the changed and default masks for this call.
@@ -117,7 +116,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         remembered4 = new ActionLambda(this.content, 24);
                         composer7.updateRememberedValue(remembered4);
                     }
-                    Function0 onClick4 = (Function0) remembered4;
+                    Action2 onClick4 = (Action2) remembered4;
                     composer7.endReplaceGroup();
                     TextButtonView.show(cancelText, null, null, onClick4, composer7, 0, 6);
                 } else {
@@ -135,7 +134,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         remembered5 = new ActionLambda(this.content, 25);
                         composer8.updateRememberedValue(remembered5);
                     }
-                    Function0 onClick5 = (Function0) remembered5;
+                    Action2 onClick5 = (Action2) remembered5;
                     composer8.endReplaceGroup();
                     TextButtonView.show(okText2, null, null, onClick5, composer8, 0, 6);
                 } else {
@@ -153,7 +152,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         remembered6 = new ActionLambda(this.content, 26);
                         composer9.updateRememberedValue(remembered6);
                     }
-                    Function0 onClick6 = (Function0) remembered6;
+                    Action2 onClick6 = (Action2) remembered6;
                     composer9.endReplaceGroup();
                     TextButtonView.show(cancelText2, null, null, onClick6, composer9, 0, 6);
                 } else {
@@ -171,7 +170,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         remembered7 = new ActionLambda(this.content, 29);
                         composer10.updateRememberedValue(remembered7);
                     }
-                    Function0 onClick7 = (Function0) remembered7;
+                    Action2 onClick7 = (Action2) remembered7;
                     composer10.endReplaceGroup();
                     TextButtonView.show(okText3, null, null, onClick7, composer10, 0, 6);
                 } else {
@@ -191,7 +190,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         remembered8 = new ActionForwardLambda(this.content, 0);
                         composer11.updateRememberedValue(remembered8);
                     }
-                    Function0 onClick8 = (Function0) remembered8;
+                    Action2 onClick8 = (Action2) remembered8;
                     composer11.endReplaceGroup();
                     TextButtonView.show(cancelText3, null, null, onClick8, composer11, 0, 6);
                 } else {
@@ -208,7 +207,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         remembered9 = new ActionForwardLambda(this.content, 18);
                         composer12.updateRememberedValue(remembered9);
                     }
-                    Function0 onClick9 = (Function0) remembered9;
+                    Action2 onClick9 = (Action2) remembered9;
                     composer12.endReplaceGroup();
                     IconButtonView.show(onClick9, null, false, null, PaymentMethodsSingletons.navigationIcon, composer12, 24576, 14);
                 } else {
@@ -239,7 +238,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         remembered10 = new ActionForwardLambda(this.content, 19);
                         composer14.updateRememberedValue(remembered10);
                     }
-                    Function0 onClick10 = (Function0) remembered10;
+                    Action2 onClick10 = (Action2) remembered10;
                     composer14.endReplaceGroup();
                     FloatingButtonView.show(buttonText, onClick10, null, PaymentMethodsSingletons.buttonIcon, null, null, elevation, 0L, null, composer14, 3078, 436);
                 } else {
@@ -273,7 +272,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         remembered11 = new ActionForwardLambda(this.content, 28);
                         composer17.updateRememberedValue(remembered11);
                     }
-                    Function0 onClick11 = (Function0) remembered11;
+                    Action2 onClick11 = (Action2) remembered11;
                     composer17.endReplaceGroup();
                     IconButtonView.show(onClick11, null, false, null, ExitIconSingletons.icon, composer17, 24576, 14);
                 } else {

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenRenderer implements Function2 {
 
-    public ScreenRenderer(int mode, ScreenSource source, long flags, long secondaryFlags, Function0 onDismiss, int id) {
+    public ScreenRenderer(int mode, ScreenSource source, long flags, long secondaryFlags, Action2 onDismiss, int id) {
 
         this.mode = mode;
         this.source = source;
@@ -24,7 +23,7 @@ public final class ScreenRenderer implements Function2 {
     public final ScreenSource source;
     public final int mode;
     public final int id;
-    public final Function0 onDismiss;
+    public final Action2 onDismiss;
     public final long flags;
     public final long secondaryFlags;
 
@@ -36,7 +35,7 @@ public final class ScreenRenderer implements Function2 {
         // of being skipped as unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
         long secondary = this.secondaryFlags;
-        Function0 onDismiss = this.onDismiss;
+        Action2 onDismiss = this.onDismiss;
         ThreadContextKt.render(this.mode, this.source, this.flags, secondary, onDismiss, composer, changed);
 
         return Unit.INSTANCE;

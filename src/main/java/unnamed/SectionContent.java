@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -13,13 +12,13 @@ public final class SectionContent implements Function2 {
     public final FlightItem primaryStyle;
     public final FlightItem secondaryStyle;
     public final SessionHolder colors;
-    public final Function0 leadingContent;
-    public final Function0 trailingContent;
+    public final Action2 leadingContent;
+    public final Action2 trailingContent;
     public final Modifier modifier;
     public final Function1 onClick;
     public final int changedFlags;
 
-    public SectionContent(boolean enabled, FlightItem primaryStyle, FlightItem secondaryStyle, SessionHolder colors, Function0 leadingContent, Function0 trailingContent, Modifier modifier, Function1 onClick, int changedFlags) {
+    public SectionContent(boolean enabled, FlightItem primaryStyle, FlightItem secondaryStyle, SessionHolder colors, Action2 leadingContent, Action2 trailingContent, Modifier modifier, Function1 onClick, int changedFlags) {
         this.enabled = enabled;
         this.primaryStyle = primaryStyle;
         this.secondaryStyle = secondaryStyle;

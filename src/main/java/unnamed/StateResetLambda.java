@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StateResetLambda extends Lambda implements Function0 {
+public final class StateResetLambda extends Lambda implements Action2 {
     public final int caseId;
     public final StateOwner owner;
 

@@ -1,14 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 
 import com.quanoria.itf.android.taxibooking.profile.terms.TermsAndInformationWrapperFragment;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
-public final class TermsFragmentCallback implements Function0 {
+public final class TermsFragmentCallback implements Action2 {
     public final int caseIndex;
     public final TermsAndInformationWrapperFragment fragment;
 

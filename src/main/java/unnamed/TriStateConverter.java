@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -116,7 +115,7 @@ public abstract class TriStateConverter {
      * All three callbacks must be non-null. The skip test uses mask 0x12493 and expects 74898
      * (0x12492), which means all six slots report unchanged.
      */
-    public static final void PassengerLuggageContent(int i, int i2, Function1 callback3, Function1 callback32, Modifier modifier, Function0 function0, Composer composer, int i3) {
+    public static final void PassengerLuggageContent(int i, int i2, Function1 callback3, Function1 callback32, Modifier modifier, Action2 function0, Composer composer, int i3) {
         RuntimeChecks.checkNotNullParameter(callback3, "onPassengersChanged");
         RuntimeChecks.checkNotNullParameter(callback32, "onLuggageChanged");
         RuntimeChecks.checkNotNullParameter(function0, "onNextClicked");
@@ -161,7 +160,7 @@ public abstract class TriStateConverter {
      * null. 0x30000 always marks the modifier slot, matching the 0x10000 bit the skip mask
      * 0x492493 expects.
      */
-    public static final void LoginForm(LoginFormState loginFormState, FocusHandle focusRequester, Function1 callback3, Function1 callback32, Function0 function0, Modifier modifier, Function0 function02, Function0 function03, Composer composer, int i) {
+    public static final void LoginForm(LoginFormState loginFormState, FocusHandle focusRequester, Function1 callback3, Function1 callback32, Action2 function0, Modifier modifier, Action2 function02, Action2 function03, Composer composer, int i) {
         RuntimeChecks.checkNotNullParameter(loginFormState, "state");
         RuntimeChecks.checkNotNullParameter(focusRequester, "focusRequester");
         RuntimeChecks.checkNotNullParameter(callback3, "onEmailChanged");

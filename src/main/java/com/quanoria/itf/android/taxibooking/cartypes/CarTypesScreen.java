@@ -1,8 +1,5 @@
 package com.quanoria.itf.android.taxibooking.cartypes;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -11,9 +8,11 @@ import com.quanoria.itf.android.taxibooking.R;
 
 import no.ixvera.models.data.PassengerRequirement;
 
+import unnamed.Action2;
 import unnamed.BottomSheetScaffold;
 import unnamed.ButtonContent;
 import unnamed.ByteUtils;
+import unnamed.Function1;
 import unnamed.CarInfoBanner;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScopes;
@@ -29,6 +28,7 @@ import unnamed.ScreenContentLambda2;
 import unnamed.SelectionCallbackAction;
 import unnamed.SessionHolder;
 import unnamed.StateSetterAction;
+import unnamed.Function2;
 
 /**
  * Composable body of the car types screen: the electric car banner, the passenger picker, and the
@@ -57,7 +57,7 @@ public final class CarTypesScreen implements Function2 {
             remembered = new DefaultValueSupplier(2);
             composer.updateRememberedValue(remembered);
          }
-         Function0 init = (Function0) remembered;
+         Action2 init = (Action2) remembered;
          composer.endReplaceableGroup(false);
          // Banner visibility is saved, so a dismissed banner stays hidden after the activity is
          // recreated.
@@ -78,7 +78,7 @@ public final class CarTypesScreen implements Function2 {
                it = new StateSetterAction(isElectricInfoVisible, 4);
                composer.updateRememberedValue(it);
             }
-            Function0 onDismiss = (Function0) it;
+            Action2 onDismiss = (Action2) it;
             composer.endReplaceableGroup(false);
             CarInfoBanner.show(imageElectricCar, header, text, null, onDismiss, ComposableLambdas.composableLambda(-744883171, new ButtonContent(isElectricInfoVisible, 0), composer), composer, 196608);
          }
@@ -105,7 +105,7 @@ public final class CarTypesScreen implements Function2 {
                   dismissAction = new PassengerCallbackAction(fragment, 0);
                   composer.updateRememberedValue(dismissAction);
                }
-               Function0 onDismissPicker = (Function0) dismissAction;
+               Action2 onDismissPicker = (Action2) dismissAction;
                composer.endReplaceableGroup(false);
                composer.startReplaceGroup(1954375712);
                // The select action captures the event, so it is rebuilt when either the fragment
