@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class Tokens {
-    public static final KeyedLambda animationSpecForAppearance;
-    public static final KeyedLambda animationSpecForSize;
+    public static final ComposableLambdaImpl animationSpecForAppearance;
+    public static final ComposableLambdaImpl animationSpecForSize;
 
     static {
         // The integer is the group key for this lambda; changing it makes the composer treat it as
         // different content.
-        animationSpecForAppearance = new KeyedLambda(-1819036928, TokenLambdas.APPEARANCE_CONTENT, false);
-        animationSpecForSize = new KeyedLambda(-1572811157, TokenLambdas.SIZE_CONTENT, false);
+        animationSpecForAppearance = new ComposableLambdaImpl(-1819036928, false, TokenLambdas.APPEARANCE_CONTENT);
+        animationSpecForSize = new ComposableLambdaImpl(-1572811157, false, TokenLambdas.SIZE_CONTENT);
     }
 }
