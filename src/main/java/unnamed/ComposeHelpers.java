@@ -81,7 +81,7 @@ public abstract class ComposeHelpers {
         if ((changed & 0x180) == 0) {
             int colorBits;
             // A defaulted color is never compared. It is marked unchanged with 128.
-            if ((defaults & 4) == 0 && composer.e(color)) {
+            if ((defaults & 4) == 0 && composer.changed(color)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
@@ -90,7 +90,7 @@ public abstract class ComposeHelpers {
         }
         if ((changed & 0xc00) == 0) {
             int contentColorBits;
-            if ((defaults & 8) == 0 && composer.e(contentColor)) {
+            if ((defaults & 8) == 0 && composer.changed(contentColor)) {
                 contentColorBits = 2048;
             } else {
                 contentColorBits = 1024;
@@ -112,7 +112,7 @@ public abstract class ComposeHelpers {
         if (elevationDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.c(elevation) ? 131072 : 65536;
+            dirty |= composer.changed(elevation) ? 131072 : 65536;
         }
         Modifier currentModifier;
         // The body is skipped only if every slot has its "same" bit and bit 0 is clear. The value
@@ -122,9 +122,9 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            composer.P();
+            composer.startDefaults();
             // Here defaults are not applied again and the parameters are kept as passed.
-            if ((changed & 1) != 0 && !composer.y()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 currentModifier = modifier;
             } else {
@@ -151,7 +151,7 @@ public abstract class ComposeHelpers {
                     elevation = 0;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             LocalBinding[] bindings = new LocalBinding[2];
             LocalKey elevationKey = ElevationLocals.LOCAL_ELEVATION;
             // Elevation accumulates: children see the parent's value plus this one. A parent value
@@ -194,10 +194,10 @@ public abstract class ComposeHelpers {
             dirty |= composer.changed(shape) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.e(color) ? 16384 : 8192;
+            dirty |= composer.changed(color) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.e(contentColor) ? 131072 : 65536;
+            dirty |= composer.changed(contentColor) ? 131072 : 65536;
         }
         int borderDefault = defaults & 0x40;
         StrokeSpec currentBorder;
@@ -211,7 +211,7 @@ public abstract class ComposeHelpers {
             currentBorder = border;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.c(elevation) ? 8388608 : 4194304;
+            dirty |= composer.changed(elevation) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changed(interactions) ? 67108864 : 33554432;
@@ -221,8 +221,8 @@ public abstract class ComposeHelpers {
         if ((((changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(content) ? 536870912 : 268435456) : dirty) & 0x12492493) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.P();
-            if ((changed & 1) != 0 && !composer.y()) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if (enabledDefault != 0) {
@@ -233,7 +233,7 @@ public abstract class ComposeHelpers {
                     currentBorder = null;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             LocalBinding[] bindings = new LocalBinding[2];
             LocalKey elevationKey = ElevationLocals.LOCAL_ELEVATION;
             float absoluteElevation = ((DpValue) composer.consume(elevationKey)).value + elevation;

@@ -1116,10 +1116,10 @@ public abstract class ComposeUtils2 {
             dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(star) ? 256 : 128;
+            dirty |= composer.changed(star) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(hover) ? 2048 : 1024;
+            dirty |= composer.changed(hover) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onHoverStateChange) ? 16384 : 8192;

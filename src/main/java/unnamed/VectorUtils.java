@@ -128,7 +128,7 @@ public abstract class VectorUtils {
     public static uS rememberForDensity(Composer composer) {
         float unused = Kz1.a;
         ScheduleOptions options = (ScheduleOptions) composer.consume(UI.f);
-        boolean densityChanged = composer.c(options.getDensity());
+        boolean densityChanged = composer.changed(options.getDensity());
         Object remembered = composer.rememberedValue();
         lE1 empty = EmptyMarker.a;
         if (densityChanged || remembered == empty) {
@@ -317,7 +317,7 @@ public abstract class VectorUtils {
         // high half. For example, j = 1.0f (0x3F800000) and density = 2.0f (0x40000000) give
         // 0x3F80000040000000. The mask stops a negative density bit pattern from sign-extending
         // over the high half.
-        boolean changed = composer.e(Float.floatToRawIntBits(density) & 0xffffffffL | keyBits << 32);
+        boolean changed = composer.changed(Float.floatToRawIntBits(density) & 0xffffffffL | keyBits << 32);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == EmptyMarker.a) {
             Jk0 root = new Jk0();

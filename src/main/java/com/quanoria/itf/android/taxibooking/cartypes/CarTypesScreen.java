@@ -1,5 +1,7 @@
 package com.quanoria.itf.android.taxibooking.cartypes;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -12,7 +14,6 @@ import unnamed.Action2;
 import unnamed.BottomSheetScaffold;
 import unnamed.ButtonContent;
 import unnamed.ByteUtils;
-import unnamed.Function1;
 import unnamed.CarInfoBanner;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScopes;
@@ -28,7 +29,6 @@ import unnamed.ScreenContentLambda2;
 import unnamed.SelectionCallbackAction;
 import unnamed.SessionHolder;
 import unnamed.StateSetterAction;
-import unnamed.Function2;
 
 /**
  * Composable body of the car types screen: the electric car banner, the passenger picker, and the
