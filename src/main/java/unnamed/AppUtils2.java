@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
@@ -34,7 +39,7 @@ public abstract class AppUtils2 {
     public static final void drawIcon(Object dataReference, String str, Modifier modifier, ContentScale contentScale, ColorFilter colorFilter, Composer composer, int i, int i2) {
         composer.startReplaceableGroup(1451072229);
         if ((i2 & 4) != 0) {
-            modifier = ModifierCompanion.defaultInstance;
+            modifier = Modifier.Companion.defaultInstance;
         }
         Modifier modifier2 = modifier;
         Alignment alignment = DisplayHelper.CENTER;
@@ -110,7 +115,7 @@ public abstract class AppUtils2 {
                 colors2 = colors;
             } else {
                 if (i5 != 0) {
-                    modifier2 = ModifierCompanion.defaultInstance;
+                    modifier2 = Modifier.Companion.defaultInstance;
                 }
                 shape2 = ButtonDefaults.shape(composer);
                 ProvidableLocal local = ContentColorLocals.current;
@@ -124,9 +129,9 @@ public abstract class AppUtils2 {
         }
         // A non-null handle means this group can be recomposed on its own; the stored block reruns
         // the call with the same arguments and flags.
-        ObserverHandle bf = composer.endRestartGroup();
+        ScopeUpdateScope bf = composer.endRestartGroup();
         if (bf != null) {
-            bf.block = new IconButtonUpdate(i, modifier2, shape2, colors2, onClick, i2, i3);
+            bf.updateScope(new IconButtonUpdate(i, modifier2, shape2, colors2, onClick, i2, i3));
         }
     }
 
@@ -188,9 +193,9 @@ public abstract class AppUtils2 {
             ColorConstants.Button(onClick, modifier, true, null, null, ((ShapeSet) composer.consume(LocalShapes.current)).primary, shape2, colors, ButtonDefaults.textStyle, content, composer,
                     (i7 & 29360128 | (i3 >> 12 & 14 | 805306368 | i3 & 112 | 3670016 & i7)) & 2147483646, 0);
         }
-        ObserverHandle bf = composer.endRestartGroup();
+        ScopeUpdateScope bf = composer.endRestartGroup();
         if (bf != null) {
-            bf.block = new TextButtonUpdate(text, modifier, shape2, colors, onClick, i, i2);
+            bf.updateScope(new TextButtonUpdate(text, modifier, shape2, colors, onClick, i, i2));
         }
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Animatable;
@@ -440,8 +445,8 @@ public abstract class CommonHelpers {
         return fqName;
     }
 
-    public static LambdaBase simpleNameOf(Object obj) {
-        return new LambdaBase(obj.getClass().getSimpleName());
+    public static Lambda simpleNameOf(Object obj) {
+        return new Lambda(obj.getClass().getSimpleName());
     }
 
     public static final void requireLineRange(final int minLines, final int maxLines) {
@@ -457,7 +462,7 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static final void ConfirmationDialog(final String title, final String description, final Action2 onConfirm, final ComposableContent confirmButton, UiComposer composer, final int changedFlags) {
+    public static final void ConfirmationDialog(final String title, final String description, final Action2 onConfirm, final ComposableLambdaImpl confirmButton, Composer composer, final int changedFlags) {
         Checks.checkNotNullParameter(title, "title");
         Checks.checkNotNullParameter(description, "description");
         Checks.checkNotNullParameter(onConfirm, "onConfirm");
@@ -499,7 +504,7 @@ public abstract class CommonHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             Action2 onDismissRequest = (Action2) rememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // dirty >> 6 & 0x70 moves confirmButton's slot (bits 10 to 12) down to bits 4 to 6.
             // That is the slot of alertDialog's second argument, so its changed state is
             // forwarded. The ORed constant supplies fixed flags for the other arguments.
@@ -510,18 +515,18 @@ public abstract class CommonHelpers {
         }
         // The restart block keeps the original changedFlags, so the composer can re-run only this
         // function with the same arguments.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DialogRestart(title, description, onConfirm, confirmButton, changedFlags, 0);
         }
     }
 
-    public static final void MessageDialog(final int title, final String text, final String details, UiModifier modifier, final Action2 onDismiss, final ComposableContent actions, UiComposer composer, int changedFlags) {
+    public static final void MessageDialog(final int title, final String text, final String details, Modifier modifier, final Action2 onDismiss, final ComposableLambdaImpl actions, Composer composer, int changedFlags) {
         Checks.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-2005978515);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composer.changedInt(title) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(title) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -537,14 +542,14 @@ public abstract class CommonHelpers {
         if ((0x30000 & changedFlags) == 0) {
             dirty1 |= composer.changedInstance(actions) ? 131072 : 65536;
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 0x12493 covers bit 0 and the lower bit of all six slots (bits 1, 4, 7, 10, 13, 16).
         // 74898 is 0x12492, the same pattern without bit 0.
         if ((0x12493 & dirty1) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
             composer.startReplaceGroup(1942102255);
             // 0xe000 is onDismiss's slot, and 16384 alone in it means the argument reported
             // changed.
@@ -555,18 +560,18 @@ public abstract class CommonHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             Action2 onDismissRequest = (Action2) rememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             DialogHost.show(onDismissRequest, new DialogSettings(3),
                     ComposableLambdas.rememberLambda(-227039868, new MessageDialogContent(usedModifier, details, title, text, actions), composer),
                     composer, 432);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MessageDialogRestart(title, text, details, usedModifier, onDismiss, actions, changedFlags);
         }
     }
 
-    public static final void ConfirmDismissDialog(final String title, final String description, final String confirmButtonText, final String dismissButtonText, final Action2 onDismiss, final Action2 onConfirm, UiComposer composer, final int changedFlags) {
+    public static final void ConfirmDismissDialog(final String title, final String description, final String confirmButtonText, final String dismissButtonText, final Action2 onDismiss, final Action2 onConfirm, Composer composer, final int changedFlags) {
         Checks.checkNotNullParameter(title, "title");
         Checks.checkNotNullParameter(description, "description");
         Checks.checkNotNullParameter(confirmButtonText, "confirmButtonText");
@@ -609,7 +614,7 @@ public abstract class CommonHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             Action2 onDismissRequest = (Action2) rememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             AlertDialogs.alertDialog(onDismissRequest,
                     ComposableLambdas.rememberLambda(1005741330, new ButtonContent(confirmButtonText, onConfirm, 0), composer),
                     null,
@@ -618,13 +623,13 @@ public abstract class CommonHelpers {
                     ComposableLambdas.rememberLambda(1724968982, new TextContent(description, 8), composer),
                     null, 0L, 0L, null, composer, 224304, 964);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ConfirmDialogRestart(title, description, confirmButtonText, dismissButtonText, onDismiss, onConfirm, changedFlags, 2);
         }
     }
 
-    public static final void InfoDialog(final String title, final String description, final Action2 onDismiss, final ComposableContent button, UiComposer composer, final int changedFlags) {
+    public static final void InfoDialog(final String title, final String description, final Action2 onDismiss, final ComposableLambdaImpl button, Composer composer, final int changedFlags) {
         Checks.checkNotNullParameter(title, "title");
         Checks.checkNotNullParameter(description, "description");
         Checks.checkNotNullParameter(onDismiss, "onDismiss");
@@ -655,7 +660,7 @@ public abstract class CommonHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             Action2 onDismissRequest = (Action2) rememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Same forwarding as ConfirmationDialog: button's slot moves from bits 10 to 12 down
             // to bits 4 to 6, matching its place as basicAlertDialog's second argument.
             AlertDialogs.basicAlertDialog(onDismissRequest, button, null,
@@ -663,13 +668,13 @@ public abstract class CommonHelpers {
                     ComposableLambdas.rememberLambda(1093011877, new TextContent(description, 10), composer),
                     null, 0L, 0L, null, composer, dirty >> 6 & 0x70 | 0x6c00, 484);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DialogRestart(title, description, onDismiss, button, changedFlags, 1);
         }
     }
 
-    public static final void PreferredProductSelector(final ProductSelectionState state, UiModifier modifier, final Action onServiceSelected, UiComposer composer, final int changedFlags) {
+    public static final void PreferredProductSelector(final ProductSelectionState state, Modifier modifier, final Action onServiceSelected, Composer composer, final int changedFlags) {
         Checks.checkNotNullParameter(state, "state");
         Checks.checkNotNullParameter(onServiceSelected, "onServiceSelected");
         composer.startRestartGroup(-2083281894);
@@ -679,25 +684,25 @@ public abstract class CommonHelpers {
         if ((changedFlags & 0x180) == 0) {
             dirty |= composer.changedInstance(onServiceSelected) ? 256 : 128;
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 0x93 is bit 0 plus the lower bits of the three slots, and 146 is 0x92.
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
-            UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, padding);
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, padding);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = composer.compositeKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactories.COMPANION.getClass();
             NodeFactory columnFactory = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             // On first composition the column node is created. On recomposition the existing node
             // is reused, and only the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
@@ -707,7 +712,7 @@ public abstract class CommonHelpers {
             NodeUpdater setColumnHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insert or when it differs from the
             // remembered one.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnHash)) {
                 ToStringHelper.applyCompositeKeyHash(columnHash, composer, columnHash, setColumnHash);
             }
             NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materializedColumn);
@@ -731,21 +736,21 @@ public abstract class CommonHelpers {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Action2 onClick = (Action2) rememberedValue;
-                composer.end(false);
-                UiModifier rowBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                composer.endReplaceGroup();
+                Modifier rowBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                         androidx.compose.foundation.ClickableKt.clickable(companion, false, null, onClick, 7), 1.0F);
                 float spacing = 8;
                 // The row gets 8 horizontal and 16 vertical padding.
-                UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(rowBase, spacing, padding);
+                Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(rowBase, spacing, padding);
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int rowHash = composer.compositeKeyHash;
-                LocalMap rowLocals = composer.currentLocalMap();
-                UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                 NodeFactories.COMPANION.getClass();
                 NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
@@ -753,7 +758,7 @@ public abstract class CommonHelpers {
                 NodeUpdates.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
                 NodeUpdates.set(composer, NodeSetters.SET_LOCALS, rowLocals);
                 NodeUpdater setRowHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
                     ToStringHelper.applyCompositeKeyHash(rowHash, composer, rowHash, setRowHash);
                 }
                 NodeUpdates.set(composer, NodeSetters.SET_MODIFIER, materializedRow);
@@ -767,13 +772,13 @@ public abstract class CommonHelpers {
                         ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 65534);
                 // Closes this row's node. The two ends after the loop close the replace group and
                 // then the column node.
-                composer.end(true);
+                composer.endNode();
             }
             usedModifier = companion;
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SelectorRestart(state, usedModifier, onServiceSelected, changedFlags, 16);
         }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition entry that forwards its stored arguments to ThreadContextKt.render.
  */
-public final class ScreenRenderer implements SuspendFunction2 {
+public final class ScreenRenderer implements Function2 {
 
     public ScreenRenderer(int mode, ScreenSource source, long flags, long secondaryFlags, Action2 onDismiss, int id) {
 
@@ -28,7 +33,7 @@ public final class ScreenRenderer implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         // Setting the low bit of id forces the flags to be recomputed, so the call re-runs instead
         // of being skipped as unchanged.
-        int changed = FlowRunner.updateChangedFlags(this.id | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
         long secondary = this.secondaryFlags;
         Action2 onDismiss = this.onDismiss;
         ThreadContextKt.render(this.mode, this.source, this.flags, secondary, onDismiss, composer, changed);
