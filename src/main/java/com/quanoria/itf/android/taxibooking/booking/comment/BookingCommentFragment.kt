@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BookingCommentFragmentArgs
+import no.ixvera.models.data.BookingCommentFragmentArgs
 import unnamed.BookingViewModel
 import unnamed.CommentViewModel
 import unnamed.navigateBack
