@@ -27,7 +27,7 @@ class BookingFragmentObserver(private val fragment: BookingFragment, private val
             // indicator.
             0 -> {          val state = obj as Resource?
                             if (state is ResourceError) {
-                                fragment.binding.content.pickupButton.setLoading(false)
+                                fragment.binding.bookingMapBottomSheetLayout.bottomSheetPickUpButton.setLoading(false)
                                 if (state.shouldDisplay()) {
                                     val context = fragment.requireContext()
                                     val title = fragment.getString(R.string.something_wrong_title)
@@ -45,9 +45,9 @@ class BookingFragmentObserver(private val fragment: BookingFragment, private val
                                     Alerts.showUnknownError(fragment.requireContext())
                                 }
                             } else if (state == ResourceLoading) {
-                                fragment.binding.content.pickupButton.setLoading(true)
+                                fragment.binding.bookingMapBottomSheetLayout.bottomSheetPickUpButton.setLoading(true)
                             } else {
-                                fragment.binding.content.pickupButton.setLoading(false)
+                                fragment.binding.bookingMapBottomSheetLayout.bottomSheetPickUpButton.setLoading(false)
                             }
             }
             1 -> {          val hasLuggage = obj as Boolean
@@ -59,14 +59,14 @@ class BookingFragmentObserver(private val fragment: BookingFragment, private val
                                 } else {
                                     fragment.getString(R.string.button_no)
                                 }
-                                fragment.binding.content.luggageButton.setRightText(text)
+                                fragment.binding.bookingMapBottomSheetLayout.luggageButton.setRightText(text)
                             } else {
-                                fragment.binding.content.luggageButton.setRightText("")
+                                fragment.binding.bookingMapBottomSheetLayout.luggageButton.setRightText("")
                             }
             }
             2 -> {          val passengers = obj as List<AirportPassengerObject>?
                             if (passengers == null) {
-                                fragment.binding.content.travelersButton.setRightText("")
+                                fragment.binding.bookingMapBottomSheetLayout.travelersButton.setRightText("")
                             } else {
                                 // Shows passengers/bags; for example, three passengers with 1, 0
                                 // and 2 bags show "3/3".
@@ -75,11 +75,11 @@ class BookingFragmentObserver(private val fragment: BookingFragment, private val
                                 for (passenger in passengers) {
                                     bags += passenger.bagCount
                                 }
-                                fragment.binding.content.travelersButton.setRightText("$size/$bags")
+                                fragment.binding.bookingMapBottomSheetLayout.travelersButton.setRightText("$size/$bags")
                             }
             }
             3 -> {          val method = obj as PaymentMethod?
-                            val paymentButton = fragment.binding.content.paymentButton
+                            val paymentButton = fragment.binding.bookingMapBottomSheetLayout.bottomSheetPaymentListButton
                             // A null method shows the pay-in-car text instead of leaving the field
                             // blank.
                             val text = method?.displayName(fragment.requireContext())
@@ -88,7 +88,7 @@ class BookingFragmentObserver(private val fragment: BookingFragment, private val
             }
             4 -> {          val provider = obj as TripProvider?
                             if (provider != null) {
-                                fragment.binding.content.providerButton.setRightText(provider.name)
+                                fragment.binding.bookingMapBottomSheetLayout.bottomSheetProviderListButton.setRightText(provider.name)
                             }
             }
             5 -> {          val waitTimeInMinutes = obj as Int?
@@ -97,10 +97,10 @@ class BookingFragmentObserver(private val fragment: BookingFragment, private val
                                 // format argument; for example, 1 picks the singular form and 5
                                 // the plural.
                                 val estimatedWaitInmin = fragment.requireContext().resources.getQuantityString(R.plurals.estimated_wait_time, waitTimeInMinutes, waitTimeInMinutes)
-                                fragment.binding.content.waitTime.text = estimatedWaitInmin
-                                ViewUtils.show(fragment.binding.content.waitTime)
+                                fragment.binding.bookingMapBottomSheetLayout.waitTime.text = estimatedWaitInmin
+                                ViewUtils.show(fragment.binding.bookingMapBottomSheetLayout.waitTime)
                             } else {
-                                ViewUtils.hide(fragment.binding.content.waitTime)
+                                ViewUtils.hide(fragment.binding.bookingMapBottomSheetLayout.waitTime)
                             }
             }
             6 -> {          val text = obj as String?
@@ -108,7 +108,7 @@ class BookingFragmentObserver(private val fragment: BookingFragment, private val
             }
             7 -> {          val seats = obj as List<ChildSeat>?
                             if (!seats.isNullOrEmpty()) {
-                                val childSeatButton = fragment.binding.content.childSeatButton
+                                val childSeatButton = fragment.binding.bookingMapBottomSheetLayout.bottomSheetChildSeatListButton
                                 var count = 0
                                 for (seat in seats) {
                                     // Seats with a null count add zero; for example, counts 2,
@@ -117,24 +117,24 @@ class BookingFragmentObserver(private val fragment: BookingFragment, private val
                                 }
                                 childSeatButton.setRightText(fragment.getString(R.string.number_selected, count))
                             } else {
-                                fragment.binding.content.childSeatButton.setRightText("")
+                                fragment.binding.bookingMapBottomSheetLayout.bottomSheetChildSeatListButton.setRightText("")
                             }
             }
             // Only an empty or null list changes the text; a non-empty list leaves the text set by
             // the selected-seats branch.
             8 -> {          val seats = obj as List<*>?
                             if (seats.isNullOrEmpty()) {
-                                fragment.binding.content.childSeatButton.setRightText(fragment.getString(R.string.contact_customer_service))
+                                fragment.binding.bookingMapBottomSheetLayout.bottomSheetChildSeatListButton.setRightText(fragment.getString(R.string.contact_customer_service))
                             }
             }
             9 -> {          val carTypes = obj as List<*>?
                             if (carTypes.isNullOrEmpty()) {
-                                fragment.binding.content.carTypeButton.setRightText(fragment.getString(R.string.contact_customer_service))
+                                fragment.binding.bookingMapBottomSheetLayout.bottomSheetCarTypeListButton.setRightText(fragment.getString(R.string.contact_customer_service))
                             }
             }
             10 -> {         val carType = obj as CarType?
                             if (carType == null) {
-                                fragment.binding.content.carTypeButton.setRightText("")
+                                fragment.binding.bookingMapBottomSheetLayout.bottomSheetCarTypeListButton.setRightText("")
                             } else {
                                 val builder = StringBuilder()
                                 builder.append(carType.name)
@@ -150,7 +150,7 @@ class BookingFragmentObserver(private val fragment: BookingFragment, private val
                                     // name.
                                     builder.append("\n" + passengerCount + " " + passengers)
                                 }
-                                fragment.binding.content.carTypeButton.setRightText(builder.toString())
+                                fragment.binding.bookingMapBottomSheetLayout.bottomSheetCarTypeListButton.setRightText(builder.toString())
                             }
             }
             11 -> {         val state = obj as Resource?
@@ -180,33 +180,33 @@ class BookingFragmentObserver(private val fragment: BookingFragment, private val
             }
             12 -> {         val product = obj as Product?
                             if (product != null) {
-                                val waypointOptionsButton = fragment.binding.content.waypointOptionsButton
+                                val waypointOptionsButton = fragment.binding.bookingMapBottomSheetLayout.waypointOptionsButton
                                 if (product.allowWaypoints) {
                                     ViewUtils.show(waypointOptionsButton)
                                 } else {
                                     ViewUtils.hide(waypointOptionsButton)
                                 }
-                                fragment.binding.content.productButton.setRightText(product.name)
+                                fragment.binding.bookingMapBottomSheetLayout.productListButton.setRightText(product.name)
                                 when (product.id) {
                                     // Airport taxi shows flight and luggage; airport shuttle shows
                                     // flight and travelers and hides luggage; other products hide
                                     // all three.
                                     OrderProductCode.AIRPORT_TAXI -> {
-                                        ViewUtils.show(fragment.binding.content.flightButton)
-                                        ViewUtils.show(fragment.binding.content.luggageButton)
+                                        ViewUtils.show(fragment.binding.bookingMapBottomSheetLayout.flightButton)
+                                        ViewUtils.show(fragment.binding.bookingMapBottomSheetLayout.luggageButton)
                                         fragment.updateProductOptions(true)
-                                        ViewUtils.hide(fragment.binding.content.travelersButton)
+                                        ViewUtils.hide(fragment.binding.bookingMapBottomSheetLayout.travelersButton)
                                     }
                                     OrderProductCode.AIRPORT_SHUTTLE -> {
-                                        ViewUtils.show(fragment.binding.content.flightButton)
-                                        ViewUtils.show(fragment.binding.content.travelersButton)
-                                        ViewUtils.hide(fragment.binding.content.luggageButton)
+                                        ViewUtils.show(fragment.binding.bookingMapBottomSheetLayout.flightButton)
+                                        ViewUtils.show(fragment.binding.bookingMapBottomSheetLayout.travelersButton)
+                                        ViewUtils.hide(fragment.binding.bookingMapBottomSheetLayout.luggageButton)
                                         fragment.updateProductOptions(false)
                                     }
                                     else -> {
-                                        ViewUtils.hide(fragment.binding.content.flightButton)
-                                        ViewUtils.hide(fragment.binding.content.luggageButton)
-                                        ViewUtils.hide(fragment.binding.content.travelersButton)
+                                        ViewUtils.hide(fragment.binding.bookingMapBottomSheetLayout.flightButton)
+                                        ViewUtils.hide(fragment.binding.bookingMapBottomSheetLayout.luggageButton)
+                                        ViewUtils.hide(fragment.binding.bookingMapBottomSheetLayout.travelersButton)
                                         fragment.updateProductOptions(true)
                                     }
                                 }
@@ -214,9 +214,9 @@ class BookingFragmentObserver(private val fragment: BookingFragment, private val
             }
             13 -> {         val note = obj as String?
                             if (!note.isNullOrEmpty()) {
-                                fragment.binding.content.noteButton.setRightText(StringUtils.capitalize(note))
+                                fragment.binding.bookingMapBottomSheetLayout.bottomSheetMessageListButton.setRightText(StringUtils.capitalize(note))
                             } else {
-                                fragment.binding.content.noteButton.setRightText("")
+                                fragment.binding.bookingMapBottomSheetLayout.bottomSheetMessageListButton.setRightText("")
                             }
             }
             14 -> {         if (obj as Boolean) {
@@ -328,36 +328,36 @@ class BookingFragmentObserver(private val fragment: BookingFragment, private val
                                 if (durationInMinutes != null) {
                                     val formattedDistance = (state.data as PriceCalculationResponse?)?.formattedDistance
                                     if (formattedDistance != null) {
-                                        fragment.binding.content.bottomSheetEstimatedTripDuration.setLeftText(
+                                        fragment.binding.bookingMapBottomSheetLayout.bottomSheetEstimatedTripDuration.setLeftText(
                                             fragment.requireContext().getString(R.string.trip_estimated_duration_and_distance, durationInMinutes.toString(), formattedDistance)
                                         )
-                                        ViewUtils.show(fragment.binding.content.bottomSheetEstimatedTripDuration)
+                                        ViewUtils.show(fragment.binding.bookingMapBottomSheetLayout.bottomSheetEstimatedTripDuration)
                                     }
                                 }
                             } else {
                                 // Loading, errors and null all hide the duration row.
-                                ViewUtils.hide(fragment.binding.content.bottomSheetEstimatedTripDuration)
+                                ViewUtils.hide(fragment.binding.bookingMapBottomSheetLayout.bottomSheetEstimatedTripDuration)
                             }
             }
             25 -> {         val location = obj as Location?
                             if (LocationValidator.isValid(location)) {
                                 // After LocationValidator.isValid passes, location is used as
                                 // non-null here.
-                                fragment.binding.content.pickupButton.setState(true, true, address = location.streetAddressName)
+                                fragment.binding.bookingMapBottomSheetLayout.bottomSheetPickUpButton.setState(true, true, address = location.streetAddressName)
                             } else {
-                                fragment.binding.content.pickupButton.setState(false, true, true, address = "")
+                                fragment.binding.bookingMapBottomSheetLayout.bottomSheetPickUpButton.setState(false, true, true, address = "")
                             }
             }
             26 -> {         val required = obj as Boolean
                             // The destination is marked required only while none is set; setting a
                             // destination later does not re-run this branch.
-                            fragment.binding.content.destinationButton.setIsRequired(required && fragment.bookingViewModel.destination.value == null)
+                            fragment.binding.bookingMapBottomSheetLayout.bottomSheetDestinationButton.setIsRequired(required && fragment.bookingViewModel.destination.value == null)
             }
             27 -> {         val location = obj as Location?
                             if (LocationValidator.isValid(location)) {
-                                fragment.binding.content.destinationButton.setState(true, false, address = location.streetAddressName)
+                                fragment.binding.bookingMapBottomSheetLayout.bottomSheetDestinationButton.setState(true, false, address = location.streetAddressName)
                             } else {
-                                fragment.binding.content.destinationButton.setState(false, false)
+                                fragment.binding.bookingMapBottomSheetLayout.bottomSheetDestinationButton.setState(false, false)
                             }
             }
             else -> {       val refresh = (obj as Event<*>).getEventIfNotHandled() as Boolean?

@@ -324,7 +324,7 @@ public final class DeferredRunnable implements Runnable {
                     final BookingFragment bookingFragment = (BookingFragment) target;
                     BookingBinding binding = bookingFragment.binding;
                     if (binding != null) {
-                        final View bottomSheet = binding.bottomSheet;
+                        final View bottomSheet = binding.bookingMapBottomSheet;
                         // Adjusts now only after a completed layout with nothing pending.
                         // Otherwise it waits for the next layout change.
                         if (bottomSheet.isLaidOut() && !bottomSheet.isLayoutRequested()) {

@@ -131,6 +131,7 @@ public final class R {
         public static int ic_eco = 2131230926;
         public static int ic_facebook = 2131230927;
         public static int ic_google = 2131230928;
+        public static int ic_info = 2131230929;
         public static int ic_launcher_1_background = 2131230930;
         public static int ic_launcher_1_foreground = 2131230931;
         public static int ic_launcher_1_monochromatic = 2131230932;
