@@ -7,7 +7,7 @@ import no.ixvera.models.data.Location
 
 class ResolveLocationContinuation(
     private val location: DeepLinkLocation,
-    private val target: BookingViewModel,
+    private val target: BookingViewModel2,
     private val tab: LatLng
 ) {
     suspend fun run() {

@@ -34,7 +34,7 @@ import no.ixvera.models.enums.AddressSearchType
 import no.ixvera.models.enums.AddressType
 import unnamed.AddressSearchMode
 import unnamed.AddressesState
-import unnamed.BookingViewModel
+import unnamed.BookingViewModel2
 import unnamed.MapState
 import unnamed.SessionHolder
 
@@ -234,5 +234,5 @@ class AddressSelectFragment(
   /**
    * Shared with the activity so the booking screen sees the chosen address.
    */
-  private val bookingViewModel: BookingViewModel by activityViewModels()
+  private val bookingViewModel: BookingViewModel2 by activityViewModels()
 }

@@ -19,7 +19,7 @@ import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
 import no.ixvera.models.enums.AddressSearchType
 import unnamed.AnalyticsEvent
-import unnamed.BookingViewModel
+import unnamed.BookingViewModel2
 import unnamed.FindAddressOnMapState
 import unnamed.KeyedValue
 import unnamed.MapState
@@ -111,5 +111,5 @@ class FindAddressOnMapFragment(
   /**
    * Activity-scoped, so the result outlives this fragment after it is popped.
    */
-  private val bookingViewModel: BookingViewModel by activityViewModels()
+  private val bookingViewModel: BookingViewModel2 by activityViewModels()
 }

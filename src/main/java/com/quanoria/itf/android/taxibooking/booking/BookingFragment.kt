@@ -60,7 +60,7 @@ import unnamed.ActionBookingFragmentToOrder
 import unnamed.AppSettings
 import unnamed.BookingBinding
 import unnamed.BookingFragmentArgs
-import unnamed.BookingViewModel
+import unnamed.BookingViewModel2
 import unnamed.ClientHolder
 import unnamed.CredentialProviderFactory
 import unnamed.ErrorReporter
@@ -88,7 +88,7 @@ class BookingFragment(
     /**
      * Shared with the activity, so booking state outlives this fragment and its view.
      */
-    val bookingViewModel: BookingViewModel by activityViewModels()
+    val bookingViewModel: BookingViewModel2 by activityViewModels()
     var binding: BookingBinding? = null
     var snackbar: Snackbar? = null
     var hasRequestedLocation: Boolean = false

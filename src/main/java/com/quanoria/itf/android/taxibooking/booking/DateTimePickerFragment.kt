@@ -13,7 +13,7 @@ import android.widget.TimePicker
 import androidx.fragment.app.activityViewModels
 import com.quanoria.itf.android.taxibooking.databinding.FragmentDateTimePickerBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BookingViewModel
+import unnamed.BookingViewModel2
 import unnamed.onClick
 import java.text.DecimalFormat
 import java.time.Instant
@@ -24,7 +24,7 @@ import java.time.temporal.ChronoUnit
 @AndroidEntryPoint
 internal class DateTimePickerFragment(override val screenName: String = "screen_time_picker") : Hilt_DateTimePickerFragment() {
 
-    private val viewModel by activityViewModels<BookingViewModel>()
+    private val viewModel by activityViewModels<BookingViewModel2>()
     private lateinit var datePicker: DatePicker
     private lateinit var timePicker: TimePicker
     private lateinit var minutePicker: NumberPicker

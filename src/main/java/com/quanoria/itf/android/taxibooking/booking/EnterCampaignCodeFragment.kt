@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BookingViewModel
+import unnamed.BookingViewModel2
 import unnamed.EnterCampaignCodeFragmentArgs
 
 @AndroidEntryPoint
@@ -18,7 +18,7 @@ internal class EnterCampaignCodeFragment(override val screenName: String = "scre
     /**
      * Shared with the activity, so a code entered here reaches the booking flow.
      */
-    private val viewModel by activityViewModels<BookingViewModel>()
+    private val viewModel by activityViewModels<BookingViewModel2>()
     /**
      * Navigation arguments are read lazily and need the arguments this destination was opened
      * with.

@@ -12,7 +12,7 @@ import no.ixvera.models.data.FlightObject
 import no.ixvera.models.enums.FlightDirection
 import no.ixvera.models.enums.OrderProductCode
 import unnamed.AnalyticsManager
-import unnamed.BookingViewModel
+import unnamed.BookingViewModel2
 import unnamed.DateComparator
 import unnamed.DateTimeUtils
 import unnamed.LocaleUtils
@@ -30,7 +30,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 internal class PickupDateButton : Hilt_PickupDateButton() {
     private var binding: PickupDateButtonBinding? = null
-    private val viewModel: BookingViewModel by activityViewModels()
+    private val viewModel: BookingViewModel2 by activityViewModels()
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 

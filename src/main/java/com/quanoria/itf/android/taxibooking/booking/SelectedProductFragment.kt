@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsManager
-import unnamed.BookingViewModel
+import unnamed.BookingViewModel2
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -19,7 +19,7 @@ internal class SelectedProductFragment : Hilt_SelectedProductFragment() {
     /**
      * Shares the activity's booking state with the other booking fragments.
      */
-    private val viewModel by activityViewModels<BookingViewModel>()
+    private val viewModel by activityViewModels<BookingViewModel2>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
-import unnamed.BookingViewModel
+import unnamed.BookingViewModel2
 
 /**
  * Fragment for selecting car type.
@@ -20,7 +20,7 @@ class CarTypesFragment(
     override val screenName: String = "screen_car_type_selection",
 ) : BaseFragment() {
 
-    private val viewModel: BookingViewModel by activityViewModels()
+    private val viewModel: BookingViewModel2 by activityViewModels()
     /**
      * Owned by the fragment three levels up, so the selected car type survives this dialog
      * closing; throws if nesting is shallower.

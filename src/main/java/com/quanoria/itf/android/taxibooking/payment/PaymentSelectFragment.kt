@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import eu.quamera.pia.card.CardProcessActivityResultContract
 import no.ixvera.models.data.PaymentMethods
 import no.ixvera.models.enums.PaymentMethodId
-import unnamed.BookingViewModel
+import unnamed.BookingViewModel2
 import unnamed.PaymentViewModel
 
 @AndroidEntryPoint
@@ -21,7 +21,7 @@ class PaymentSelectFragment(
     private val screenName: String = "screen_select_payment"
 ): Hilt_PaymentSelectFragment() {
 
-    private val bookingViewModel : BookingViewModel by activityViewModels()
+    private val bookingViewModel : BookingViewModel2 by activityViewModels()
     /**
      * Scoped to the parent fragment, so this dialog shares payment state with its host rather than
      * with the whole activity.

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
 import no.ixvera.models.data.BookingCommentFragmentArgs
-import unnamed.BookingViewModel
+import unnamed.BookingViewModel2
 import unnamed.CommentViewModel
 import unnamed.navigateBack
 
@@ -26,7 +26,7 @@ class BookingCommentFragment(
     override val screenName: String = "screen_message_to_driver"
 ) : Hilt_BookingCommentFragment() {
 
-    private val bookingViewModel: BookingViewModel by activityViewModels()
+    private val bookingViewModel: BookingViewModel2 by activityViewModels()
     /**
      * Scoped to this fragment, so the comment draft is discarded when the screen is removed, while
      * the booking view model is shared with the activity.

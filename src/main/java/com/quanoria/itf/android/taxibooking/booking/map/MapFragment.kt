@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import no.ixvera.models.data.Location
 import unnamed.ActiveRouteCache
 import unnamed.AppPreferences
-import unnamed.BookingViewModel
+import unnamed.BookingViewModel2
 import unnamed.FragmentMapBinding
 import unnamed.GeoZoneOverlay
 import unnamed.LocationManager
@@ -43,7 +43,7 @@ import unnamed.zoomCamera
 @AndroidEntryPoint
 class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
 
-    private val bookingViewModel: BookingViewModel by activityViewModels()
+    private val bookingViewModel: BookingViewModel2 by activityViewModels()
 
     @Inject
     lateinit var tracker: Tracker

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
-import unnamed.BookingViewModel
+import unnamed.BookingViewModel2
 
 /**
  * Fragment for selecting transportation product.
@@ -23,7 +23,7 @@ class SelectProductListFragment(
      * Scoped to the activity, so this screen reads and changes the same booking state as the
      * screens that opened it.
      */
-    private val viewModel: BookingViewModel by activityViewModels()
+    private val viewModel: BookingViewModel2 by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

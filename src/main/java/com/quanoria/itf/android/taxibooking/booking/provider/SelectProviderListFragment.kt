@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
-import unnamed.BookingViewModel
+import unnamed.BookingViewModel2
 
 /**
  * Fragment for selecting transportation provider.
@@ -22,7 +22,7 @@ class SelectProviderListFragment(
     /**
      * Scoped to the activity, so the chosen provider is visible to the rest of the booking flow.
      */
-    private val viewModel: BookingViewModel by activityViewModels()
+    private val viewModel: BookingViewModel2 by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

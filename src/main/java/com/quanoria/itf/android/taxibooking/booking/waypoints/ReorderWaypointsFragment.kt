@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
-import unnamed.BookingViewModel
+import unnamed.BookingViewModel2
 import unnamed.WaypointsViewModel
 
 /**
@@ -21,7 +21,7 @@ class ReorderWaypointsFragment(
     override val screenName: String = "screen_reorder_waypoints",
 ) : BaseFragment() {
 
-    private val viewModel: BookingViewModel by activityViewModels()
+    private val viewModel: BookingViewModel2 by activityViewModels()
     /**
      * Owned by the fragment three levels up, so the reordered list outlives this dialog; throws if
      * the fragment is nested fewer than three levels deep.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BookingViewModel
+import unnamed.BookingViewModel2
 import unnamed.FragmentBinding
 import unnamed.WaypointAdapter
 
@@ -20,7 +20,7 @@ import unnamed.WaypointAdapter
 @AndroidEntryPoint
 class WaypointButtons : Fragment() {
 
-    private val viewModel: BookingViewModel by activityViewModels()
+    private val viewModel: BookingViewModel2 by activityViewModels()
 
     @Inject lateinit var adapterFactory: WaypointAdapter.Factory
 
