@@ -14,8 +14,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CancellationException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import no.ixvera.models.data.IdObject;
@@ -36,9 +41,9 @@ import no.ixvera.models.enums.PaymentMethodId;
  * field points to the same object, so writes to either are seen by observers of both.
  */
 public final class BookingViewModel2 extends ViewModel {
-    public Yz1 paymentMethodsJob;
+    public Job paymentMethodsJob;
     public PaymentMethods paymentMethods;
-    public Yz1 tripOptionsJob;
+    public Job tripOptionsJob;
     public Integer pendingSelectionIndex;
     public boolean isInitialized;
     public boolean productChosen;
@@ -46,7 +51,7 @@ public final class BookingViewModel2 extends ViewModel {
     public LatLng currentLatLng;
     public boolean isPriceRequested;
     public boolean isSearchActive;
-    public Yz1 priceJob;
+    public Job priceJob;
     public final AppSettings appSettings;
     public final DataRepository userRepository;
     public final ServiceHolder locationRepository;
@@ -66,8 +71,8 @@ public final class BookingViewModel2 extends ViewModel {
     public final MutableLiveData timeStateInput;
     public final MutableLiveData timeState;
     public final MediatorLiveData orderEnabled;
-    public final BooleanMutableLiveData pickupFlagInput;
-    public final BooleanMutableLiveData pickupFlag;
+    public final MutableLiveData pickupFlagInput;
+    public final MutableLiveData pickupFlag;
     public final MutableLiveData scheduledTimeInput;
     public final MutableLiveData scheduledTime;
     public final MutableLiveData selectedDateInput;
@@ -136,7 +141,7 @@ public final class BookingViewModel2 extends ViewModel {
     public final MutableLiveData isBooking;
     public final MutableLiveData bookingResultInput;
     public final MutableLiveData bookingResult;
-    public final boolean showCampaignCodeInput;
+    public final boolean isCampaignCodeEnabled;
 
     public BookingViewModel2(final AppSettings appSettings, final DataRepository userRepository, final ServiceHolder locationRepository, final DataRepository orderRepository, final CardRepository paymentRepository, final AnalyticsManager analyticsManager, final RemoteConfigRepository remoteConfiguration, final SavedStateHandle savedStateHandle) {
         super();
@@ -157,14 +162,14 @@ public final class BookingViewModel2 extends ViewModel {
         this.pickupLocation = this.pickupLocationInput;
         this.destinationLocationInput = new MutableLiveData();
         this.destinationLocation = this.destinationLocationInput;
-        this.waypointsInput = new MutableLiveData(K20.a);
+        this.waypointsInput = new MutableLiveData(CollectionsKt.emptyList());
         this.waypoints = this.waypointsInput;
         this.orderErrorInput = new MutableLiveData();
         this.orderError = this.orderErrorInput;
         this.timeStateInput = new MutableLiveData();
         this.timeState = this.timeStateInput;
         this.orderEnabled = new MediatorLiveData();
-        this.pickupFlagInput = new BooleanMutableLiveData();
+        this.pickupFlagInput = new MutableLiveData();
         this.pickupFlag = this.pickupFlagInput;
         // The initial scheduled time is "now" in the Europe/Oslo zone, not the device zone, so
         // every time comparison below uses that same zone.
@@ -249,37 +254,37 @@ public final class BookingViewModel2 extends ViewModel {
         this.bookingResult = this.bookingResultInput;
         // Read once at construction, so a remote config change only takes effect for a new view
         // model.
-        this.showCampaignCodeInput = remoteConfiguration.isFeatureEnabled("show_campaign_code_input");
+        this.isCampaignCodeEnabled = remoteConfiguration.getBoolean("show_campaign_code_input");
         // The number passed to each callback selects which reaction it runs.
-        this.orderEnabled.addSource(this.pickupLocation, new ObserverAdapter(1, new BookingSourceCallback(this, 0)));
+        this.orderEnabled.addSource(this.pickupLocation, new TaggedDispatcher(1, new BookingSourceCallback(this, 0)));
         // orderEnabled listens to every input that canOrder reads, so it gets a callback whenever
         // any of them changes.
-        this.orderEnabled.addSource(this.destinationRequired, new ObserverAdapter(1, new BookingSourceCallback(this, 2)));
-        this.orderEnabled.addSource(this.destinationLocation, new ObserverAdapter(1, new BookingSourceCallback(this, 7)));
-        this.orderEnabled.addSource(this.priceMediator, new ObserverAdapter(1, new BookingSourceCallback(this, 8)));
-        this.orderEnabled.addSource(this.zoneMessage, new ObserverAdapter(1, new BookingSourceCallback(this, 9)));
-        this.orderEnabled.addSource(this.orderError, new ObserverAdapter(1, new BookingSourceCallback(this, 10)));
-        this.orderEnabled.addSource(this.selectedSlot, new ObserverAdapter(1, new BookingSourceCallback(this, 12)));
-        this.orderEnabled.addSource(this.availableProviders, new ObserverAdapter(1, new BookingSourceCallback(this, 13)));
-        this.orderEnabled.addSource(this.tripProviders, new ObserverAdapter(1, new BookingSourceCallback(this, 14)));
+        this.orderEnabled.addSource(this.destinationRequired, new TaggedDispatcher(1, new BookingSourceCallback(this, 2)));
+        this.orderEnabled.addSource(this.destinationLocation, new TaggedDispatcher(1, new BookingSourceCallback(this, 7)));
+        this.orderEnabled.addSource(this.priceMediator, new TaggedDispatcher(1, new BookingSourceCallback(this, 8)));
+        this.orderEnabled.addSource(this.zoneMessage, new TaggedDispatcher(1, new BookingSourceCallback(this, 9)));
+        this.orderEnabled.addSource(this.orderError, new TaggedDispatcher(1, new BookingSourceCallback(this, 10)));
+        this.orderEnabled.addSource(this.selectedSlot, new TaggedDispatcher(1, new BookingSourceCallback(this, 12)));
+        this.orderEnabled.addSource(this.availableProviders, new TaggedDispatcher(1, new BookingSourceCallback(this, 13)));
+        this.orderEnabled.addSource(this.tripProviders, new TaggedDispatcher(1, new BookingSourceCallback(this, 14)));
         // Pickup and destination changes both feed the trip provider mediator.
-        this.tripProviderMediator.addSource(this.pickupLocation, new ObserverAdapter(1, new BookingSourceCallback(this, 15)));
-        this.tripProviderMediator.addSource(this.destinationLocation, new ObserverAdapter(1, new BookingSourceCallback(this, 11)));
+        this.tripProviderMediator.addSource(this.pickupLocation, new TaggedDispatcher(1, new BookingSourceCallback(this, 15)));
+        this.tripProviderMediator.addSource(this.destinationLocation, new TaggedDispatcher(1, new BookingSourceCallback(this, 11)));
         // priceMediator listens to every input that affects the price. orderEnabled also listens
         // to priceMediator, so a price state change reaches orderEnabled as well.
-        this.priceMediator.addSource(this.tripProviders, new ObserverAdapter(1, new BookingSourceCallback(this, 16)));
-        this.priceMediator.addSource(this.pickupLocation, new ObserverAdapter(1, new BookingSourceCallback(this, 17)));
-        this.priceMediator.addSource(this.destinationLocation, new ObserverAdapter(1, new BookingSourceCallback(this, 18)));
-        this.priceMediator.addSource(this.scheduledTime, new ObserverAdapter(1, new BookingSourceCallback(this, 19)));
-        this.priceMediator.addSource(this.paymentMethod, new ObserverAdapter(1, new BookingSourceCallback(this, 20)));
-        this.priceMediator.addSource(this.paymentMethodSelection, new ObserverAdapter(1, new BookingSourceCallback(this, 21)));
-        this.priceMediator.addSource(this.selectedProduct, new ObserverAdapter(1, new BookingSourceCallback(this, 22)));
-        this.priceMediator.addSource(this.tripProvider, new ObserverAdapter(1, new BookingSourceCallback(this, 23)));
-        this.priceMediator.addSource(this.selectedSlot, new ObserverAdapter(1, new BookingSourceCallback(this, 1)));
-        this.priceMediator.addSource(this.isLoading, new ObserverAdapter(1, new BookingSourceCallback(this, 3)));
-        this.priceMediator.addSource(this.availableProviders, new ObserverAdapter(1, new BookingSourceCallback(this, 4)));
-        this.priceMediator.addSource(this.waypoints, new ObserverAdapter(1, new BookingSourceCallback(this, 5)));
-        this.priceMediator.addSource(this.pickupNote, new ObserverAdapter(1, new BookingSourceCallback(this, 6)));
+        this.priceMediator.addSource(this.tripProviders, new TaggedDispatcher(1, new BookingSourceCallback(this, 16)));
+        this.priceMediator.addSource(this.pickupLocation, new TaggedDispatcher(1, new BookingSourceCallback(this, 17)));
+        this.priceMediator.addSource(this.destinationLocation, new TaggedDispatcher(1, new BookingSourceCallback(this, 18)));
+        this.priceMediator.addSource(this.scheduledTime, new TaggedDispatcher(1, new BookingSourceCallback(this, 19)));
+        this.priceMediator.addSource(this.paymentMethod, new TaggedDispatcher(1, new BookingSourceCallback(this, 20)));
+        this.priceMediator.addSource(this.paymentMethodSelection, new TaggedDispatcher(1, new BookingSourceCallback(this, 21)));
+        this.priceMediator.addSource(this.selectedProduct, new TaggedDispatcher(1, new BookingSourceCallback(this, 22)));
+        this.priceMediator.addSource(this.tripProvider, new TaggedDispatcher(1, new BookingSourceCallback(this, 23)));
+        this.priceMediator.addSource(this.selectedSlot, new TaggedDispatcher(1, new BookingSourceCallback(this, 1)));
+        this.priceMediator.addSource(this.isLoading, new TaggedDispatcher(1, new BookingSourceCallback(this, 3)));
+        this.priceMediator.addSource(this.availableProviders, new TaggedDispatcher(1, new BookingSourceCallback(this, 4)));
+        this.priceMediator.addSource(this.waypoints, new TaggedDispatcher(1, new BookingSourceCallback(this, 5)));
+        this.priceMediator.addSource(this.pickupNote, new TaggedDispatcher(1, new BookingSourceCallback(this, 6)));
     }
 
     // Prefers the given method, then the primary one, then the first allowed id (or in-car payment).
@@ -310,7 +315,7 @@ public final class BookingViewModel2 extends ViewModel {
                     return primaryPaymentMethod;
                 }
             }
-            IdObject firstAllowedId = (IdObject) uD.u0(allowedIds);
+            IdObject firstAllowedId = (IdObject) CollectionsKt.firstOrNull(allowedIds);
             // If there is no first allowed id, in-car payment is used.
             IdObject paymentMethodId = firstAllowedId == null
                     ? new IdObject(PaymentMethodId.IN_CAR.getId())
@@ -339,7 +344,7 @@ public final class BookingViewModel2 extends ViewModel {
         }
         List list2 = (List) live.getValue();
         // A null list counts as full (MAX_VALUE), so nothing is added until the list has been set.
-        // It starts as K20.a. With 3 entries the list is full; a fourth add is ignored.
+        // It starts as an empty list. With 3 entries the list is full; a fourth add is ignored.
         int size = list2 != null ? list2.size() : Integer.MAX_VALUE;
         if (size >= 3) {
             return;
@@ -347,7 +352,7 @@ public final class BookingViewModel2 extends ViewModel {
         List val = (List) live.getValue();
         // The list is replaced with a new one rather than changed in place, so observers see a new
         // value.
-        live.setValue(val != null ? uD.I0((Collection) val, location) : VN.B(location));
+        live.setValue(val != null ? CollectionsKt.plus((Collection) val, location) : CollectionsKt.listOf(location));
     }
 
     public final void trackProductCode(OrderProductCode orderProductCode) {
@@ -365,10 +370,10 @@ public final class BookingViewModel2 extends ViewModel {
         List list = (List) waypointsLiveData.getValue();
         // The last waypoint becomes the new destination. With no waypoints the destination is set
         // to null.
-        Location destination = list != null ? (Location) uD.C0(list) : null;
+        Location destination = list != null ? (Location) CollectionsKt.lastOrNull(list) : null;
         if (destination != null) {
             List list2 = (List) waypointsLiveData.getValue();
-            waypointsLiveData.setValue(list2 != null ? uD.o0(list2) : null);
+            waypointsLiveData.setValue(list2 != null ? CollectionsKt.dropLast(list2, 1) : null);
         }
         destinationLocationInput.setValue(destination);
         // The price is reset to Idle before the pickup is re-applied, and re-applying the pickup
@@ -384,8 +389,8 @@ public final class BookingViewModel2 extends ViewModel {
         if (list != null) {
             // The list is copied so the stored value is not mutated. An out-of-range index changes
             // nothing.
-            ArrayList mutableList = uD.W0((Collection) list);
-            if (uD.v0(index, mutableList) != null) {
+            List mutableList = CollectionsKt.toMutableList((Collection) list);
+            if (CollectionsKt.getOrNull(mutableList, index) != null) {
                 mutableList.set(index, location);
                 live.setValue(mutableList);
             }
@@ -399,8 +404,8 @@ public final class BookingViewModel2 extends ViewModel {
             return;
         }
         locationLookupStateInput.setValue(Loading.INSTANCE);
-        wx0.Q(ViewModelKt.getViewModelScope(this), null, null, new
-                LocationLookupCoroutine(this, latLng, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new
+                LocationLookupCoroutine(this, latLng, null));
     }
 
     public final void fetchPrice() {
@@ -408,29 +413,29 @@ public final class BookingViewModel2 extends ViewModel {
         // new fetch, so an older result cannot arrive after newer input.
         Job price = priceJob;
         if (price != null) {
-            price.cancel(null);
+            price.cancel((CancellationException) null);
         }
         if (!LocationValidator.isValid((Location) pickupLocation.getValue())) {
-            Logger2.INSTANCE.log("Pickup and destination is not set. Not fetching price...");
+            Logger2.forest.log("Pickup and destination is not set. Not fetching price...");
             return;
         }
         if (!LocationValidator.isValid((Location) destinationLocation.getValue())) {
-            Logger2.INSTANCE.log("Pickup and destination is not set. Not fetching price...");
+            Logger2.forest.log("Pickup and destination is not set. Not fetching price...");
             return;
         }
         // Equal pickup and destination count as a no-price route.
         if (Intrinsics.areEqual(pickupLocation.getValue(), destinationLocation.getValue())) {
-            Logger2.INSTANCE.log("Pickup and destination is the same location. Not fetching price...");
+            Logger2.forest.log("Pickup and destination is the same location. Not fetching price...");
             return;
         }
         ApiResult apiResult = (ApiResult) tripProviders.getValue();
         if (apiResult instanceof Loading) {
-            Logger2.INSTANCE.log("Tripproviders is loading. Not fetching price ...");
+            Logger2.forest.log("Tripproviders is loading. Not fetching price ...");
             return;
         }
         apiResult = (ApiResult) tripProviders.getValue();
         if ((apiResult != null ? apiResult.getError() : null) != null) {
-            Logger2.INSTANCE.log("Tripproviders got an error. Not fetching price...");
+            Logger2.forest.log("Tripproviders got an error. Not fetching price...");
             return;
         }
         apiResult = (ApiResult) tripProviders.getValue();
@@ -440,15 +445,15 @@ public final class BookingViewModel2 extends ViewModel {
                 // A blocking zone message on the selected provider stops the price fetch.
                 ZoneMessage state = loaded.getSelectedProvider().getZoneMessage();
                 if (state != null && state.isBlocking()) {
-                    Logger2.INSTANCE.log("Current TripProvider has a blocked exception zone. Not fetching price...");
+                    Logger2.forest.log("Current TripProvider has a blocked exception zone. Not fetching price...");
                     return;
                 }
             }
         }
         // Loading is set before the job starts. canOrder returns false while the price is Loading.
         priceMediator.setValue(Loading.INSTANCE);
-        priceJob = wx0.Q(ViewModelKt.getViewModelScope(this), null, null, new
-                PriceRequestCoroutine(this, null), 3);
+        priceJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> PriceRequestCoroutineKt.priceRequest(this, scope, continuation));
     }
 
     public final void fetchTripOptions(ZonedDateTime time, Location pickup, Location destination, String tripProviderId, OrderProductCode productCode) {
@@ -458,10 +463,10 @@ public final class BookingViewModel2 extends ViewModel {
         priceMediator.setValue(Idle.INSTANCE);
         Job job = tripOptionsJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
-        tripOptionsJob = wx0.Q(ViewModelKt.getViewModelScope(this), null, null, new
-                TripOptionsCoroutine(this, time, pickup, tripProviderId, destination, productCode, null), 3);
+        tripOptionsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new
+                TripOptionsCoroutine(this, time, pickup, tripProviderId, destination, productCode, null));
     }
 
     public final FlightDirection getFlightDirection() {
@@ -496,10 +501,10 @@ public final class BookingViewModel2 extends ViewModel {
         }
         Job job = paymentMethodsJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
-        paymentMethodsJob = wx0.Q(ViewModelKt.getViewModelScope(this), null, null, new
-                LoadPaymentMethodsCoroutine(this, null), 3);
+        paymentMethodsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new
+                LoadPaymentMethodsCoroutine(this, null));
     }
 
     public final ZonedDateTime getScheduledTimeOrNow() {
@@ -573,8 +578,8 @@ public final class BookingViewModel2 extends ViewModel {
         return false;
     }
 
-    public final boolean isProfileActive() {
-        return ((PreferencesStore) appSettings).isProfileActive();
+    public final boolean isLoggedIn() {
+        return ((PreferencesStore) appSettings).isLoggedIn();
     }
 
     public final void setDestination(Location location) {
@@ -648,9 +653,9 @@ public final class BookingViewModel2 extends ViewModel {
 
     // The first entry becomes the pickup, the last the destination, the rest waypoints.
     public final void setRoute(List locations) {
-        Location first = (Location) uD.v0(0, locations);
+        Location first = (Location) CollectionsKt.getOrNull(locations, 0);
         // An empty list gives null for both ends. A single entry is both first and last.
-        Location last = (Location) uD.v0(locations.size() - 1, locations);
+        Location last = (Location) CollectionsKt.getOrNull(locations, locations.size() - 1);
         ArrayList middle = new ArrayList<>();
         int index = 0;
         for (Object item : locations) {
