@@ -205,7 +205,7 @@ public final class BookingViewModel2 extends ViewModel {
         final MutableLiveData preferElectricVehicleLive = new MutableLiveData();
         // The stored electric vehicle preference is read once here and defaults to false; later
         // changes to the stored preference do not update this value.
-        preferElectricVehicleLive.setValue(preferencesStore.preferences.getBoolean("pref_prefer_electric_vehicle", false));
+        preferElectricVehicleLive.setValue(preferencesStore.sharedPreferences.getBoolean("pref_prefer_electric_vehicle", false));
         this.preferElectricVehicleInput = preferElectricVehicleLive;
         this.preferElectricVehicle = this.preferElectricVehicleInput;
         this.campaignCodeInput = new MutableLiveData();
@@ -362,7 +362,7 @@ public final class BookingViewModel2 extends ViewModel {
         String lowerCase = orderProductCode.name().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         arr[0] = new KeyedValue(lowerCase, "product_code");
-        analyticsManager.track(event, arr);
+        analyticsManager.logEvent(event, arr);
     }
 
     public final void removeLastWaypoint() {
