@@ -2,7 +2,11 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 
-public final class DayOfMonthReference extends FunctionReferenceAdapter implements Callback3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DayOfMonthReference extends FunctionReferenceImpl implements Function1 {
     /**
      * Function reference to ZonedDateTime.getDayOfMonth with arity 1. Applied to any ZonedDateTime
      * it returns its day of month, for example 15.
@@ -13,7 +17,7 @@ public final class DayOfMonthReference extends FunctionReferenceAdapter implemen
     public final Object invoke(Object value) {
         ZonedDateTime time = (ZonedDateTime) value;
         // Checks the argument under the parameter name "p0" before it is read.
-        Cs0.B(time, "p0");
+        Intrinsics.checkNotNullParameter(time, "p0");
         return time.getDayOfMonth();
     }
 
