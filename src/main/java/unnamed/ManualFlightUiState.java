@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ManualFlightUiState {
 
     public final String flight;
@@ -10,7 +12,7 @@ public final class ManualFlightUiState {
      * The flight must be non-null; the validation error text may be null and counts as no error.
      */
     public ManualFlightUiState(String str, EditStatusText editStatusText) {
-        Cs0.B(str, "flight");
+        Intrinsics.checkNotNullParameter(str, "flight");
         this.flight = str;
         this.validationErrorText = editStatusText;
     }
@@ -24,10 +26,10 @@ public final class ManualFlightUiState {
             return false;
         }
         ManualFlightUiState manualFlightUiState = (ManualFlightUiState) other;
-        if (!Cs0.t(this.flight, manualFlightUiState.flight)) {
+        if (!Intrinsics.areEqual(this.flight, manualFlightUiState.flight)) {
             return false;
         }
-        return Cs0.t(this.validationErrorText, manualFlightUiState.validationErrorText);
+        return Intrinsics.areEqual(this.validationErrorText, manualFlightUiState.validationErrorText);
     }
 
     @Override

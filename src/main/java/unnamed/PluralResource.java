@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PluralResource extends EditStatusText
 {
@@ -39,22 +40,21 @@ public final class PluralResource extends EditStatusText
     public final String resolve(final Context context)
     {
         // context must be non-null.
-        NullSafety.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
         int plural = this.stringResId;
         // The count is passed twice: once to choose the plural form and once as the format
         // argument, so strings with %d show the number.
         Object args = this.count;
         String plurals = resources.getQuantityString(plural, this.count, args);
-        NullSafety.checkNotNullExpressionValue(plurals, "getQuantityString(...)");
+        Intrinsics.checkNotNullExpressionValue(plurals, "getQuantityString(...)");
         return plurals;
     }
 
     @Override
     public final String toString()
     {
-        return ToStringHelper.appendInt(
-                new StringBuilder("PluralResource(stringResId=").append(this.stringResId).append(", count="),
-                this.count, ")");
+        return new StringBuilder("PluralResource(stringResId=").append(this.stringResId).append(", count=")
+                .append(this.count).append(")").toString();
     }
 }
