@@ -9,7 +9,7 @@ internal suspend fun OrderRepository.loadFilteredOrdersAction(
     keyPage: Int,
     keySize: Int,
     filter: OrderCompletionFilter,
-) = requestExecutor.retrySuspending {
+) = executor.sendWithRetries {
     // The whole page request is retried by the executor, so getOrders may run more than once.
-    single.getOrders(keyPage, keySize, filter)
+    api.getOrders(keyPage, keySize, filter.filter)
 }

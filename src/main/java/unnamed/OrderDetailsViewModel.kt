@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quanoria.itf.android.taxibooking.R
 import com.google.android.gms.maps.model.LatLngBounds
@@ -22,7 +23,7 @@ class OrderDetailsViewModel(
     private val navigator: CredentialProviderLocator,
     private val appSettings: AppSettings,
     savedStateHandle: SavedStateHandle
-) : ViewModelBase() {
+) : ViewModel() {
     private val shouldRedirectToPaymentProvider: Boolean = savedStateHandle.get<Boolean>("shouldRedirectToPaymentProvider") ?: false
     /**
      * An explicit orderId wins, then the id of a passed order. With neither present this is an
