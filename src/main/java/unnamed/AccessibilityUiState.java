@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessibilityUiState {
 
     public final boolean hasGuideDog;
@@ -48,7 +50,7 @@ public final class AccessibilityUiState {
         // Fields are folded in declaration order with multiplier 31; a null error contributes 0,
         // so the hash stays consistent with equals.
         int i = Boolean.hashCode(this.hasGuideDog) * 31;
-        return Boolean.hashCode(this.prefersMap) + (ErrorMessages.combineHash(this.isLoading, i, 31) + (this.error == null ? 0 : this.error.hashCode())) * 31;
+        return Boolean.hashCode(this.prefersMap) + ((i + Boolean.hashCode(this.isLoading)) * 31 + (this.error == null ? 0 : this.error.hashCode())) * 31;
     }
 
     @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.quanoria.itf.android.taxibooking.R;
 
 /**
@@ -54,9 +57,8 @@ public final class ActionChildSeatToInfoDialog implements NavDirections {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(imageId) * 31;
-        result = ErrorMessages.mixHash(result, 31, headerText);
-        // headerText may be null via mixHash, but infoText must be non-null here or hashCode
-        // throws.
+        result = (result + (headerText == null ? 0 : headerText.hashCode())) * 31;
+        // headerText may be null, but infoText must be non-null here or hashCode throws.
         result += infoText.hashCode();
 
         return result;
@@ -64,7 +66,7 @@ public final class ActionChildSeatToInfoDialog implements NavDirections {
 
     @Override
     public final String toString() {
-        return ToStringHelper.endWithString(new StringBuilder("ActionChildSeatFragmentToInfoDialogFragment(imageId=").append(imageId)
-                .append(", headerText=").append(headerText).append(", infoText="), infoText, ")");
+        return new StringBuilder("ActionChildSeatFragmentToInfoDialogFragment(imageId=").append(imageId)
+                .append(", headerText=").append(headerText).append(", infoText=").append(infoText).append(")").toString();
     }
 }

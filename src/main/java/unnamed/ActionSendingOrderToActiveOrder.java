@@ -7,6 +7,9 @@ import com.quanoria.itf.android.taxibooking.R;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+
 import no.ixvera.models.data.OrderObject;
 
 /**
@@ -78,7 +81,7 @@ public final class ActionSendingOrderToActiveOrder implements NavDirections {
 
     @Override
     public final String toString() {
-        return ToStringHelper.endWithBoolean(new StringBuilder("ActionSendingOrderFragmentToActiveOrderFragment(order=").append(order).append(", orderId=")
-                .append((String) null).append(", shouldRedirectToPaymentProvider="), shouldRedirectToPaymentProvider, ")");
+        return new StringBuilder("ActionSendingOrderFragmentToActiveOrderFragment(order=").append(order).append(", orderId=")
+                .append((String) null).append(", shouldRedirectToPaymentProvider=").append(shouldRedirectToPaymentProvider).append(")").toString();
     }
 }
