@@ -131,7 +131,7 @@ internal suspend fun ActiveOrderViewModel.fetchOrderLoop(scope: CoroutineScope) 
                         result.value.assignedCar?.let { car ->
                             StringResourceText(
                                 R.string.order_status_assigned,
-                                car.license.formatLicensePlate()
+                                listOf(car.license.formatLicensePlate())
                             )
                         } ?: StringResourceText(R.string.order_status_confirmed)
                     }
@@ -139,17 +139,17 @@ internal suspend fun ActiveOrderViewModel.fetchOrderLoop(scope: CoroutineScope) 
                         // A missing car or plate passes an empty string as the format argument.
                         StringResourceText(
                             R.string.order_status_taxi_at_location,
-                            result.value.assignedCar?.license?.let { license ->
+                            listOf(result.value.assignedCar?.license?.let { license ->
                                 license.formatLicensePlate()
-                            } ?: ""
+                            } ?: "")
                         )
                     }
                     OrderStatus.IN_CAR -> {
                         StringResourceText(
                             R.string.order_status_in_car,
-                            result.value.assignedCar?.license?.let { license ->
+                            listOf(result.value.assignedCar?.license?.let { license ->
                                 license.formatLicensePlate()
-                            } ?: ""
+                            } ?: "")
                         )
                     }
                     OrderStatus.CANCELLED
@@ -195,11 +195,11 @@ internal suspend fun ActiveOrderViewModel.fetchOrderLoop(scope: CoroutineScope) 
                     isOwner -> null
                     access.size == 1 -> StringResourceText(
                         R.string.shared_with_one_person,
-                        access.size
+                        listOf(access.size)
                     )
                     access.size > 1 -> StringResourceText(
                         R.string.shared_with_more_persons,
-                        access.size
+                        listOf(access.size)
                     )
                     else -> null
                 }

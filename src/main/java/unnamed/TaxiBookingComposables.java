@@ -380,7 +380,7 @@ public final class TaxiBookingComposables implements Dh0 {
                     Context context = (Context) composer.k(qa.b);
                     // The label is built as "<label> <price> ", with the total appended in a span
                     // styled with decoration LF1.d.
-                    builder.c(((StringResourceText) this.secondArg).l(context));
+                    builder.c(((StringResourceText) this.secondArg).resolve(context));
                     builder.c(" ");
                     builder.c(UiComponents.formatPrice((Double) this.firstArg));
                     builder.c(" ");
