@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 
 import no.ixvera.models.data.Location;
@@ -9,7 +10,7 @@ import no.ixvera.models.enums.FavoriteSortOrder;
  * Holds saved addresses and the chosen sort order as state flows, and exposes a combined UI state
  * built from both.
  */
-public final class SavedAddressesViewModel extends ViewModelBase {
+public final class SavedAddressesViewModel extends ViewModel {
     public final ConfigStore addressCache;
     public final AnalyticsManager analytics;
     public final AppSettings appSettings;

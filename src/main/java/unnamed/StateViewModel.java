@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateViewModel extends ViewModelBase {
+import androidx.lifecycle.ViewModel;
+
+public final class StateViewModel extends ViewModel {
     public final wA1 state = VN.d(new ScreenState());
     public final SharedStateFlowWrapper stateFlow = Bs0.K0(this.state, Bs0.F0(this), SharingPolicies.whileSubscribed(2, 5000L), new ScreenState());
 

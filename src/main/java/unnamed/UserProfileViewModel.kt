@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import no.ixvera.models.data.RefreshTokenRequestObject
 import no.ixvera.models.data.User
 import no.ixvera.models.enums.LogInProviderType
@@ -12,7 +13,7 @@ internal class UserProfileViewModel(
     private val okHttpClient: OkHttpClient,
     private val eventBus: EventBus,
     private val navigator: Navigator
-) : ViewModelBase() {
+) : ViewModel() {
 
     /**
      * Name and email hold the values last loaded from settings and are the baseline isDirty

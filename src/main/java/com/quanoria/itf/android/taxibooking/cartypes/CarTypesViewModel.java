@@ -1,5 +1,6 @@
 package com.quanoria.itf.android.taxibooking.cartypes;
 
+import androidx.lifecycle.ViewModel;
 import no.ixvera.models.data.CarType;
 
 import unnamed.FlowKt;
@@ -8,12 +9,11 @@ import unnamed.MutableStateFlow;
 import unnamed.SavedStateHandle;
 import unnamed.SharedStateFlowWrapper;
 import unnamed.SharingStartedKt;
-import unnamed.ViewModelBase;
 
 /**
  * Holds the car type selection in a SavedStateHandle so it survives process death.
  */
-public final class CarTypesViewModel extends ViewModelBase {
+public final class CarTypesViewModel extends ViewModel {
    public final SharedStateFlowWrapper uiState;
    public final SharedStateFlowWrapper uiStateFlow;
    public final SavedStateHandle savedStateHandle;
