@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.quanoria.itf.android.taxibooking.address.AddressQuery;
 import com.quanoria.itf.android.taxibooking.address.AddressSelectScreenKt;
 
-public final class ComposableLambda2 implements SuspendFunction2 {
+public final class ComposableLambda2 implements Function2 {
     // Selects which composable this instance re-invokes.
     public final int kind;
     public final Object firstArg;
@@ -45,7 +50,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 TripActionScreenKt.TripActionContent(
                         (TripAction) this.firstArg,
@@ -58,40 +63,40 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         (Action2) this.seventhArg,
                         (Action2) this.eighthArg,
                         composer,
-                        FlowRunner.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 AddressSelectScreenKt.AddressSelectContent(
                         (AddressQuery) this.firstArg,
                         (AddressSearchState) this.secondArg,
                         (SessionHolder) this.thirdArg,
                         this.content,
-                        (Callback3) this.fourthArg,
-                        (Callback3) this.fifthArg,
-                        (Callback3) this.sixthArg,
+                        (Function1) this.fourthArg,
+                        (Function1) this.fifthArg,
+                        (Function1) this.sixthArg,
                         (ListState) this.seventhArg,
-                        (Callback3) this.eighthArg,
+                        (Function1) this.eighthArg,
                         composer2,
-                        FlowRunner.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 UiHelpersKt.CardScreen(
                         (CardUiState) this.firstArg,
                         (SessionHolder) this.secondArg,
                         this.content,
                         (Action2) this.seventhArg,
-                        (Callback3) this.thirdArg,
-                        (Callback3) this.fourthArg,
-                        (Callback3) this.fifthArg,
+                        (Function1) this.thirdArg,
+                        (Function1) this.fourthArg,
+                        (Function1) this.fifthArg,
                         (ListState) this.sixthArg,
                         (Action2) this.eighthArg,
                         composer3,
-                        FlowRunner.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
         }
     }
 
@@ -100,9 +105,9 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             SessionHolder sessionHolder,
             Action2 content,
             Action2 secondAction,
-            Callback3 firstCallback,
-            Callback3 secondCallback,
-            Callback3 thirdCallback,
+            Function1 firstCallback,
+            Function1 secondCallback,
+            Function1 thirdCallback,
             ListState listState,
             Action2 thirdAction,
             int changedFlags) {
@@ -124,11 +129,11 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             AddressSearchState searchState,
             SessionHolder sessionHolder,
             Action2 content,
-            Callback3 firstCallback,
-            Callback3 secondCallback,
-            Callback3 thirdCallback,
+            Function1 firstCallback,
+            Function1 secondCallback,
+            Function1 thirdCallback,
             ListState listState,
-            Callback3 fourthCallback,
+            Function1 fourthCallback,
             int changedFlags) {
         this.kind = 1;
         this.firstArg = addressQuery;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.Region;
@@ -77,7 +83,7 @@ public abstract class EmptyPrefix {
         TextLayout layout = null;
         AccessibilityAction accessibilityAction = (AccessibilityAction) (valueOrNull == null ? null : valueOrNull);
         if (accessibilityAction != null) {
-            Callback3 action = (Callback3) accessibilityAction.action;
+            Function1 action = (Function1) accessibilityAction.action;
             if (action != null && (Boolean) action.invoke(result)) {
                 layout = (TextLayout) result.get(0);
             }
@@ -465,7 +471,7 @@ public abstract class EmptyPrefix {
             dirty |= composer.changedInstance(onClickAddToCalendar) ? 32 : 16;
         }
         // The modifier slot is always marked as static, because the body always builds from
-        // ModifierCompanion and never reads the argument.
+        // Modifier.Companion and never reads the argument.
         int dirtyAll = dirty | 0x180;
         int defaultThird = defaults & 8;
         Action2 thirdAction;
@@ -520,7 +526,7 @@ public abstract class EmptyPrefix {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // Defaults are applied only on the path that runs the body. On a skip, the caller's
             // values pass unchanged into the restart.
             if (defaultThird != 0) {
@@ -544,13 +550,13 @@ public abstract class EmptyPrefix {
                 composer.updateRememberedValue(value);
             }
             StateHolder flagState = (StateHolder) value;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // dirtyAll >> 3 & 0x70 moves this call's modifier slot, bits 7 to 9, into the callee's
             // second slot, bits 4 to 6.
             AppBarKit.topAppBar("", base, ComposableLambdas.composableLambda(-1804331038, new BackButtonContent(onClickBack, 0), composer), ComposableLambdas.composableLambda(712629081, new ReceiptMenuContent(flagState, onClickAddToCalendar, thirdAction, fourthAction, fifthAction, sixthAction), composer), 0L, 0.0F, composer, dirtyAll >> 3 & 0x70 | 0xd86, 48);
             resultModifier = base;
         }
-        Observer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart reruns this function with the original changed and defaults flags, so
             // defaults are resolved the same way again.
@@ -558,7 +564,7 @@ public abstract class EmptyPrefix {
         }
     }
 
-    public static final void ElectricVehicleOption(CarType carType, int position, boolean selected, boolean prefersElectric, Callback3 onClickPrefersElectricVehicle, Action2 onClickElectricVehicleInfo, Modifier modifier, Callback3 onClick, Composer composer, int changed) {
+    public static final void ElectricVehicleOption(CarType carType, int position, boolean selected, boolean prefersElectric, Function1 onClickPrefersElectricVehicle, Action2 onClickElectricVehicleInfo, Modifier modifier, Function1 onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(carType, "carType");
         Intrinsics.checkNotNullParameter(onClickPrefersElectricVehicle, "onClickPrefersElectricVehicle");
         Intrinsics.checkNotNullParameter(onClickElectricVehicleInfo, "onClickElectricVehicleInfo");
@@ -571,19 +577,19 @@ public abstract class EmptyPrefix {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(prefersElectric) ? 2048 : 1024;
+            dirty |= composer.changed(prefersElectric) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClickPrefersElectricVehicle) ? 16384 : 8192;
         }
         // The modifier slot is forced to static here as well, since the body always uses
-        // ModifierCompanion.
+        // Modifier.Companion.
         int dirtyAll = ((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onClickElectricVehicleInfo) ? 131072 : 65536) : dirty) | 0x180000;
         if ((0xc00000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(onClick) ? 8388608 : 4194304;
@@ -595,19 +601,19 @@ public abstract class EmptyPrefix {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             BorderStroke border;
             // Selection changes only the border alpha: 0.8 of the content colour when selected,
             // and 0.12 otherwise.
             if (selected) {
                 composer.startReplaceGroup(428469143);
                 border = Borders.stroke(1, ColorUtils.copyAlpha(0.8F, ((ColorScheme) composer.consume(ColorSchemeLocals.COLORS)).getContent()));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(428575318);
                 border = Borders.stroke(1, ColorUtils.copyAlpha(0.12F, ((ColorScheme) composer.consume(ColorSchemeLocals.COLORS)).getContent()));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1953491502);
             // The click wrapper is rebuilt when the carType instance changes, or when the onClick
@@ -620,11 +626,11 @@ public abstract class EmptyPrefix {
                 composer.updateRememberedValue(value);
             }
             Action2 clickAction = (Action2) value;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Surfaces.clickableCard(clickAction, fillWidth, null, border, ComposableLambdas.composableLambda(-738301333, new ElectricVehicleOptionContent(selected, carType, position, prefersElectric, onClickPrefersElectricVehicle, onClickElectricVehicleInfo), composer), composer, 805306368, 444);
             resultModifier = base;
         }
-        Observer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ElectricVehicleOptionRestart(carType, position, selected, prefersElectric, onClickPrefersElectricVehicle, onClickElectricVehicleInfo, resultModifier, onClick, changed);
         }
@@ -645,7 +651,7 @@ public abstract class EmptyPrefix {
         if (defaultPlaceholder != 0) {
             dirtyAll = dirty | 0x1b0;
         } else if ((changed & 0x180) == 0) {
-            dirtyAll |= composer.changedBoolean(placeholder) ? 256 : 128;
+            dirtyAll |= composer.changed(placeholder) ? 256 : 128;
         }
         int defaultSubtitle = defaults & 8;
         String subtitleValue;
@@ -693,13 +699,13 @@ public abstract class EmptyPrefix {
         if (defaultSubtitleLoading != 0) {
             dirtyAll |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirtyAll |= composer.changedBoolean(subtitleLoading) ? 1048576 : 524288;
+            dirtyAll |= composer.changed(subtitleLoading) ? 1048576 : 524288;
         }
         int defaultError = defaults & 0x80;
         if (defaultError != 0) {
             dirtyAll |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirtyAll |= composer.changedBoolean(error) ? 8388608 : 4194304;
+            dirtyAll |= composer.changed(error) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirtyAll |= composer.changedInstance(onClick) ? 67108864 : 33554432;
@@ -710,7 +716,7 @@ public abstract class EmptyPrefix {
             resultModifier = modifier;
         } else {
             composer.startDefaults();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // On a forced recomposition with valid defaults, the earlier default values are kept
             // and are not computed again. The trailing icon slot is cleared, since its default was
             // computed here.
@@ -741,7 +747,7 @@ public abstract class EmptyPrefix {
                 resultModifier = base;
             }
             composer.endDefaults();
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(resultModifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(resultModifier, 1.0F);
             composer.startReplaceGroup(-301330732);
             // The click wrapper is rebuilt only when the onClick slot (bits 25 to 27) reads as
             // different, or on first composition.
@@ -752,21 +758,21 @@ public abstract class EmptyPrefix {
                 composer.updateRememberedValue(value);
             }
             Action2 clickAction = (Action2) value;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.a_2.d(fillWidth, false, null, clickAction, 7);
             float padding = 16;
             Modifier padded = Placeholders.placeholder(androidx.compose.foundation.layout.a_2.j(clickable, padding), placeholder, Shimmers.rememberShimmer(composer));
             VerticalAlign rowAlign = Alignments.ROW_ALIGN;
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, rowAlign, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Materializer.materialize(composer, padded);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // When inserting, a new layout node is created. Otherwise the existing node at this
             // position is reused, and only the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -778,7 +784,7 @@ public abstract class EmptyPrefix {
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert, or when it differs from the stored one. This
             // avoids an update on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashes.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
@@ -790,31 +796,31 @@ public abstract class EmptyPrefix {
             if (leadingValue instanceof ImageVector) {
                 composer.startReplaceGroup(1192218994);
                 IconViews.drawIcon((ImageVector) leadingValue, "", null, 0L, padding, composer, 24624, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (leadingValue instanceof String) {
                 composer.startReplaceGroup(1192411628);
                 RemoteImages.image(leadingValue, null,
                         androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F,
                         padding, 0.0F, 11), 36), null, null, composer, 432, 4088);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1192638424);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier weighted = rowScope.weight(base, 1.0F, true);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGN, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Materializer.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, columnPolicy);
             Updaters.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, columnModifier);
@@ -832,7 +838,7 @@ public abstract class EmptyPrefix {
                 TextStyle bodyStyle = Themes.typography(composer).bodyStyle;
                 Texts.text(errorText, null, ((ColorScheme) composer.consume(colorsLocal)).getError(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 0, 0, 65530);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (subtitleValue != null && !subtitleLoading) {
                 composer.startReplaceGroup(1762557210);
                 TextStyle bodyStyle = Themes.typography(composer).bodyStyle;
@@ -840,33 +846,33 @@ public abstract class EmptyPrefix {
                 // first slot. It is at most two lines, with the excess cut off.
                 Texts.text(subtitleValue, null, ColorUtils.copyAlpha(0.85F, ((ColorScheme) composer.consume(colorsLocal)).getContent()), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
                         0, null, bodyStyle, composer, dirtyAll >> 9 & 0xe, 3120, 55290);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (subtitleValue == null && subtitleLoading) {
                 composer.startReplaceGroup(1762969169);
                 TextStyle bodyStyle = Themes.typography(composer).bodyStyle;
                 long subtitleColor = ColorUtils.copyAlpha(0.85F, ((ColorScheme) composer.consume(colorsLocal)).getContent());
                 Texts.text("Loading content...", Placeholders.placeholder(base, subtitleLoading, Shimmers.rememberShimmer(composer)), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, bodyStyle, composer, 6, 0, 65528);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1763482777);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             UiText.spacer(composer, androidx.compose.foundation.layout.c_2.k(base, padding));
             // dirtyAll >> 15 & 0xe moves the trailing icon slot (bits 16 to 18) into the icon
             // call's first slot.
             VectorIcons.icon(iconValue, "", null, ((ColorScheme) composer.consume(colorsLocal)).getContent(), composer, dirtyAll >> 15 & 0xe | 0x30, 4);
             UiText.spacer(composer, androidx.compose.foundation.layout.c_2.k(base, 8));
-            composer.endGroup(true);
+            composer.endNode();
         }
-        Observer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new InfoCardRestart(title, resultModifier, placeholder, subtitleValue, leadingValue, iconValue, subtitleLoading, error, onClick, changed, defaults);
         }
     }
 
-    public static final void RegistrationForm(RegistrationState state, FocusRequester focusRequester, Callback3 onNameChanged, Callback3 onEmailChanged, Callback3 onPasswordChanged, Callback3 onConfirmPasswordChanged, Action2 onPrivacyLinkClicked, Action2 onSubmitClicked, Modifier modifier, Callback3 onPrivacyCheckboxChecked, Composer composer, int changed) {
+    public static final void RegistrationForm(RegistrationState state, FocusRequester focusRequester, Function1 onNameChanged, Function1 onEmailChanged, Function1 onPasswordChanged, Function1 onConfirmPasswordChanged, Action2 onPrivacyLinkClicked, Action2 onSubmitClicked, Modifier modifier, Function1 onPrivacyCheckboxChecked, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
         Intrinsics.checkNotNullParameter(onNameChanged, "onNameChanged");
@@ -909,17 +915,17 @@ public abstract class EmptyPrefix {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier scrollable = Scrolling.verticalScroll(androidx.compose.foundation.layout.a_2.j(base, 16).then(androidx.compose.foundation.layout.c_2.c),
                     Scrolling.rememberScrollState(composer));
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGN, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, scrollable);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -927,7 +933,7 @@ public abstract class EmptyPrefix {
             Updaters.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updaters.set(composer, UiNodeSetters.SET_LOCAL_MAP, locals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -937,7 +943,7 @@ public abstract class EmptyPrefix {
                 composer.startReplaceGroup(-2112885156);
                 resultModifier = base;
                 CommonUi.loadingIndicator(null, null, null, composer, 0, 7);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2112810632);
                 int shiftedUp = dirtyAll << 3;
@@ -957,13 +963,13 @@ public abstract class EmptyPrefix {
                 // the callee's slots.
                 TermsCheckbox(privacyField, onPrivacyLinkClicked, null, onPrivacyCheckboxChecked, composer, dirtyAll >> 18 & 0x1c00 | shiftedDown & 0x70);
                 Buttons.primaryButton(com.quanoria.itf.android.taxibooking.R.string.login_new_user,
-                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(resultModifier, 1.0F),
+                        androidx.compose.ui.platform.a_2.a(SizeKt.fillMaxWidth(resultModifier, 1.0F),
                         "submit"), onSubmitClicked, composer, shiftedDown & 0x380 | 0x30, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
-        Observer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RegistrationFormRestart(state, focusRequester, onNameChanged, onEmailChanged, onPasswordChanged, onConfirmPasswordChanged, onPrivacyLinkClicked, onSubmitClicked, resultModifier, onPrivacyCheckboxChecked, changed);
         }
@@ -1003,7 +1009,7 @@ public abstract class EmptyPrefix {
             scaleValue = contentScale;
             filterValue = colorFilter;
         } else {
-            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifierValue = base;
             }
@@ -1019,23 +1025,23 @@ public abstract class EmptyPrefix {
                     value = new DescriptionSemantics(description, 2);
                     composer.updateRememberedValue(value);
                 }
-                base = Semantics.semantics(base, false, (Callback3) value);
-                composer.endGroup(false);
+                base = Semantics.semantics(base, false, (Function1) value);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1040398089);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier clipped = Surfaces.clipped(modifierValue.then(base));
             filterValue = null;
             Modifier painted = androidx.compose.ui.draw.a_2.d(clipped, painter, alignmentValue, defaultScale, 1.0F, null, 2);
             EmptyMeasurePolicy policy = EmptyMeasurePolicy.INSTANCE;
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             Modifier materialized = Materializer.materialize(composer, painted);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1044,14 +1050,14 @@ public abstract class EmptyPrefix {
             Updaters.set(composer, UiNodeSetters.SET_LOCAL_MAP, locals);
             Updaters.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            composer.endGroup(true);
+            composer.endNode();
             scaleValue = defaultScale;
             alpha = 1.0F;
         }
-        Observer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ColoredShapeBoxRestart(painter, description, modifierValue, alignmentValue, scaleValue, alpha, filterValue, changed, defaults);
         }
@@ -1080,13 +1086,13 @@ public abstract class EmptyPrefix {
             // slot, where it receives the modifier.
             UiText.buttonRow(modifier, null, 0L, 0L, null, 0.0F, ComposableLambdas.composableLambda(-246020867, new YesNoButtonsContent(onNoClicked, onYesClicked, 1), composer), composer, dirty >> 3 & 0xe | 0x180000, 62);
         }
-        Observer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TripleArgRestart(onNoClicked, modifier, onYesClicked, changed, 11);
         }
     }
 
-    public static final void NameInputField(NameField nameField, FocusRequester focusRequester, Modifier modifier, Callback3 onValueChanged, Composer composer, int changed) {
+    public static final void NameInputField(NameField nameField, FocusRequester focusRequester, Modifier modifier, Function1 onValueChanged, Composer composer, int changed) {
         composer.startRestartGroup(1447327246);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1103,7 +1109,7 @@ public abstract class EmptyPrefix {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             composer.startReplaceGroup(719308645);
             Object value = composer.rememberedValue();
             // The text filter is created once and kept for the life of this composition slot.
@@ -1113,16 +1119,16 @@ public abstract class EmptyPrefix {
                 composer.updateRememberedValue(value);
             }
             TextFilter textFilter = (TextFilter) value;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             FocusManager focusManager = (FocusManager) composer.consume(UiLocals.FOCUS_MANAGER);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGN, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, base);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1130,7 +1136,7 @@ public abstract class EmptyPrefix {
             Updaters.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updaters.set(composer, UiNodeSetters.SET_LOCAL_MAP, locals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -1138,7 +1144,7 @@ public abstract class EmptyPrefix {
             UiText message = nameField.error;
             boolean hasError = !(message == null);
             KeyboardConfig keyboard = KeyboardConfig.create(2, 0, 6, 118);
-            Modifier tagged = androidx.compose.ui.platform.a_2.a(FocusModifiers.withFocusManager(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.focus.a_2.a(base,
+            Modifier tagged = androidx.compose.ui.platform.a_2.a(FocusModifiers.withFocusManager(SizeKt.fillMaxWidth(androidx.compose.ui.focus.a_2.a(base,
                     focusRequester), 1.0F), focusManager), "name");
             List hints = CommonUi.listOf(AutofillHint.PersonFullName);
             composer.startReplaceGroup(-1123730883);
@@ -1152,8 +1158,8 @@ public abstract class EmptyPrefix {
                 autofillValue = new CallbackWrapper(6, onValueChanged);
                 composer.updateRememberedValue(autofillValue);
             }
-            Callback3 autofillCallback = (Callback3) autofillValue;
-            composer.endGroup(false);
+            Function1 autofillCallback = (Function1) autofillValue;
+            composer.endReplaceGroup();
             Modifier autofilled = Autofill.autofill(tagged, hints, autofillCallback);
             composer.startReplaceGroup(-1123754883);
             boolean invalid = callbackBits == 2048 | composer.changedInstance(textFilter);
@@ -1162,8 +1168,8 @@ public abstract class EmptyPrefix {
                 changeValue = new FilteredInputHandler(textFilter, onValueChanged, 1);
                 composer.updateRememberedValue(changeValue);
             }
-            Callback3 onTextChange = (Callback3) changeValue;
-            composer.endGroup(false);
+            Function1 onTextChange = (Function1) changeValue;
+            composer.endReplaceGroup();
             Updaters.textField(text, onTextChange, autofilled, false, false, null, FieldLabels.NAME_LABEL, null, null, null, hasError, null, keyboard, null, false, 0, 0, null, null,
                     composer, 1572864, 0, 519096);
             UiText.spacer(composer, androidx.compose.foundation.layout.c_2.k(base, 4));
@@ -1174,7 +1180,7 @@ public abstract class EmptyPrefix {
             } else {
                 errorText = message.resolve((Context) composer.consume(AndroidLocals.CONTEXT));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // With no error, an empty caption is still laid out, so the field's height does not
             // depend on the error.
             String shownText = errorText == null ? "" : errorText;
@@ -1183,9 +1189,9 @@ public abstract class EmptyPrefix {
                     0, 0, 65530);
             resultModifier = base;
             UiText.spacer(composer, androidx.compose.foundation.layout.c_2.k(resultModifier, 16));
-            composer.endGroup(true);
+            composer.endNode();
         }
-        Observer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FieldRestart((Object) nameField, (Object) focusRequester, (Object) resultModifier, onValueChanged, changed, 2);
         }
@@ -1210,16 +1216,16 @@ public abstract class EmptyPrefix {
             composer.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGN, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1227,7 +1233,7 @@ public abstract class EmptyPrefix {
             Updaters.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updaters.set(composer, UiNodeSetters.SET_LOCAL_MAP, locals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -1237,17 +1243,17 @@ public abstract class EmptyPrefix {
             while (iterator.hasNext()) {
                 ((Callback2) iterator.next()).invoke(composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         Modifier resultModifier = modifier;
-        Observer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new InfoListRestart(infoItems, resultModifier, changed, defaults, 0);
         }
     }
 
-    public static final void TermsCheckbox(CheckboxField checkboxField, Action2 onPrivacyLinkClicked, Modifier modifier, Callback3 onCheckedChange, Composer composer, int changed) {
+    public static final void TermsCheckbox(CheckboxField checkboxField, Action2 onPrivacyLinkClicked, Modifier modifier, Function1 onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(-1668274980);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1264,18 +1270,18 @@ public abstract class EmptyPrefix {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             int shifted = dirtyAll >> 6;
             VerticalArrangement columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
             HorizontalAlign columnAlign = Alignments.COLUMN_ALIGN;
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(columnArrangement, columnAlign, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Materializer.materialize(composer, base);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1285,25 +1291,25 @@ public abstract class EmptyPrefix {
             NodeSetter setLocals = UiNodeSetters.SET_LOCAL_MAP;
             Updaters.set(composer, setLocals, columnLocals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             Updaters.set(composer, setModifier, columnModifier);
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START_ARRANGEMENT, Alignments.CHECK_ROW_ALIGN, composer, 0);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Materializer.materialize(composer, fullWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, rowPolicy);
             Updaters.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashes.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, rowModifier);
@@ -1320,23 +1326,23 @@ public abstract class EmptyPrefix {
             } finally {
                 builder.pop(styleIndex);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnnotatedText policyText = builder.build();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier weighted = rowScope.weight(base, 1.0F, true);
             ColumnPolicy textColumnPolicy = Columns.columnMeasurePolicy(columnArrangement, columnAlign, composer, 0);
-            int textColumnKeyHash = composer.compoundKeyHash;
-            LocalMap textColumnLocals = composer.currentCompositionLocalMap();
+            int textColumnKeyHash = composer.getCompoundKeyHash();
+            LocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = Materializer.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, textColumnPolicy);
             Updaters.set(composer, setLocals, textColumnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
                 KeyHashes.apply(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, textColumnModifier);
@@ -1350,50 +1356,50 @@ public abstract class EmptyPrefix {
                 composer.updateRememberedValue(value);
             }
             Action2 linkAction = (Action2) value;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier linkModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.a_2.d(base, false, null, linkAction, 7),
                     0.0F, 48, 0.0F, 13);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.BOX_ALIGN, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Materializer.materialize(composer, linkModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, boxPolicy);
             Updaters.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 KeyHashes.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, boxModifier);
             LocalKey typographyLocal = TypographyLocals.TYPOGRAPHY;
             Texts.annotatedText(policyText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((TextStyles) composer.consume(typographyLocal)).body,
                     composer, 0, 0, 131070);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             ColumnPolicy checkboxPolicy = Columns.columnMeasurePolicy(columnArrangement, Alignments.CHECKBOX_COLUMN_ALIGN, composer, 48);
-            int checkboxKeyHash = composer.compoundKeyHash;
-            LocalMap checkboxLocals = composer.currentCompositionLocalMap();
+            int checkboxKeyHash = composer.getCompoundKeyHash();
+            LocalMap checkboxLocals = composer.getCurrentCompositionLocalMap();
             Modifier checkboxModifier = Materializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setPolicy, checkboxPolicy);
             Updaters.set(composer, setLocals, checkboxLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), checkboxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), checkboxKeyHash)) {
                 KeyHashes.apply(checkboxKeyHash, composer, checkboxKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, checkboxModifier);
             Checkboxes.checkbox(checkboxField.checked, onCheckedChange, androidx.compose.ui.platform.a_2.a(base, "privacy-policy-checkbox"), false, null, null, composer,
                     shifted & 0x70 | 0x180);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             UiText.spacer(composer, androidx.compose.foundation.layout.c_2.k(base, 4));
             composer.startReplaceGroup(-1196297437);
             UiText message = checkboxField.error;
@@ -1403,16 +1409,16 @@ public abstract class EmptyPrefix {
             } else {
                 errorText = message.resolve((Context) composer.consume(AndroidLocals.CONTEXT));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String shownText = errorText == null ? "" : errorText;
             TextStyle captionStyle = ((TextStyles) composer.consume(typographyLocal)).caption;
             Texts.text(shownText, null, ((ColorScheme) composer.consume(ColorSchemeLocals.COLORS)).getError(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                     0, 0, 65530);
             resultModifier = base;
             UiText.spacer(composer, androidx.compose.foundation.layout.c_2.k(resultModifier, 16));
-            composer.endGroup(true);
+            composer.endNode();
         }
-        Observer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FieldRestart((Object) checkboxField, (Object) onPrivacyLinkClicked, (Object) resultModifier, onCheckedChange, changed, 3);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.quanoria.itf.android.taxibooking.R;
 
 import java.util.Collection;
@@ -11,7 +15,7 @@ import no.ixvera.models.data.PriceCalculationResponse;
  * Button row of the price dialog inside a FlowRow: optional don't-show-again, spacer, optional
  * more-info, then OK.
  */
-public final class PriceDialogContent implements ComposeFunction3 {
+public final class PriceDialogContent implements Function3 {
     public final Action2 onDontShowAgain;
     public final Action2 onMoreInfo;
     public final Action2 onOk;
@@ -40,7 +44,7 @@ public final class PriceDialogContent implements ComposeFunction3 {
             composer.startReplaceableGroup(-253206182);
             PriceCalculationResponse response = this.priceResponse;
             boolean priceDialogRequired = response.isPriceDialogRequired();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             // Don't-show-again is offered only when the dialog is not required and the caller
             // allows it.
             if (!priceDialogRequired && this.allowDontShowAgain) {
@@ -56,12 +60,12 @@ public final class PriceDialogContent implements ComposeFunction3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Action2 dontShowAgainClick = (Action2) rememberedValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 DialogButtons.TextButton(dontShowAgainText, null, null, dontShowAgainClick, composer, 0, 6);
             }
             // Closes the outer replaceable group whether or not the optional button was drawn,
             // keeping groups balanced.
-            composer.end(false);
+            composer.endReplaceGroup();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The weighted spacer fills the remaining width, pushing the following buttons to the
             // end of the row.
@@ -79,10 +83,10 @@ public final class PriceDialogContent implements ComposeFunction3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Action2 moreInfoClick = (Action2) rememberedValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 DialogButtons.TextButton(moreInfoText, null, null, moreInfoClick, composer, 0, 6);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The OK button always renders and carries the dialog_ok test tag for UI tests.
             DialogButtons.TextButton(R.string.button_ok, TestTagKt.testTag(modifier, "dialog_ok"), null, this.onOk, composer, 48, 4);
         }

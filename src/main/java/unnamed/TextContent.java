@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class TextContent implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextContent implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final boolean enabled;
@@ -21,7 +27,7 @@ public final class TextContent implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int updatedFlags = FlowRunner.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         Action2 content = this.content;
         int changedFlags2 = this.changedFlags2;
         ThreadContextKt.labeledContent(text, modifier, enabled, content, composer, updatedFlags, changedFlags2);
