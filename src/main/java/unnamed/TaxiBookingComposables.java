@@ -392,7 +392,7 @@ public final class TaxiBookingComposables implements Function2 {
                     Context context = (Context) composer.consume(qa.b);
                     // The label is built as "<label> <price> ", with the total appended in a span
                     // styled with decoration LF1.d.
-                    builder.c(((StringResourceText) this.secondArg).l(context));
+                    builder.c(((StringResourceText) this.secondArg).resolve(context));
                     builder.c(" ");
                     builder.c(UiComponents.formatPrice((Double) this.firstArg));
                     builder.c(" ");
