@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ModuleScopeDelegate {
-   public static final ToastHelper cacheTable;
+   public static final ToastHelperLibraryPart cacheTable;
    public final LazyScopeValue scopeLazyValue;
    public final ModuleRef module;
    public final Object ownerModule;
@@ -30,6 +30,6 @@ public final class ModuleScopeDelegate {
               new PropertyRef(owner, "scopeForOwnerModule", "getScopeForOwnerModule()Lorg/jetbrains/kotlin/resolve/scopes/MemberScope;")
               )
       };
-      cacheTable = new ToastHelper(21);
+      cacheTable = new ToastHelperLibraryPart(21);
    }
 }

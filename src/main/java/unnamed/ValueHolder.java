@@ -206,8 +206,8 @@ public class ValueHolder
                 command = 25;
             }
         }
-        // Zero means no shortcut matched, so the held ToastHelper gets to map the event instead.
-        return command != 0 ? command : ((ToastHelper) value).mapKeyEventToCode(event);
+        // Zero means no shortcut matched, so the held ToastHelperLibraryPart gets to map the event instead.
+        return command != 0 ? command : ((ToastHelperLibraryPart) value).mapKeyEventToCode(event);
     }
 
     @Override
