@@ -1,12 +1,25 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.quanoria.itf.android.taxibooking.MainActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs once per account event: logs it, sets loading, then launches a coroutine in the view-model
  * scope to clear it.
  */
-public final class AccountStateCollector extends SuspendLambda implements Function2 {
+public final class AccountStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object latestValue;
     public final MainActivity activity;
 
@@ -31,15 +44,15 @@ public final class AccountStateCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SharedKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AccountEvent event = (AccountEvent) this.latestValue;
-        LogRoot.INSTANCE.info("Received " + event + ". Fetching account state...");
-        int flags = MainActivity.flags;
+        Logger2.forest.note("Received " + event + ". Fetching account state...");
+        int flags = MainActivity.NO_FLAGS;
         SessionManager vm = this.activity.getViewModel();
         // Loading is set before the launch so observers see it before the clearing coroutine can
         // run.
         vm.loading.setValue(Boolean.TRUE);
-        BuildersKt.launch(ViewModelScopeUtils.viewModelScope(vm), null, null, new ClearLoadingFlagCoroutine(vm, (Continuation) null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearLoadingFlagCoroutine(vm, (Continuation) null));
         return Unit.INSTANCE;
     }
 }

@@ -353,7 +353,10 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         // activity is destroyed.
         val busScope = lifecycleScope
         val busCollector = AccountStateCollector(this, null)
-        FilteredFlow(eventBus.events, 2).onEach(busCollector).launchIn(busScope)
+        // AccountStateCollector is a Java suspend lambda: a Function2 that takes the continuation,
+        // which is what a suspend function type is at run time.
+        @Suppress("UNCHECKED_CAST")
+        FilteredFlow(eventBus.events, 2).onEach(busCollector as suspend (Any?) -> Unit).launchIn(busScope)
         val handlerScope = lifecycleScope
         val busHandler = BusEventHandler(this, null)
         FilteredFlow(eventBus.events, 3).onEach(busHandler).launchIn(handlerScope)
