@@ -15,6 +15,13 @@ public final class AnalyticsManager {
         this.crashReporter = crashReporter;
     }
 
+    /** A screen shown: analytics' screen_view event with the screen's name. */
+    public final void trackScreen(String screenName) {
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
+        analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
+    }
+
     /** Logs an event with its parameters, each value as text. */
     public void logEvent(AnalyticsEvent event, KeyedValue... params) {
         Bundle bundle = new Bundle();
@@ -22,12 +29,5 @@ public final class AnalyticsManager {
             bundle.putString(param.key, String.valueOf(param.value));
         }
         analytics.logEvent(event.getEventName(), bundle);
-    }
-
-    /** Logs a screen view under the given screen name. */
-    public void logScreen(String screenName) {
-        Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
-        analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
     }
 }

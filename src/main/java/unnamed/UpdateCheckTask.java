@@ -33,10 +33,10 @@ public final class UpdateCheckTask implements Action2 {
         // The obsolete check wins: when it matches, the update prompt is forced (true) and
         // the deprecated check is skipped.
         if (hasObsoleteVersion && VersionUtils.parseVersion(obsoleteVersion) >= currentVersion) {
-            analytics.logScreen("screen_force_update");
+            analytics.trackScreen("screen_force_update");
             ToastHelper.showUpdateDialog(activity, true);
         } else if (StringUtils.hasText(deprecatedVersion) && VersionUtils.parseVersion(deprecatedVersion) >= currentVersion) {
-            analytics.logScreen("screen_force_update");
+            analytics.trackScreen("screen_force_update");
             ToastHelper.showUpdateDialog(activity, false);
         }
 
