@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
@@ -28,7 +34,7 @@ public abstract class ComposeResources {
    public static IconVector searchIcon;
    public static IconVector starIcon;
 
-   public static final void ComposeBox(Modifier modifier, ComposableContent content, Composer composer, int changed) {
+   public static final void ComposeBox(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(-2105228848);
       int dirty;
       // Bit 4 means modifier changed and bit 2 means unchanged. The check is skipped when the
@@ -48,7 +54,7 @@ public abstract class ComposeResources {
          composer.skipToGroupEnd();
       } else {
          LayoutPolicy measurePolicy = LayoutPolicy.BOX;
-         int keyHash = composer.compoundKeyHash;
+         int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = Modifiers.materialize(composer, modifier);
          ComposeUiNode.Companion.getClass();
@@ -57,7 +63,7 @@ public abstract class ComposeResources {
          int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
          composer.startReusableNode();
          // New nodes are created while inserting; otherwise the existing node is reused.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -67,19 +73,19 @@ public abstract class ComposeResources {
          NodeUpdates.set(composer, UiNodeOps.setCompositionLocals, locals);
          NodeUpdater setKeyHash = UiNodeOps.setCompositeKeyHash;
          // The key hash is set only when inserting or when it differs from the remembered value.
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
          }
 
          NodeUpdates.set(composer, UiNodeOps.setModifier, materialized);
          content.invoke(composer, contentFlags >> 6 & 0xe);
-         composer.end(true);
+         composer.endNode();
       }
 
-      ObserverHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Lets recomposition call this again with the same arguments.
-         scope.block = new ComposableRestart(modifier, content, changed, 1);
+         scope.updateScope(new ComposableRestart(modifier, content, changed, 1));
       }
 
    }
