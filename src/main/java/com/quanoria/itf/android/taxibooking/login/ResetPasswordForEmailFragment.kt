@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navGraphViewModels
 
 import com.quanoria.itf.android.taxibooking.R
 import com.quanoria.itf.android.taxibooking.databinding.ResetPasswordForEmailBinding
@@ -40,7 +40,7 @@ class ResetPasswordForEmailFragment(override val screenName: String = "screen_re
     // endregion
 
     // region ViewModel
-    private val viewModel by navGraphViewModels<LoginViewModel>(R.id.login_nav)
+    private val viewModel by hiltNavGraphViewModels<LoginViewModel>(R.id.login_nav)
     // endregion
 
     // region Lifecycle methods

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 
 import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.navGraphViewModels
 
 import com.quanoria.itf.android.taxibooking.R
 import com.quanoria.itf.android.taxibooking.databinding.ResetPasswordInputBinding
@@ -39,7 +39,7 @@ class ResetPasswordInputFragment : Fragment() {
     // endregion
 
     // region ViewModel and args
-    private val viewModel by navGraphViewModels<LoginViewModel>(R.id.login_nav)
+    private val viewModel by hiltNavGraphViewModels<LoginViewModel>(R.id.login_nav)
     private val navArgs by navArgs<ResetPasswordInputFragmentArgs>()
     // endregion
 
