@@ -10,19 +10,19 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 
 import com.quanoria.itf.android.taxibooking.R
+import com.quanoria.itf.android.taxibooking.databinding.ResetPasswordForEmailBinding
 
 import no.ixvera.analytics.AnalyticsFragment
 
-import unnamed.AuthViewModel
 import unnamed.ErrorObserver
 import unnamed.NavigationEventHandler
-import unnamed.ResetPasswordForEmailBinding
 import unnamed.applyToolbarBackIconClickForNavigation
 import unnamed.applyWindowInsetsListener
 import unnamed.attachErrorClearer
 import unnamed.handleLoginSubmitResetSuccess
 import unnamed.isEmpty
 import unnamed.isValidEmail
+import unnamed.LoginViewModel
 import unnamed.onClick
 import unnamed.setRequiredError
 import unnamed.textOrEmpty
@@ -30,9 +30,9 @@ import unnamed.toVisibility
 
 /**
  * First screen of the password reset. The screen name defaults to "screen_reset_password_begin"
- * and is what getScreenName reports.
+ * and is what the analytics base reports.
  */
-class ResetPasswordForEmailFragment(private val screenName: String = "screen_reset_password_begin") :
+class ResetPasswordForEmailFragment(override val screenName: String = "screen_reset_password_begin") :
     AnalyticsFragment() {
 
     // region Binding
@@ -40,12 +40,8 @@ class ResetPasswordForEmailFragment(private val screenName: String = "screen_res
     // endregion
 
     // region ViewModel
-    private val viewModel by navGraphViewModels<AuthViewModel>(R.id.login_nav)
+    private val viewModel by navGraphViewModels<LoginViewModel>(R.id.login_nav)
     // endregion
-
-    override fun getScreenName(): String {
-        return screenName
-    }
 
     // region Lifecycle methods
     override fun onCreateView(
