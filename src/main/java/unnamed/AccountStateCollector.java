@@ -52,7 +52,7 @@ public final class AccountStateCollector extends SuspendLambda implements Functi
         // Loading is set before the launch so observers see it before the clearing coroutine can
         // run.
         vm.loading.setValue(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearLoadingFlagCoroutine(vm, (Continuation) null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearLoadingFlagCoroutineKt.clearLoadingFlagCoroutine(vm, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.biometric.BiometricManager;
+
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 /**
  * The application's component: one provider per binding, each built by ProvidersFactory2 with the
@@ -64,6 +68,9 @@ public final class ActivityComponentBindings implements ApplicationInjector {
     public final Provider cmsApiProvider;
     public final Provider flightApiProvider;
     public final Provider notificationApiProvider;
+    public final Provider pushApiProvider;
+    public final Provider clientHolderProvider;
+    public final AppVisibilityTracker appVisibility;
 
     // Providers read other fields only when get() is called, so the order of creation here does
     // not matter.
@@ -122,5 +129,8 @@ public final class ActivityComponentBindings implements ApplicationInjector {
         this.cmsApiProvider = DoubleCheck.provider(new ProvidersFactory2(this, 50));
         this.flightApiProvider = DoubleCheck.provider(new ProvidersFactory2(this, 51));
         this.notificationApiProvider = DoubleCheck.provider(new ProvidersFactory2(this, 52));
+        this.pushApiProvider = DoubleCheck.provider(() -> ((Retrofit) retrofitProvider.get()).create(PushRegistrationApi.class));
+        this.clientHolderProvider = DoubleCheck.provider(() -> BiometricManager.from(appModule.context));
+        this.appVisibility = new AppVisibilityTracker();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-suspend fun RefreshViewModel.clearLoadingFlagCoroutine() {
+suspend fun SessionManager.clearLoadingFlagCoroutine() {
     // The refresh runs first, so the loading flag is cleared only after it returns.
-    RefreshViewModel.refresh(this)
-    isLoading.i(false)
+    refresh()
+    loading.value = false
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The application's visibility tracker, one per application component; MainActivity holds it. */
+public final class AppVisibilityTracker {
+}
