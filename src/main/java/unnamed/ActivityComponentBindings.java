@@ -2,7 +2,12 @@ package unnamed;
 
 import androidx.biometric.BiometricManager;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
+
+import java.util.Collections;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -13,7 +18,7 @@ import retrofit2.Retrofit;
  * index of its field's position below and kept as a single shared instance. The injector
  * interfaces it implements are what the application and its entry points cast it to.
  */
-public final class ActivityComponentBindings implements ApplicationInjector {
+public final class ActivityComponentBindings implements ApplicationInjector, GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final AppContextModule appModule;
     public final Provider appSettingsProvider;
     public final Provider moshiProvider;
@@ -132,5 +137,11 @@ public final class ActivityComponentBindings implements ApplicationInjector {
         this.pushApiProvider = DoubleCheck.provider(() -> ((Retrofit) retrofitProvider.get()).create(PushRegistrationApi.class));
         this.clientHolderProvider = DoubleCheck.provider(() -> BiometricManager.from(appModule.context));
         this.appVisibility = new AppVisibilityTracker();
+    }
+
+    /** No @DisableFragmentGetContextFix binding: Hilt's fragments keep the fix's default. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }

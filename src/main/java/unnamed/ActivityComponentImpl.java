@@ -2,6 +2,8 @@ package unnamed;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.HashMap;
@@ -9,7 +11,7 @@ import java.util.Map;
 
 /** The component of one activity instance, built from the application's and the retained one. */
 public final class ActivityComponentImpl implements GeneratedComponent, MainActivityInjector, FactoryEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final ActivityComponentBindings singletonComponent;
     public final RetainedComponentImpl activityBindings;
 
@@ -22,7 +24,17 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
     public Map<Class<?>, Boolean> viewModelKeys() {
         Map<Class<?>, Boolean> keys = new HashMap<>();
         keys.put(SessionManager.class, Boolean.TRUE);
+        keys.put(LoginViewModel.class, Boolean.TRUE);
         return keys;
+    }
+
+    /** What Hilt's factory reads for a view model of a screen (a navigation graph's, say) of this activity. */
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        return viewModelKeys();
+    }
+
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new SessionConfig(7, activityBindings, singletonComponent, false);
     }
 
     /** Its fragments' components are made from it. */

@@ -13,7 +13,11 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import com.squareup.moshi.Moshi;
+
 import kotlinx.coroutines.CoroutineDispatcher;
+
+import retrofit2.Retrofit;
 
 /**
  * The component of one view model: a provider per view model the activity's factory may create
@@ -32,6 +36,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
         map.put(SessionManager.class, () -> new SessionManager((AuthApi) singletonComponent.authApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get()));
+        map.put(LoginViewModel.class, () -> {
+            Retrofit retrofit = (Retrofit) singletonComponent.retrofitProvider.get();
+            return new LoginViewModel(retrofit.create(AuthenticateService.class), retrofit.create(ExternalTokenApi.class), (AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get());
+        });
         return map;
     }
 
