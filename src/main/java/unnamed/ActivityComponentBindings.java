@@ -1,15 +1,24 @@
 package unnamed;
 
+import androidx.biometric.BiometricManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
+import java.util.Collections;
+import java.util.Set;
+
 import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 /**
  * The application's component: one provider per binding, each built by ProvidersFactory2 with the
  * index of its field's position below and kept as a single shared instance. The injector
  * interfaces it implements are what the application and its entry points cast it to.
  */
-public final class ActivityComponentBindings implements ApplicationInjector {
+public final class ActivityComponentBindings implements ApplicationInjector, GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final AppContextModule appModule;
     public final Provider appSettingsProvider;
     public final Provider moshiProvider;
@@ -64,6 +73,9 @@ public final class ActivityComponentBindings implements ApplicationInjector {
     public final Provider cmsApiProvider;
     public final Provider flightApiProvider;
     public final Provider notificationApiProvider;
+    public final Provider pushApiProvider;
+    public final Provider clientHolderProvider;
+    public final AppVisibilityTracker appVisibility;
 
     // Providers read other fields only when get() is called, so the order of creation here does
     // not matter.
@@ -122,5 +134,14 @@ public final class ActivityComponentBindings implements ApplicationInjector {
         this.cmsApiProvider = DoubleCheck.provider(new ProvidersFactory2(this, 50));
         this.flightApiProvider = DoubleCheck.provider(new ProvidersFactory2(this, 51));
         this.notificationApiProvider = DoubleCheck.provider(new ProvidersFactory2(this, 52));
+        this.pushApiProvider = DoubleCheck.provider(() -> ((Retrofit) retrofitProvider.get()).create(PushRegistrationApi.class));
+        this.clientHolderProvider = DoubleCheck.provider(() -> BiometricManager.from(appModule.context));
+        this.appVisibility = new AppVisibilityTracker();
+    }
+
+    /** No @DisableFragmentGetContextFix binding: Hilt's fragments keep the fix's default. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }
