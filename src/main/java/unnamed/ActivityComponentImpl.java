@@ -25,6 +25,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         Map<Class<?>, Boolean> keys = new HashMap<>();
         keys.put(SessionManager.class, Boolean.TRUE);
         keys.put(LoginViewModel.class, Boolean.TRUE);
+        keys.put(RegistrationViewModel.class, Boolean.TRUE);
         return keys;
     }
 

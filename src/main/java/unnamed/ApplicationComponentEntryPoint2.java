@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -11,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * first asks for it. The bases cast it to their fragment's component interface and take their
  * bindings from the application's component.
  */
-public final class ApplicationComponentEntryPoint2 implements GeneratedComponent, FragmentComponent,
+public final class ApplicationComponentEntryPoint2 implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         AnalyticsFragmentComponent, LoginFragmentComponent, CreateUserFragmentComponent, TwoFactorComponent {
     public final ActivityComponentBindings singletonComponent;
     public final ActivityComponentImpl activityComponent;
@@ -21,6 +23,12 @@ public final class ApplicationComponentEntryPoint2 implements GeneratedComponent
         this.singletonComponent = singletonComponent;
         this.activityComponent = activityComponent;
         this.fragment = fragment;
+    }
+
+    /** The fragment's default view-model factory makes the activity's view models through their component. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(activityComponent.getViewModelKeys(), activityComponent.getViewModelComponentBuilder());
     }
 
     /** Hilt's builder for it, handed out by the activity component. */
