@@ -1,0 +1,227 @@
+package com.quanoria.itf.android.taxibooking.login
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.textfield.TextInputLayout
+import com.quanoria.itf.android.taxibooking.HostInstrumentation
+import com.quanoria.itf.android.taxibooking.MainActivity
+import com.quanoria.itf.android.taxibooking.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import stubs.backend.Server
+
+/** Each job of the login graph from the app's start, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HostInstrumentation::class])
+class LoginJobsTest {
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @Before
+    fun startBackend() {
+        System.setProperty("api.base.url", "http://127.0.0.1:" + Server.start(0))
+    }
+
+    @After
+    fun stopBackend() {
+        Server.stop()
+    }
+
+    private fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        idle()
+        return controller.get()
+    }
+
+    private fun nav(): NavController =
+        (controller.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
+
+    private fun screen(): View = (controller.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until the condition holds: the backend answers on OkHttp's threads. */
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("Timed out waiting for $what")
+    }
+
+    private fun awaitDestination(id: Int) = await("destination ${controller.get().resources.getResourceEntryName(id)}") {
+        nav().currentDestination?.id == id
+    }
+
+    private fun composeRoot(view: View): RootForTest =
+        view as? RootForTest ?: (0 until (view as ViewGroup).childCount).firstNotNullOf {
+            runCatching { composeRoot(view.getChildAt(it)) }.getOrNull()
+        }
+
+    private fun node(tag: String): SemanticsNode =
+        composeRoot(screen()).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun type(tag: String, text: String) {
+        node(tag).config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        idle()
+    }
+
+    private fun tap(tag: String) {
+        node(tag).config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
+    /** Every text the screen shows. */
+    private fun shown(): String =
+        composeRoot(screen()).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString("\n")
+
+    private fun string(id: Int) = controller.get().getString(id)
+
+    private fun logInWithPassword(email: String, password: String) {
+        screen().findViewById<View>(R.id.login_email_password_button)!!.performClick()
+        awaitDestination(R.id.password_input)
+        type("email", email)
+        type("password", password)
+        tap("submit")
+    }
+
+    @Ignore("The job ends on BookingFragment, which is not in the build yet")
+    @Test
+    fun logInWithEmailAndPasswordReachesBooking() {
+        launch()
+        assertEquals(R.id.login_start_fragment, nav().currentDestination?.id)
+        logInWithPassword("kari@example.com", "Passord123")
+        awaitDestination(R.id.bookingFragment)
+    }
+
+    @Ignore("The job ends on OnboardingFragment, which is not in the build yet")
+    @Test
+    fun accountThatNeedsSetupGoesToOnboarding() {
+        launch()
+        logInWithPassword("ola@example.com", "Passord123")
+        await("onboarding") { nav().currentDestination?.parent?.id == R.id.onboarding_nav }
+    }
+
+    @Test
+    fun wrongPasswordAndEmptyFieldShowTheErrors() {
+        launch()
+        logInWithPassword("kari@example.com", "")
+        assertTrue(shown().contains(string(R.string.must_be_filled_out)))
+        type("password", "Feil12345")
+        tap("submit")
+        await("login error") { shown().contains("Wrong e-mail or password") }
+        assertEquals(R.id.password_input, nav().currentDestination?.id)
+    }
+
+    @Ignore("The job ends on OnboardingFragment, which is not in the build yet")
+    @Test
+    fun createAccount() {
+        launch()
+        screen().findViewById<View>(R.id.login_register_new_button)!!.performClick()
+        awaitDestination(R.id.create_user)
+        type("name", "Eva Hansen")
+        type("email", "eva@example.com")
+        type("password", "Passord123")
+        type("repeat_password", "Passord123")
+        tap("privacy")
+        tap("submit")
+        await("onboarding") { nav().currentDestination?.parent?.id == R.id.onboarding_nav }
+    }
+
+    @Ignore("The job ends on BookingFragment, which is not in the build yet")
+    @Test
+    fun resetPasswordThroughTheResetLink() {
+        launch()
+        logInWithPassword("kari@example.com", "")
+        tap("forgot_password")
+        awaitDestination(R.id.reset_password_for_email)
+        screen().findViewById<TextInputLayout>(R.id.email_input)!!.editText!!.setText("kari@example.com")
+        screen().findViewById<View>(R.id.submit_button)!!.performClick()
+        await("reset token") { Server.lastResetToken("kari@example.com") != null }
+        // The e-mail the user gets: its link holds the token and the account's uid.
+        val mail = org.json.JSONObject(java.net.URL(Server.baseUrl() + "/test/last-reset-token?email=kari@example.com").readText())
+        val token = mail.getString("value")
+        val uid = mail.getString("uid")
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/resetpassword?uid=$uid&token=$token&email=kari@example.com")))
+        awaitDestination(R.id.reset_password)
+        screen().findViewById<TextInputLayout>(R.id.password_input)!!.editText!!.setText("NyttPassord1")
+        screen().findViewById<TextInputLayout>(R.id.repeat_password_input)!!.editText!!.setText("NyttPassord1")
+        screen().findViewById<View>(R.id.submit)!!.performClick()
+        awaitDestination(R.id.password_input)
+        type("password", "NyttPassord1")
+        tap("submit")
+        awaitDestination(R.id.bookingFragment)
+    }
+
+    @Ignore("The job ends on BookingFragment, which is not in the build yet")
+    @Test
+    fun twoFactorCode() {
+        launch()
+        logInWithPassword("siri@example.com", "Passord123")
+        awaitDestination(R.id.verify_two_factor_code)
+        type("code", Server.lastCode("+4793456789"))
+        tap("submit")
+        awaitDestination(R.id.bookingFragment)
+    }
+
+    // A first sign-in with Google or Vipps makes a new account, which still has to accept the
+    // policy: onboarding.
+    @Ignore("The job ends on OnboardingFragment, which is not in the build yet")
+    @Test
+    fun googleSignIn() {
+        launch()
+        screen().findViewById<View>(R.id.login_google_button)!!.performClick()
+        await("onboarding") { nav().currentDestination?.parent?.id == R.id.onboarding_nav }
+    }
+
+    @Ignore("The job ends on OnboardingFragment, which is not in the build yet")
+    @Test
+    fun vippsSignIn() {
+        // The Vipps app is installed on the phone.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager).installPackage(
+            android.content.pm.PackageInfo().apply {
+                packageName = "no.dnb.vipps"
+                applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "no.dnb.vipps"; enabled = true }
+            }
+        )
+        launch()
+        // Vipps is the user's other app: the app opens its authorization link, and Vipps answers
+        // through the vipps-login link with a code for the link's state.
+        val vipps = screen().findViewById<View>(R.id.vipps_button)!!
+        assertEquals(View.VISIBLE, vipps.visibility)
+        vipps.performClick()
+        var opened: Intent? = null
+        await("Vipps opened") { shadowOf(controller.get().application).nextStartedActivity?.also { opened = it } != null }
+        val authorize = java.net.URL(opened!!.data.toString()).readText()
+        val answer = org.json.JSONObject(authorize)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("taxi://vipps-login?code=${answer.getString("code")}&state=${answer.getString("state")}")))
+        await("onboarding") { nav().currentDestination?.parent?.id == R.id.onboarding_nav }
+    }
+}
