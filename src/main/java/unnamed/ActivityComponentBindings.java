@@ -11,6 +11,8 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import retrofit2.Retrofit;
 
 /**
@@ -74,6 +76,7 @@ public final class ActivityComponentBindings implements ApplicationInjector, Gen
     public final Provider flightApiProvider;
     public final Provider notificationApiProvider;
     public final Provider pushApiProvider;
+    public final Provider chatRepositoryProvider;
     public final Provider clientHolderProvider;
     public final AppVisibilityTracker appVisibility;
 
@@ -135,6 +138,7 @@ public final class ActivityComponentBindings implements ApplicationInjector, Gen
         this.flightApiProvider = DoubleCheck.provider(new ProvidersFactory2(this, 51));
         this.notificationApiProvider = DoubleCheck.provider(new ProvidersFactory2(this, 52));
         this.pushApiProvider = DoubleCheck.provider(() -> ((Retrofit) retrofitProvider.get()).create(PushRegistrationApi.class));
+        this.chatRepositoryProvider = DoubleCheck.provider(() -> new ChatRepository(((Retrofit) retrofitProvider.get()).create(ChatService.class), (HttpRequestExecutor) appIntegrityHandlerProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get()));
         this.clientHolderProvider = DoubleCheck.provider(() -> BiometricManager.from(appModule.context));
         this.appVisibility = new AppVisibilityTracker();
     }
