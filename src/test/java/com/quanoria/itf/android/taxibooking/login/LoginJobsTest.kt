@@ -2,115 +2,25 @@ package com.quanoria.itf.android.taxibooking.login
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.quanoria.itf.android.taxibooking.HostInstrumentation
-import com.quanoria.itf.android.taxibooking.MainActivity
+import com.quanoria.itf.android.taxibooking.JobTest
 import com.quanoria.itf.android.taxibooking.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubs.backend.Server
 
 /** Each job of the login graph from the app's start, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HostInstrumentation::class])
-class LoginJobsTest {
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @Before
-    fun startBackend() {
-        System.setProperty("api.base.url", "http://127.0.0.1:" + Server.start(0))
-    }
-
-    @After
-    fun stopBackend() {
-        Server.stop()
-    }
-
-    private fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
-        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        idle()
-        return controller.get()
-    }
-
-    private fun nav(): NavController =
-        (controller.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
-
-    private fun screen(): View = (controller.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!.requireView()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper until the condition holds: the backend answers on OkHttp's threads. */
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("Timed out waiting for $what")
-    }
-
-    private fun awaitDestination(id: Int) = await("destination ${controller.get().resources.getResourceEntryName(id)}") {
-        nav().currentDestination?.id == id
-    }
-
-    private fun composeRoot(view: View): RootForTest =
-        view as? RootForTest ?: (0 until (view as ViewGroup).childCount).firstNotNullOf {
-            runCatching { composeRoot(view.getChildAt(it)) }.getOrNull()
-        }
-
-    private fun node(tag: String): SemanticsNode =
-        composeRoot(screen()).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-
-    private fun type(tag: String, text: String) {
-        node(tag).config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        idle()
-    }
-
-    private fun tap(tag: String) {
-        node(tag).config[SemanticsActions.OnClick].action!!()
-        idle()
-    }
-
-    /** Every text the screen shows. */
-    private fun shown(): String =
-        composeRoot(screen()).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString("\n")
-
-    private fun string(id: Int) = controller.get().getString(id)
-
-    private fun logInWithPassword(email: String, password: String) {
-        screen().findViewById<View>(R.id.login_email_password_button)!!.performClick()
-        awaitDestination(R.id.password_input)
-        type("email", email)
-        type("password", password)
-        tap("submit")
-    }
-
+class LoginJobsTest : JobTest() {
     @Ignore("The job ends on BookingFragment, which is not in the build yet")
     @Test
     fun logInWithEmailAndPasswordReachesBooking() {
