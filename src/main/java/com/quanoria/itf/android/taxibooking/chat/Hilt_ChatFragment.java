@@ -2,25 +2,26 @@ package com.quanoria.itf.android.taxibooking.chat;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import no.ixvera.analytics.AnalyticsFragment;
 
-import unnamed.ActivityComponentManager;
 import unnamed.ApplicationComponentEntryPoint2;
 import unnamed.AnalyticsManager;
-import unnamed.ChannelFactory;
 import unnamed.ChatFragmentComponent;
-import unnamed.FragmentContextWrapper;
-import unnamed.Preconditions;
 
 /**
  * Base class for ChatFragment that wires its dependencies when the fragment attaches. Every method
  * is final, so the subclass cannot change how the context or injection behave.
  */
 public abstract class Hilt_ChatFragment extends AnalyticsFragment {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   public boolean parentContextPresent;
   public boolean injected = false;
 
@@ -30,7 +31,7 @@ public abstract class Hilt_ChatFragment extends AnalyticsFragment {
     // A fragment that is attached again must come back to the same activity; a different activity
     // fails here instead of keeping a context that points to the old one.
     Preconditions.checkState(
-        componentContext == null || ActivityComponentManager.unwrap(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();
@@ -47,7 +48,7 @@ public abstract class Hilt_ChatFragment extends AnalyticsFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -59,7 +60,7 @@ public abstract class Hilt_ChatFragment extends AnalyticsFragment {
       ChatFragmentComponent component = (ChatFragmentComponent) generatedComponent();
       ChatFragment chatFragment = (ChatFragment) this;
       chatFragment.analyticsManager =
-          (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).bindings.analyticsManager.get();
+          (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManagerProvider.get();
     }
   }
 
@@ -76,10 +77,10 @@ public abstract class Hilt_ChatFragment extends AnalyticsFragment {
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is computed once, together with the wrapper, from the context present at first
       // attach.
-      parentContextPresent = ChannelFactory.isWrapperContext(super.getContext());
+      parentContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -2,19 +2,20 @@ package com.quanoria.itf.android.taxibooking.contact;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import no.ixvera.analytics.AnalyticsFragment;
 
-import unnamed.ActivityComponentManager;
 import unnamed.AnalyticsManager;
 import unnamed.ApplicationComponentEntryPoint2;
-import unnamed.ChannelFactory;
 import unnamed.ContactFragmentComponent;
 import unnamed.DeviceInfo;
-import unnamed.FragmentContextWrapper;
-import unnamed.Preconditions;
 
 /**
  * Base class for ContactFragment that wires its analytics manager and device info when it
@@ -22,7 +23,7 @@ import unnamed.Preconditions;
  * behave.
  */
 public abstract class Hilt_ContactFragment extends AnalyticsFragment {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   public boolean parentContextPresent;
   public boolean injected = false;
 
@@ -32,7 +33,7 @@ public abstract class Hilt_ContactFragment extends AnalyticsFragment {
     // A fragment that is attached again must come back to the same activity; a different activity
     // fails here instead of keeping a context that points to the old one.
     Preconditions.checkState(
-        componentContext == null || ActivityComponentManager.unwrap(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();
@@ -49,7 +50,7 @@ public abstract class Hilt_ContactFragment extends AnalyticsFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -61,9 +62,9 @@ public abstract class Hilt_ContactFragment extends AnalyticsFragment {
       ContactFragmentComponent component = (ContactFragmentComponent) generatedComponent();
       ContactFragment contactFragment = (ContactFragment) this;
       contactFragment.analyticsManager =
-          (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).bindings.analyticsManager.get();
-      contactFragment.contactState =
-          (DeviceInfo) ((ApplicationComponentEntryPoint2) component).bindings.deviceInfo.get();
+          (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManagerProvider.get();
+      contactFragment.deviceInfo =
+          (DeviceInfo) ((ApplicationComponentEntryPoint2) component).singletonComponent.deviceInfoProvider.get();
     }
   }
 
@@ -79,10 +80,10 @@ public abstract class Hilt_ContactFragment extends AnalyticsFragment {
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is computed once, together with the wrapper, from the context present at first
       // attach.
-      parentContextPresent = ChannelFactory.isWrapperContext(super.getContext());
+      parentContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -2,37 +2,38 @@ package com.quanoria.itf.android.taxibooking.news;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.b;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import unnamed.ActivityComponentBindings;
-import unnamed.ActivityComponentManager;
 import unnamed.AnalyticsManager;
 import unnamed.ApplicationComponentEntryPoint2;
 import unnamed.AppSettings;
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltContextChecks;
-import unnamed.Preconditions;
-import unnamed.ViewModelStoreOwnerSupplier;
 import unnamed.WhatsNewComponent;
 
 /**
  * Base for the news fragment; unlike the analytics-based fragments it owns its component manager.
  */
-public abstract class Hilt_WhatsNewFragment extends b implements GeneratedComponentManager {
+public abstract class Hilt_WhatsNewFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked creation in generatedComponent() publishes a fully built
    * manager to other threads.
    */
-  public volatile ActivityComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public FragmentContextWrapper hiltContext;
+  public ContextWrapper hiltContext;
 
   public boolean usesHiltContext;
 
@@ -40,13 +41,11 @@ public abstract class Hilt_WhatsNewFragment extends b implements GeneratedCompon
 
   @Override
   public final void onAttach(Activity activity) {
-    // Sets mCalled directly instead of calling super.onAttach(Activity), so the framework's attach
-    // check still passes.
-    mCalled = true;
+    super.onAttach(activity);
     // Null until the first attach; a later attach to a different activity fails the check below.
-    FragmentContextWrapper contextWrapper = hiltContext;
+    ContextWrapper contextWrapper = hiltContext;
     Preconditions.checkState(
-        contextWrapper == null || ActivityComponentManager.getActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureContextWrapper();
@@ -64,7 +63,7 @@ public abstract class Hilt_WhatsNewFragment extends b implements GeneratedCompon
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone's wrapper gives inflated views this fragment's context.
-    return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -85,7 +84,7 @@ public abstract class Hilt_WhatsNewFragment extends b implements GeneratedCompon
       synchronized (componentLock) {
         // Second check under the lock, so two threads racing here still create only one manager.
         if (componentManager == null) {
-          componentManager = new ActivityComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -95,8 +94,8 @@ public abstract class Hilt_WhatsNewFragment extends b implements GeneratedCompon
   public final void ensureContextWrapper() {
     // Built once; the flag is read from the host context seen at that moment.
     if (hiltContext == null) {
-      hiltContext = new FragmentContextWrapper(super.getContext(), this);
-      usesHiltContext = HiltContextChecks.isHiltWrapper(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,7 +106,7 @@ public abstract class Hilt_WhatsNewFragment extends b implements GeneratedCompon
       WhatsNewComponent component = (WhatsNewComponent) generatedComponent();
       WhatsNewFragment unsafeCasted = (WhatsNewFragment) this;
       ActivityComponentBindings activityComponentBindings =
-          ((ApplicationComponentEntryPoint2) component).activityComponentBindings;
+          ((ApplicationComponentEntryPoint2) component).singletonComponent;
       unsafeCasted.analyticsManager =
           ((AnalyticsManager) activityComponentBindings.analyticsManagerProvider.get());
       unsafeCasted.appSettings = ((AppSettings) activityComponentBindings.appSettingsProvider.get());
@@ -115,9 +114,9 @@ public abstract class Hilt_WhatsNewFragment extends b implements GeneratedCompon
   }
 
   @Override
-  public final ViewModelStoreOwnerSupplier getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the inherited factory so view models for this fragment are built through the Hilt
     // factory.
-    return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

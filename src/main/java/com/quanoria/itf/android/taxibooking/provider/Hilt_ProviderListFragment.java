@@ -2,89 +2,89 @@ package com.quanoria.itf.android.taxibooking.provider;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.b;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentContextWrapper;
-import unnamed.Preconditions;
-import unnamed.ActivityComponentManager;
-import unnamed.ChannelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.AnalyticsManager;
 import unnamed.ApplicationComponentEntryPoint2;
 import unnamed.ActivityComponentBindings;
-import unnamed.ViewModelStoreOwnerSupplier;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.DefaultViewModelFactories;
 import unnamed.ProviderListComponent;
 
 /**
- * Unlike the other bases this one extends b, so it holds its own component manager and view-model
+ * Unlike the other bases this one extends Fragment, so it holds its own component manager and view-model
  * factory hook instead of inheriting them.
  */
-public abstract class Hilt_ProviderListFragment extends b implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper componentContext;
+public abstract class Hilt_ProviderListFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean hasParentContext;
     /**
-     * Volatile so the double-checked creation in getComponent publishes a fully built manager to
+     * Volatile so the double-checked creation in generatedComponent publishes a fully built manager to
      * other threads.
      */
-    public volatile ActivityComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void I(Activity activity) {
-        // Marks the lifecycle callback as handled, as the base implementation does.
-        O = true;
-        FragmentContextWrapper fragmentContextWrapper = componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = componentContext;
         // A fragment re-attached to a different activity would keep a wrapper pointing at the old
         // one, so that case fails fast here.
-        Preconditions.checkState(fragmentContextWrapper == null || ActivityComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // The first check skips the lock once the manager exists; the second, under the lock,
         // stops two threads each creating one.
         if (componentManager == null) {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         inject();
     }
 
     @Override
-    public final ViewModelStoreOwnerSupplier g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default view-model factory so view models are built with this fragment's
         // component.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.P(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.u(), this);
-            hasParentContext = ChannelFactory.isContextFixDisabled(super.u());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,17 +93,17 @@ public abstract class Hilt_ProviderListFragment extends b implements GeneratedCo
         // twice.
         if (!injected) {
             injected = true;
-            ActivityComponentBindings activityComponentBindings = ((ApplicationComponentEntryPoint2) ((ProviderListComponent) getComponent())).bindings;
+            ActivityComponentBindings activityComponentBindings = ((ApplicationComponentEntryPoint2) ((ProviderListComponent) generatedComponent())).singletonComponent;
             ProviderListFragment providerListFragment = (ProviderListFragment) this;
             providerListFragment.analyticsManager = (AnalyticsManager) activityComponentBindings.analyticsManagerProvider.get();
         }
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // With no host context and the flag off, null is returned rather than a wrapper around
         // nothing.
-        if (super.u() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         initComponentContext();
