@@ -27,6 +27,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(LoginViewModel.class, Boolean.TRUE);
         keys.put(RegistrationViewModel.class, Boolean.TRUE);
         keys.put(ProviderDetailsViewModel.class, Boolean.TRUE);
+        keys.put(ChatViewModel.class, Boolean.TRUE);
         return keys;
     }
 

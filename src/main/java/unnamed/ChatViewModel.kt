@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -13,23 +14,32 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.squareup.moshi.Moshi
+import no.ixvera.models.data.PuzzelHelper
 import no.ixvera.models.data.chat.ChatCaptchaInfoObject
+import no.ixvera.models.data.chat.ChatConfigurations
+import no.ixvera.models.data.chat.ChatMessage
+import no.ixvera.models.data.chat.ChatMessageOptionAnswerRequestObject
+import no.ixvera.models.data.chat.ChatMessageRequestObject
+import no.ixvera.models.data.chat.ChatSessionObject
 import no.ixvera.models.data.chat.ChatSessionRequestObject
+import no.ixvera.models.enums.ChatMessageType
+import no.ixvera.models.enums.ChatUserRole
 
 class ChatViewModel(
     private val appSettings: AppSettings,
-    private val repository: ChatRepository,
-    private val savedStateHandle: SavedStateHandle,
+    internal val repository: ChatRepository,
+    internal val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     private var queueJob: Job? = null
-    private var messageJob: Job? = null
+    internal var messageJob: Job? = null
 
     /**
      * A missing "providerId" becomes an empty string, which is then passed on to every fetch.
      */
-    private val providerId: String = savedStateHandle.get<String>("providerId").orEmpty()
+    internal val providerId: String = savedStateHandle.get<String>("providerId").orEmpty()
 
-    private val uiState = MutableStateFlow<ChatUiState>(ChatUiState.Idle)
+    internal val uiState = MutableStateFlow<ChatUiState>(ChatUiState.Idle)
 
     /**
      * Sets the state to Idle, which matches the flow's initial value already.
@@ -70,7 +80,7 @@ class ChatViewModel(
             return ChatUiState.ErrorState(configs.exception() ?: Exception("Failed to get chat configuration"))
         }
 
-        val config = configs.value
+        val config = configs.data as ChatConfigurations
 
         val timeResult = withContext(repository.context) {
             fetchChatTime(repository, providerId, config.timeId)
@@ -80,7 +90,7 @@ class ChatViewModel(
         }
 
         // Outside chat time no session is attempted.
-        if (!timeResult.value) {
+        if (!(timeResult.data as Boolean)) {
             return ChatUiState.ChatUnavailable
         }
 
@@ -96,15 +106,15 @@ class ChatViewModel(
 
         // Without captcha the request carries a null captcha object; otherwise captcha info has to
         // be fetched first.
-        val sessionResult = if (!captchaResult.value) {
+        val sessionResult = if (!(captchaResult.data as Boolean)) {
             val request = ChatSessionRequestObject(
-                customerName = (appSettings as PreferencesStore).getActiveUser()?.name
+                nickName = (appSettings as PreferencesStore).activeUser?.name
                     ?: "Unknown",
                 queueKey = config.queueKey,
-                email = appSettings.getActiveUser()?.email ?: "Unknown email",
-                language = config.languageCode,
-                startVideoChat = false,
-                captchaInfoObject = null
+                chatId = appSettings.activeUser?.email ?: "Unknown email",
+                languageCode = config.languageCode,
+                denyArchiving = false,
+                captcha = null
             )
 
             withContext(repository.context) {
@@ -123,13 +133,13 @@ class ChatViewModel(
             }
 
             val request = ChatSessionRequestObject(
-                customerName = (appSettings as PreferencesStore).getActiveUser()?.name
+                nickName = (appSettings as PreferencesStore).activeUser?.name
                     ?: "Unknown",
                 queueKey = config.queueKey,
-                email = appSettings.getActiveUser()?.email ?: "Unknown email",
-                language = config.languageCode,
-                startVideoChat = false,
-                captchaInfoObject = captchaInfo.value as ChatCaptchaInfoObject
+                chatId = appSettings.activeUser?.email ?: "Unknown email",
+                languageCode = config.languageCode,
+                denyArchiving = false,
+                captcha = captchaInfo.data as ChatCaptchaInfoObject
             )
 
             withContext(repository.context) {
@@ -144,7 +154,7 @@ class ChatViewModel(
         }
 
         // Keep the session ids for the queue job and for closing the session
-        val session = sessionResult.value
+        val session = sessionResult.data as ChatSessionObject
         // These saved keys are read back by startQueueJob and onCleared; a missing one stops both
         // from acting.
         savedStateHandle["sessionId"] = session.iqSessionId
@@ -156,6 +166,86 @@ class ChatViewModel(
                 sessionData = session
             )
         )
+    }
+    /** Polls the place in the queue until an agent joins; then the message polling takes over. */
+    private suspend fun runQueue(sessionId: String, requestId: Long) {
+        coroutineScope {
+            QueuePoller(this@ChatViewModel, sessionId, requestId).poll(this)
+        }
+    }
+
+    private suspend fun closeSession(sessionId: String, requestId: Long) {
+        repository.endSession(sessionId, requestId)
+    }
+
+    private fun updateLoaded(change: (ChatData) -> ChatData) {
+        uiState.update { if (it is ChatUiState.LoadedState) it.copy(chatData = change(it.chatData)) else it }
+    }
+
+    fun onMessageChanged(message: String) = updateLoaded { it.copy(message = message) }
+
+    /**
+     * Sends the text written: it shows at once after the last message, and the message polling
+     * brings the agent's answer. With no text or no session nothing is sent.
+     */
+    fun sendMessage() {
+        val text = ((uiState.value as? ChatUiState.LoadedState)?.chatData?.message).orEmpty()
+        val sessionId = savedStateHandle.get<String>("sessionId") ?: ""
+        if (text.isEmpty() || sessionId.isEmpty()) {
+            return
+        }
+        val name = appSettings.activeUser?.name ?: "Unknown"
+        updateLoaded {
+            val nextId = (it.messages.lastOrNull()?.id ?: 0L) + 1L
+            it.copy(messages = it.messages + ChatMessage.Message(nextId, ChatUserRole.END_USER, text), message = "")
+        }
+        send(sessionId, ChatMessageRequestObject(name, text, ChatMessageType.MESSAGE.type))
+    }
+
+    /** The answer to an agent's question goes as a message marked as an option result, its body the answer's JSON. */
+    fun onOptionClicked(answer: ChatMessageOptionAnswerRequestObject) {
+        val sessionId = savedStateHandle.get<String>("sessionId") ?: ""
+        if (sessionId.isNotEmpty()) {
+            val json = Moshi.Builder().build().adapter(ChatMessageOptionAnswerRequestObject::class.java).toJson(answer)
+            send(sessionId, ChatMessageRequestObject(appSettings.activeUser?.name ?: "Unknown", json, ChatMessageType.OPTION_RESULT.type))
+        }
+    }
+
+    private fun send(sessionId: String, request: ChatMessageRequestObject) {
+        val requestId = savedStateHandle.get<Long>("requestId") ?: -1L
+        viewModelScope.launch {
+            val result = withContext(repository.context) { repository.sendMessage(sessionId, requestId, request) }
+            if (result !is ApiSuccess) {
+                updateLoaded { it.copy(error = ErrorWrapper(result.exception())) }
+            }
+        }
+    }
+
+    /** Ends the session: the polling stops and the session is closed at the backend. */
+    fun endChat() {
+        stopQueueJob()
+        stopMessageJob()
+        val sessionId = savedStateHandle.get<String>("sessionId") ?: ""
+        val requestId = savedStateHandle.get<Long>("requestId") ?: -1L
+        if (sessionId.isNotEmpty() && requestId > 0) {
+            viewModelScope.launch {
+                val result = withContext(repository.context) { repository.endSession(sessionId, requestId) }
+                updateLoaded { if (result is ApiSuccess) it.copy(ended = true) else it.copy(error = ErrorWrapper(result.exception())) }
+            }
+        }
+    }
+
+    /** E-mails the conversation to the user, in the transcript template with the app's name. */
+    fun sendTranscript(appName: String) {
+        val sessionId = savedStateHandle.get<String>("sessionId") ?: ""
+        if (sessionId.isEmpty()) {
+            return
+        }
+        val template = PuzzelHelper.getPuzzelTranscriptTemplate(appSettings.activeUser?.email, appName)
+        viewModelScope.launch {
+            val result = withContext(repository.context) { repository.sendTranscript(sessionId, appName, template) }
+            updateLoaded { it.copy(transcriptSent = result is ApiSuccess) }
+        }
     }
     override fun onCleared() {
 
@@ -206,7 +296,7 @@ class ChatViewModel(
      * Start the queue job for the stored chat session.
      */
     fun startQueueJob() {
-        Logger.log("Starting QueueJob")
+        Logger2.forest.log("Starting QueueJob")
         // Cancels any running queue job first, so at most one runs at a time.
         stopQueueJob()
 
@@ -224,7 +314,7 @@ class ChatViewModel(
      * Cancel the message job
      */
     fun stopMessageJob() {
-        Logger.log("Stopping message job")
+        Logger2.forest.log("Stopping message job")
         messageJob?.cancel()
     }
 
@@ -232,7 +322,7 @@ class ChatViewModel(
      * Cancel the queue job
      */
     fun stopQueueJob() {
-        Logger.log("Stop Queue job")
+        Logger2.forest.log("Stop Queue job")
         queueJob?.cancel()
     }
 

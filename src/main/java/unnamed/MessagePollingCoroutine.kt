@@ -11,27 +11,29 @@ import no.ixvera.models.enums.ChatUserRole
 /**
  * Reloads the chat's messages every five seconds while the scope is active.
  */
-private suspend fun CoroutineScope.MessagePollingCoroutine(repository: ChatViewModel, chatId: String) {
+internal suspend fun CoroutineScope.MessagePollingCoroutine(repository: ChatViewModel, chatId: String, requestId: Long) {
     while (isActive) {
-        val result = withContext(repository.repository.dispatcher) {
-            MessagesRequest(repository.repository, repository.providerId, chatId)
+        val result = withContext(repository.repository.context) {
+            MessagesRequest(repository.repository, chatId, requestId)
         }
 
-        if (result is Success) {
+        if (result is ApiSuccess) {
+            @Suppress("UNCHECKED_CAST")
+            val received = result.data as List<ChatMessage>
             // A mutable copy is edited so option updates never touch the result list being
             // iterated.
-            val messages = ArrayList(result.value)
+            val messages = ArrayList(received)
 
-            result.value.forEach { message ->
+            received.forEach { message ->
                 when (message) {
                     is ChatMessage.Event -> {
                         // An agent disconnect stops polling for good after publishing the messages
                         // with AgentLeftError.
-                        if (message.role == ChatUserRole.AGENT && message.type == "USER_DISCONNECTED") {
-                            Logger2.recordException(Exception("Agent has left the chat, while customer is still in the chat..."))
+                        if (message.role == ChatUserRole.AGENT && message.name == "USER_DISCONNECTED") {
+                            Logger2.forest.recordException(Exception("Agent has left the chat, while customer is still in the chat..."))
 
                             repository.uiState.update { state ->
-                                if (state is LoadedState) LoadedState(state.content.copy(messages = messages, error = AgentLeftError)) else state
+                                if (state is ChatUiState.LoadedState) ChatUiState.LoadedState(state.chatData.copy(messages = messages, error = AgentLeftError)) else state
                             }
                             return
                         }
@@ -39,7 +41,7 @@ private suspend fun CoroutineScope.MessagePollingCoroutine(repository: ChatViewM
                     is ChatMessage.OptionResult -> {
                         // Lookup runs against the unmodified result list, so the option is found
                         // by id even after earlier updates.
-                        val option = result.value.firstOrNull { it.id == message.result.messageId } as? ChatMessage.Option
+                        val option = received.firstOrNull { it.id == message.result.messageId } as? ChatMessage.Option
                         option?.let {
                             val updatedOption = it.copy(
                                 selectedOption = message.result.optionChoice,
@@ -59,15 +61,15 @@ private suspend fun CoroutineScope.MessagePollingCoroutine(repository: ChatViewM
 
             // State is replaced only when loaded; any other state is left untouched.
             repository.uiState.update { state ->
-                if (state is LoadedState) LoadedState(state.content.copy(messages = messages)) else state
+                if (state is ChatUiState.LoadedState) ChatUiState.LoadedState(state.chatData.copy(messages = messages)) else state
             }
         } else {
             // On failure the error is shown and polling continues after the delay.
-            Logger2.logError("Failed to get messages: " + result.exception())
+            Logger2.forest.log("Failed to get messages: " + result.exception())
             repository.uiState.update { state ->
-                if (state is LoadedState) LoadedState(state.content.copy(error = ErrorWrapper(result.exception()))) else state
+                if (state is ChatUiState.LoadedState) ChatUiState.LoadedState(state.chatData.copy(error = ErrorWrapper(result.exception()))) else state
             }
-            Logger2.logException(result.exception(), "Failed to get messages")
+            Logger2.forest.logError(result.exception(), "Failed to get messages")
         }
 
         // Wait 5000 ms between requests.

@@ -42,6 +42,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         });
         map.put(RegistrationViewModel.class, () -> new RegistrationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get()));
         map.put(ProviderDetailsViewModel.class, () -> new ProviderDetailsViewModel(((Retrofit) singletonComponent.retrofitProvider.get()).create(ProviderApi.class), (AuthApi) singletonComponent.authApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(ChatViewModel.class, () -> new ChatViewModel((AppSettings) singletonComponent.appSettingsProvider.get(), (ChatRepository) singletonComponent.chatRepositoryProvider.get(), savedStateHandle));
         return map;
     }
 
