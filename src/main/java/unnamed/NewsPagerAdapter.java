@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.quanoria.itf.android.taxibooking.news.TaxilinkNewsFragment;
 
-public final class NewsPagerAdapter extends FragmentPageAdapter {
+public final class NewsPagerAdapter extends FragmentStateAdapter {
 
    public NewsPagerAdapter(Fragment fragment) {
       super(fragment);
@@ -21,7 +22,7 @@ public final class NewsPagerAdapter extends FragmentPageAdapter {
       if (position != 0) {
          // Any other position is a programming error and is thrown unchecked although it is a
          // plain Throwable.
-         throw sneakyThrow(new Throwable(ErrorMessages.concat(position, "Tried to go to newsFragment that does not exist. Position: ")));
+         throw sneakyThrow(new Throwable("Tried to go to newsFragment that does not exist. Position: " + position));
       } else {
          return new TaxilinkNewsFragment();
       }
