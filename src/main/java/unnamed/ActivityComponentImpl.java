@@ -28,6 +28,8 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(RegistrationViewModel.class, Boolean.TRUE);
         keys.put(ProviderDetailsViewModel.class, Boolean.TRUE);
         keys.put(ChatViewModel.class, Boolean.TRUE);
+        keys.put(FavoritesViewModel.class, Boolean.TRUE);
+        keys.put(AddFavoriteViewModel.class, Boolean.TRUE);
         return keys;
     }
 

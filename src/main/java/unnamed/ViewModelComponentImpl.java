@@ -43,6 +43,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(RegistrationViewModel.class, () -> new RegistrationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get()));
         map.put(ProviderDetailsViewModel.class, () -> new ProviderDetailsViewModel(((Retrofit) singletonComponent.retrofitProvider.get()).create(ProviderApi.class), (AuthApi) singletonComponent.authApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
         map.put(ChatViewModel.class, () -> new ChatViewModel((AppSettings) singletonComponent.appSettingsProvider.get(), (ChatRepository) singletonComponent.chatRepositoryProvider.get(), savedStateHandle));
+        map.put(FavoritesViewModel.class, () -> new FavoritesViewModel(new ConfigStore(((AppSettings) singletonComponent.appSettingsProvider.get()).getPreferences(), (Moshi) singletonComponent.moshiProvider.get())));
+        map.put(AddFavoriteViewModel.class, () -> new AddFavoriteViewModel((AddressApi) singletonComponent.addressApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), new ConfigStore(((AppSettings) singletonComponent.appSettingsProvider.get()).getPreferences(), (Moshi) singletonComponent.moshiProvider.get())));
         return map;
     }
 

@@ -15,10 +15,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.quanoria.itf.android.taxibooking.R
 import kotlinx.coroutines.flow.update
 import unnamed.BackArrowIcon
 import unnamed.DragDropState
 import unnamed.FavoriteItemActions
+import unnamed.FavoritesActions
 import unnamed.FavoritesState
 import unnamed.FavoritesTitle
 import unnamed.FavoritesViewModel
@@ -33,7 +36,7 @@ import unnamed.rememberDragDropState
  * instead of leaving.
  */
 internal class FavoritesFragment(
-    private val screenName: String = "screen_favorites",
+    override val screenName: String = "screen_favorites",
 ) : Hilt_FavoritesFragment() {
     private val viewModel by viewModels<FavoritesViewModel>()
     /**
@@ -107,7 +110,7 @@ internal class FavoritesFragment(
                 FavoritesContent(paddingValues, listState, dragDropState, state, viewModel.itemActions)
             },
             navigationIcon = { BackArrowIcon() },
-            actions = {},
+            actions = { FavoritesActions(viewModel) { findNavController().navigate(R.id.action_favorites_to_add_to_favorites) } },
         )
     }
 
@@ -127,6 +130,4 @@ internal class FavoritesFragment(
             }
         }
     }
-
-    override fun getScreenName(): String = screenName
 }
