@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -73,8 +74,15 @@ abstract class JobTest {
             runCatching { composeRoot(view.getChildAt(it)) }.getOrNull()
         }
 
+    /**
+     * The screen's Compose root, measured and laid out first: nothing draws here, so a change of
+     * layout (a lazy list's new rows) is otherwise never laid out and its rows never composed.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    protected fun laidOut(): RootForTest = composeRoot(screen()).also { it.measureAndLayoutForTest() }
+
     protected fun node(tag: String): SemanticsNode =
-        composeRoot(screen()).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        laidOut().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     protected fun type(tag: String, text: String) {
@@ -89,7 +97,7 @@ abstract class JobTest {
 
     /** Every text the screen shows. */
     protected fun shown(): String =
-        composeRoot(screen()).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        laidOut().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString("\n")
 
     protected fun string(id: Int) = controller.get().getString(id)

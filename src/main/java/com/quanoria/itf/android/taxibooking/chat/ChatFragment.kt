@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -36,6 +37,7 @@ import no.ixvera.models.enums.ChatUserRole
 import unnamed.ChatData
 import unnamed.ChatUiState
 import unnamed.ChatViewModel
+import unnamed.ErrorWrapper
 import unnamed.navigateBack
 
 /**
@@ -79,11 +81,11 @@ class ChatFragment(
     }
 
     @Composable
-    private fun Session(data: ChatData) {
+    private fun ColumnScope.Session(data: ChatData) {
         data.queuePosition?.takeIf { it > 0 }?.let {
             Text(stringResource(R.string.queue_message, it), modifier = Modifier.testTag("queue"))
         }
-        LazyColumn(Modifier.fillMaxWidth().testTag("messages")) {
+        LazyColumn(Modifier.fillMaxWidth().weight(1f, fill = false).testTag("messages")) {
             items(data.messages, key = { it.id }) { message -> MessageRow(message, !data.ended) }
         }
         if (!data.ended) {
@@ -105,6 +107,9 @@ class ChatFragment(
             TextButton(onClick = { viewModel.sendTranscript(getString(R.string.app_name)) }, modifier = Modifier.testTag("transcript")) {
                 Text(stringResource(R.string.email))
             }
+        }
+        (data.error as? ErrorWrapper)?.exception?.message?.let {
+            Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("chat_error"))
         }
         data.transcriptSent?.let {
             Text(stringResource(if (it) R.string.email_log_success else R.string.error_sending_chat_log), modifier = Modifier.testTag("transcript_result"))

@@ -7,9 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -35,7 +36,7 @@ import unnamed.navigateBack
 
 /**
  * Contact: the note, the trip history, the taxi companies' contact list and an error report by
- * e-mail (after a confirmation dialog), as ContactAction and ContactActions do.
+ * e-mail (after a confirmation), as ContactAction and ContactActions do.
  */
 class ContactFragment(
     override val screenName: String = "screen_contact"
@@ -51,23 +52,6 @@ class ContactFragment(
         setContent {
             MaterialTheme {
                 var showDialog by remember { mutableStateOf(false) }
-                if (showDialog) {
-                    AlertDialog(
-                        onDismissRequest = { showDialog = false },
-                        title = { Text(stringResource(R.string.menu_title_report_error)) },
-                        text = { Text(stringResource(R.string.contact_note_text)) },
-                        confirmButton = {
-                            TextButton(onClick = { showDialog = false; sendErrorReport() }, modifier = Modifier.testTag("send_report")) {
-                                Text(stringResource(R.string.button_ok))
-                            }
-                        },
-                        dismissButton = {
-                            TextButton(onClick = { showDialog = false; openHistory() }, modifier = Modifier.testTag("report_history")) {
-                                Text(stringResource(R.string.go_to_history))
-                            }
-                        },
-                    )
-                }
                 Column(Modifier.padding(16.dp)) {
                     TextButton(onClick = { navigateBack() }, modifier = Modifier.testTag("back")) {
                         Text(stringResource(R.string.back))
@@ -82,6 +66,20 @@ class ContactFragment(
                     }
                     TextButton(onClick = { showDialog = true }, modifier = Modifier.fillMaxWidth().testTag("report_error")) {
                         Text(stringResource(R.string.menu_title_report_error))
+                    }
+                    // The report is confirmed first; the history may answer the question instead.
+                    if (showDialog) {
+                        Card(Modifier.fillMaxWidth()) {
+                            Text(stringResource(R.string.contact_note_text), modifier = Modifier.padding(16.dp))
+                            Row {
+                                TextButton(onClick = { showDialog = false; openHistory() }, modifier = Modifier.testTag("report_history")) {
+                                    Text(stringResource(R.string.go_to_history))
+                                }
+                                TextButton(onClick = { showDialog = false; sendErrorReport() }, modifier = Modifier.testTag("send_report")) {
+                                    Text(stringResource(R.string.button_ok))
+                                }
+                            }
+                        }
                     }
                 }
             }
