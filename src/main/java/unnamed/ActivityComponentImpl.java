@@ -26,6 +26,9 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(SessionManager.class, Boolean.TRUE);
         keys.put(LoginViewModel.class, Boolean.TRUE);
         keys.put(RegistrationViewModel.class, Boolean.TRUE);
+        keys.put(OnboardingViewModel.class, Boolean.TRUE);
+        keys.put(EmailVerificationViewModel.class, Boolean.TRUE);
+        keys.put(AccountViewModel.class, Boolean.TRUE);
         return keys;
     }
 

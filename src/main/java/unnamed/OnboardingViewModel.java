@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.ixvera.models.data.AccountStateObject;
 import no.ixvera.models.data.User;
@@ -13,33 +21,35 @@ import no.ixvera.models.enums.AccountRequirementType;
  * Leads the user through the account requirements one step at a time. step, loading and result are
  * read-only aliases of the mutable stores.
  */
-public final class OnboardingViewModel extends ViewModelBase {
-   public final ServiceHolder repository;
-   public final AccessibilityRepository sessionManager;
+public final class OnboardingViewModel extends ViewModel {
+   public final AuthApi repository;
+   public final TokenRefreshApi sessionManager;
    public final AppSettings appSettings;
-   public final KeysetHandle navigator;
+   public final AnalyticsManager navigator;
    public ArrayList pendingRequirements;
    public AccountStateObject accountState;
-   public final MutableStore mutableStep;
-   public final MutableStore step;
-   public final MutableStore mutableLoading;
-   public final MutableStore loading;
-   public final MutableStore mutableResult;
-   public final MutableStore result;
+   public String fullName;
+   public final MutableLiveData<ResultBox> error = new MutableLiveData<>();
+   public final MutableLiveData<ResultBox> mutableStep;
+   public final MutableLiveData<ResultBox> step;
+   public final MutableLiveData<Boolean> mutableLoading;
+   public final MutableLiveData<Boolean> loading;
+   public final MutableLiveData mutableResult;
+   public final MutableLiveData result;
 
-   public OnboardingViewModel(ServiceHolder repository, AccessibilityRepository sessionManager, AppSettings appSettings, KeysetHandle navigator) {
+   public OnboardingViewModel(AuthApi repository, TokenRefreshApi sessionManager, AppSettings appSettings, AnalyticsManager navigator) {
       super();
-      RuntimeChecks.checkNotNullParameter(appSettings, "appSettings");
+      Intrinsics.checkNotNullParameter(appSettings, "appSettings");
       this.repository = repository;
       this.sessionManager = sessionManager;
       this.appSettings = appSettings;
       this.navigator = navigator;
       this.pendingRequirements = new ArrayList();
-      this.mutableStep = new MutableStore();
+      this.mutableStep = new MutableLiveData<>();
       this.step = this.mutableStep;
-      this.mutableLoading = new MutableStore(false);
+      this.mutableLoading = new MutableLiveData<>(false);
       this.loading = this.mutableLoading;
-      this.mutableResult = new MutableStore(null);
+      this.mutableResult = new MutableLiveData(null);
       this.result = this.mutableResult;
    }
 
@@ -75,7 +85,7 @@ public final class OnboardingViewModel extends ViewModelBase {
       }
 
       this.mutableLoading.setValue(true);
-      CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new RefreshTokenLambda(this, userId, refreshToken, null), 3);
+      OnboardingCalls.refreshAccessToken(this, userId, refreshToken);
    }
 
    public final void onAccountStateChanged(AccountStateObject accountStateObject) {
@@ -86,22 +96,22 @@ public final class OnboardingViewModel extends ViewModelBase {
          this.refreshAccessToken();
       } else if (accountStateObject != null && !accountStateObject.getRequirements().isEmpty()) {
          this.accountState = accountStateObject;
-         this.pendingRequirements = CollectionUtils.toMutableArrayList((Collection)CollectionUtils.sortedWith(new EditOrderComparator(26), (Iterable)accountStateObject.getRequirements()));
-         AccountRequirement newStep = (AccountRequirement)CollectionUtils.first(this.pendingRequirements);
+         this.pendingRequirements = new ArrayList((Collection)CollectionsKt.sortedWith((Iterable)accountStateObject.getRequirements(), Comparator.comparingInt(AccountRequirement::getPriority).reversed()));
+         AccountRequirement newStep = (AccountRequirement)CollectionsKt.firstOrNull(this.pendingRequirements);
          if (newStep != null) {
-            this.mutableStep.setValue(new ResultBox(new ShowStep(RequirementStepMapper.mapRequirementType(newStep.getType()))));
+            this.mutableStep.setValue(new ResultBox(new NavigationTarget(RequirementStepMapper.mapRequirementType(newStep.getType()))));
          } else {
-            Logger2.forest.report(new Throwable("Unknown step: " + newStep));
+            Logger2.forest.recordThrowable(new Throwable("Unknown step: " + newStep));
          }
       } else {
          this.mutableLoading.setValue(true);
-         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new AccountStateRefresher(this, null), 3);
+         OnboardingCalls.refreshAccountState(this);
       }
 
    }
 
    public final void onStepCompleted(AccountRequirementType completedStep) {
-      RuntimeChecks.checkNotNullParameter(completedStep, "completedStep");
+      Intrinsics.checkNotNullParameter(completedStep, "completedStep");
       // Only the first requirement whose type matches is removed. An unknown or extra completion
       // only logs a warning.
       if (!this.pendingRequirements.isEmpty()) {
@@ -125,7 +135,7 @@ public final class OnboardingViewModel extends ViewModelBase {
          if (index >= 0) {
             this.pendingRequirements.remove(index);
          } else {
-            ArrayList types = new ArrayList(CollectionSizing.collectionSizeOrDefault(this.pendingRequirements, 10));
+            ArrayList types = new ArrayList(this.pendingRequirements.size());
             for (Object item : this.pendingRequirements) {
                types.add(((AccountRequirement) item).getType());
             }
@@ -140,7 +150,7 @@ public final class OnboardingViewModel extends ViewModelBase {
       // This shows the last pending requirement, while onAccountStateChanged shows the first. An
       // ok state or an empty list falls through to the token refresh, which can throw.
       if ((current == null || !current.getOk()) && !this.pendingRequirements.isEmpty()) {
-         this.mutableStep.postValue(new ResultBox(new ShowStep(RequirementStepMapper.mapRequirementType(((AccountRequirement)CollectionUtils.last(this.pendingRequirements)).getType()))));
+         this.mutableStep.postValue(new ResultBox(new NavigationTarget(RequirementStepMapper.mapRequirementType(((AccountRequirement)CollectionsKt.last(this.pendingRequirements)).getType()))));
       } else {
          this.refreshAccessToken();
       }

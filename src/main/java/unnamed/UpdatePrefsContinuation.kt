@@ -1,21 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import no.ixvera.models.data.PrefsRequestObject
+import no.ixvera.models.enums.AccountRequirementType
+import timber.log.Timber
 
-internal suspend fun SessionManager.updatePrefs(email: String, notify: Boolean) {
+internal suspend fun OnboardingViewModel.updatePrefs(email: String, notify: Boolean) {
     val request = PrefsRequestObject(email, notify)
-    val response = withContext(repository.dispatcher) {
-        repository.updatePreferences(prefsRequestObject = request)
+    val response = withContext(Dispatchers.IO) {
+        onboardingCall { repository.updatePrefs(request) }
     }
 
-    // Any non-success result is logged and leaves prefsUpdated unchanged.
-    if (response !is Success<*>) {
-        Logger.instance.error(response.error, "Failed to update preferences")
+    // Any non-success result is logged and leaves the step where it is.
+    if (response == null || !response.isSuccessful) {
+        Timber.e("Failed to update preferences")
+        error.value = ResultBox(onboardingError(response))
     } else {
-        prefsUpdated.value = true
+        onStepCompleted(AccountRequirementType.PREFERENCES)
     }
 
     // Loading is cleared on both success and failure.
-    loading.value = false
+    mutableLoading.value = false
 }

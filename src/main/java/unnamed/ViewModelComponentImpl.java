@@ -41,6 +41,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             return new LoginViewModel(retrofit.create(AuthenticateService.class), retrofit.create(ExternalTokenApi.class), (AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get());
         });
         map.put(RegistrationViewModel.class, () -> new RegistrationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get()));
+        map.put(OnboardingViewModel.class, () -> new OnboardingViewModel((AuthApi) singletonComponent.authApiProvider.get(), (TokenRefreshApi) singletonComponent.refreshAccessTokenServiceProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (AnalyticsManager) singletonComponent.analyticsManagerProvider.get()));
+        map.put(EmailVerificationViewModel.class, () -> new EmailVerificationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get()));
+        map.put(AccountViewModel.class, () -> new AccountViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
         return map;
     }
 

@@ -17,14 +17,15 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import no.ixvera.models.data.SubscriptionResponseObject
 import no.ixvera.models.data.accountrequirement.EmailAccountRequirement
-import unnamed.AnalyticsTracker
-import unnamed.EmailVerificationRepository
+import no.ixvera.models.enums.AccountRequirementType
+import timber.log.Timber
+import unnamed.AppSettings
 import unnamed.EmailVerificationViewModel
+import unnamed.ErrorObserver
 import unnamed.FragmentEmailVerificationBinding
-import unnamed.MessageEventObserver
-import unnamed.NavigationEventObserver
+import unnamed.NavigationEventHandler
 import unnamed.OnboardingViewModel
-import unnamed.hI1
+import unnamed.SubscriptionSignInRepository
 import unnamed.setOnSingleClickListener
 import unnamed.showMessageDialog
 
@@ -33,9 +34,9 @@ internal class EmailVerificationFragment(
 ) : Hilt_EmailVerificationFragment() {
     private var binding: FragmentEmailVerificationBinding? = null
 
-    @Inject lateinit var emailVerificationRepository: EmailVerificationRepository
+    @Inject lateinit var emailVerificationRepository: SubscriptionSignInRepository
 
-    @Inject lateinit var analyticsTracker: AnalyticsTracker
+    @Inject lateinit var analyticsTracker: AppSettings
 
     /**
      * Both view models are scoped to the onboarding nav graph, so this screen shares state with
@@ -136,7 +137,7 @@ internal class EmailVerificationFragment(
         // leaving only the label and a trailing space.
         val emailString =
             getString(R.string.verification_email) + " " +
-                ((requirementViewModel.accountRequirements.firstOrNull() as? EmailAccountRequirement)?.emailState?.email ?: "")
+                ((requirementViewModel.pendingRequirements.firstOrNull() as? EmailAccountRequirement)?.state?.email ?: "")
         binding!!.infoText.text = emailString
         emailVerificationViewModel.isLoading.observe(
             viewLifecycleOwner,
@@ -144,24 +145,27 @@ internal class EmailVerificationFragment(
         emailVerificationViewModel.isResendEnabled.observe(
             viewLifecycleOwner,
         ) { isEnabled -> binding?.resendButton?.isEnabled = isEnabled }
-        requirementViewModel.navigationEvent.observe(viewLifecycleOwner, NavigationEventObserver(findNavController(), 1))
-        requirementViewModel.messageEvent.observe(viewLifecycleOwner, MessageEventObserver(requireContext(), 0))
-        requirementViewModel.isLoading.observe(
+        requirementViewModel.step.observe(viewLifecycleOwner, NavigationEventHandler(findNavController(), 1))
+        requirementViewModel.error.observe(viewLifecycleOwner, ErrorObserver(requireContext()))
+        emailVerificationViewModel.error.observe(viewLifecycleOwner, ErrorObserver(requireContext()))
+        // A verified e-mail completes the step.
+        emailVerificationViewModel.verified.observe(viewLifecycleOwner) { if (it.take() != null) requirementViewModel.onStepCompleted(AccountRequirementType.EMAIL) }
+        requirementViewModel.loading.observe(
             viewLifecycleOwner,
         ) { isLoading ->
             binding?.loader?.isVisible = isLoading
         }
         binding!!.resendButton.setOnSingleClickListener { emailVerificationViewModel.resendVerificationEmail() }
 
-        val emailAccountRequirement = requirementViewModel.accountRequirements.firstOrNull()
+        val emailAccountRequirement = requirementViewModel.pendingRequirements.firstOrNull() as? EmailAccountRequirement
 
         // The skip button is shown only when the first requirement says it may be skipped; a
         // missing requirement hides it.
-        binding!!.skipButton.visibility = if (emailAccountRequirement?.isSkippable() == true) View.VISIBLE else View.GONE
+        binding!!.skipButton.visibility = if (emailAccountRequirement?.isOptional == true) View.VISIBLE else View.GONE
         binding!!
             .skipButton
             .setOnClickListener {
-                requirementViewModel.skipRequirement()
+                requirementViewModel.onStepCompleted(AccountRequirementType.EMAIL)
             }
     }
 
@@ -179,13 +183,13 @@ internal class EmailVerificationFragment(
     private suspend fun listenForEmailVerification(firebaseAccessTokenResultObject: SubscriptionResponseObject) {
         try {
             emailVerificationRepository
-                .observeEmailVerification(
+                .signInWithSubscription(
                     firebaseAccessTokenResultObject,
                 ).collectLatest { emailVerificationViewModel.onVerificationResult(it) }
         } catch (e: CancellationException) {
-            hI1.a.g(e, "Cancelled listenForEmailVerification")
+            Timber.d(e, "Cancelled listenForEmailVerification")
         } catch (e: Exception) {
-            hI1.a.b(e, "Failed to sign in with firebase token. Showing error message and asking user to sign in again.")
+            Timber.e(e, "Failed to sign in with firebase token. Showing error message and asking user to sign in again.")
             emailVerificationViewModel.updateSubscription(null)
             showMessageDialog(
                 requireContext(),

@@ -2,8 +2,13 @@ package com.quanoria.itf.android.taxibooking.onboarding;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -11,14 +16,10 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import no.ixvera.analytics.AnalyticsFragment;
 
 import unnamed.ActivityComponentBindings;
-import unnamed.ActivityComponentManager;
 import unnamed.AnalyticsManager;
 import unnamed.ApplicationComponentEntryPoint2;
 import unnamed.AppSettings;
 import unnamed.EmailVerificationComponent;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltContextChecks;
-import unnamed.Preconditions;
 import unnamed.SubscriptionSignInRepository;
 
 /**
@@ -26,7 +27,7 @@ import unnamed.SubscriptionSignInRepository;
  * attach.
  */
 public abstract class Hilt_EmailVerificationFragment extends AnalyticsFragment {
-  public FragmentContextWrapper hiltContext;
+  public ContextWrapper hiltContext;
 
   public boolean usesHiltContext;
 
@@ -36,9 +37,9 @@ public abstract class Hilt_EmailVerificationFragment extends AnalyticsFragment {
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Null before the first attach, so only a re-attach to another activity fails the check below.
-    FragmentContextWrapper contextWrapper = hiltContext;
+    ContextWrapper contextWrapper = hiltContext;
     Preconditions.checkState(
-        contextWrapper == null || ActivityComponentManager.getActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     // The wrapper is created before injection, which reaches the component through this fragment.
@@ -56,7 +57,7 @@ public abstract class Hilt_EmailVerificationFragment extends AnalyticsFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -72,8 +73,8 @@ public abstract class Hilt_EmailVerificationFragment extends AnalyticsFragment {
   public final void ensureContextWrapper() {
     // Runs once; later calls keep the first wrapper and flag.
     if (hiltContext == null) {
-      hiltContext = new FragmentContextWrapper(super.getContext(), this);
-      usesHiltContext = HiltContextChecks.isHiltWrapper(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +87,7 @@ public abstract class Hilt_EmailVerificationFragment extends AnalyticsFragment {
       EmailVerificationComponent component = (EmailVerificationComponent) generatedComponent();
       EmailVerificationFragment unsafeCasted = (EmailVerificationFragment) this;
       ActivityComponentBindings activityComponentBindings =
-          ((ApplicationComponentEntryPoint2) component).activityComponentBindings;
+          ((ApplicationComponentEntryPoint2) component).singletonComponent;
       unsafeCasted.analyticsManager =
           ((AnalyticsManager) activityComponentBindings.analyticsManagerProvider.get());
       unsafeCasted.analyticsTracker =

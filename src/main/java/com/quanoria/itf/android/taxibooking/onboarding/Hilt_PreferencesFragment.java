@@ -2,35 +2,36 @@ package com.quanoria.itf.android.taxibooking.onboarding;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.b;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.ActivityComponentBindings;
-import unnamed.ActivityComponentManager;
 import unnamed.AnalyticsManager;
 import unnamed.ApplicationComponentEntryPoint2;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltContextChecks;
-import unnamed.Preconditions;
 import unnamed.PreferencesComponent;
-import unnamed.ViewModelStoreOwnerSupplier;
-import unnamed.DefaultViewModelFactories;
 
 /**
  * Base for the preferences fragment; it creates and holds its own component manager.
  */
-public abstract class Hilt_PreferencesFragment extends b implements GeneratedComponentManager {
+public abstract class Hilt_PreferencesFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked creation below publishes a fully built manager.
    */
-  public volatile ActivityComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public FragmentContextWrapper hiltContext;
+  public ContextWrapper hiltContext;
 
   public boolean usesHiltContext;
 
@@ -38,13 +39,11 @@ public abstract class Hilt_PreferencesFragment extends b implements GeneratedCom
 
   @Override
   public final void onAttach(Activity activity) {
-    // Sets mCalled itself instead of calling super.onAttach(Activity), which keeps the framework's
-    // attach check satisfied.
-    mCalled = true;
+    super.onAttach(activity);
     // Null until the first attach; a later attach to a different activity fails the check.
-    FragmentContextWrapper contextWrapper = hiltContext;
+    ContextWrapper contextWrapper = hiltContext;
     Preconditions.checkState(
-        contextWrapper == null || ActivityComponentManager.getActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureContextWrapper();
@@ -62,7 +61,7 @@ public abstract class Hilt_PreferencesFragment extends b implements GeneratedCom
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated with the clone see this fragment's wrapped context.
-    return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -82,7 +81,7 @@ public abstract class Hilt_PreferencesFragment extends b implements GeneratedCom
       synchronized (componentLock) {
         // Rechecked under the lock so concurrent first calls create a single manager.
         if (componentManager == null) {
-          componentManager = new ActivityComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -92,8 +91,8 @@ public abstract class Hilt_PreferencesFragment extends b implements GeneratedCom
   public final void ensureContextWrapper() {
     // Built once from the host context current at that moment.
     if (hiltContext == null) {
-      hiltContext = new FragmentContextWrapper(super.getContext(), this);
-      usesHiltContext = HiltContextChecks.isHiltWrapper(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,7 +104,7 @@ public abstract class Hilt_PreferencesFragment extends b implements GeneratedCom
       PreferencesComponent component = (PreferencesComponent) generatedComponent();
       PreferencesFragment unsafeCasted = (PreferencesFragment) this;
       ActivityComponentBindings activityComponentBindings =
-          ((ApplicationComponentEntryPoint2) component).activityComponentBindings;
+          ((ApplicationComponentEntryPoint2) component).singletonComponent;
       // The navigator field receives the analytics manager provider's instance.
       unsafeCasted.navigator =
           ((AnalyticsManager) activityComponentBindings.analyticsManagerProvider.get());
@@ -113,8 +112,8 @@ public abstract class Hilt_PreferencesFragment extends b implements GeneratedCom
   }
 
   @Override
-  public final ViewModelStoreOwnerSupplier getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the inherited factory with the Hilt default view model factory.
-    return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

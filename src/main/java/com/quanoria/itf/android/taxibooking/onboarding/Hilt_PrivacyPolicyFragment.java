@@ -2,19 +2,20 @@ package com.quanoria.itf.android.taxibooking.onboarding;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import no.ixvera.analytics.AnalyticsFragment;
 
 import unnamed.ActivityComponentBindings;
-import unnamed.ActivityComponentManager;
 import unnamed.AnalyticsManager;
 import unnamed.ApplicationComponentEntryPoint2;
 import unnamed.AppSettings;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltContextChecks;
-import unnamed.Preconditions;
 import unnamed.PrivacyPolicyComponent;
 
 /**
@@ -22,7 +23,7 @@ import unnamed.PrivacyPolicyComponent;
  * attach.
  */
 public abstract class Hilt_PrivacyPolicyFragment extends AnalyticsFragment {
-  public FragmentContextWrapper hiltContext;
+  public ContextWrapper hiltContext;
 
   public boolean usesHiltContext;
 
@@ -32,9 +33,9 @@ public abstract class Hilt_PrivacyPolicyFragment extends AnalyticsFragment {
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Null before the first attach, so the check only trips on re-attach to another activity.
-    FragmentContextWrapper contextWrapper = hiltContext;
+    ContextWrapper contextWrapper = hiltContext;
     Preconditions.checkState(
-        contextWrapper == null || ActivityComponentManager.getActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     // The wrapper must exist before injection reaches the component through this fragment.
@@ -52,7 +53,7 @@ public abstract class Hilt_PrivacyPolicyFragment extends AnalyticsFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -68,8 +69,8 @@ public abstract class Hilt_PrivacyPolicyFragment extends AnalyticsFragment {
   public final void ensureContextWrapper() {
     // Runs once; later attaches keep the first wrapper.
     if (hiltContext == null) {
-      hiltContext = new FragmentContextWrapper(super.getContext(), this);
-      usesHiltContext = HiltContextChecks.isHiltWrapper(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +83,7 @@ public abstract class Hilt_PrivacyPolicyFragment extends AnalyticsFragment {
       PrivacyPolicyComponent component = (PrivacyPolicyComponent) generatedComponent();
       PrivacyPolicyFragment unsafeCasted = (PrivacyPolicyFragment) this;
       ActivityComponentBindings activityComponentBindings =
-          ((ApplicationComponentEntryPoint2) component).activityComponentBindings;
+          ((ApplicationComponentEntryPoint2) component).singletonComponent;
       unsafeCasted.analyticsManager =
           ((AnalyticsManager) activityComponentBindings.analyticsManagerProvider.get());
       // The navigator field receives the app settings provider's instance.

@@ -10,8 +10,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.quanoria.itf.android.taxibooking.R
 import unnamed.EmailVerificationViewModel
-import unnamed.MessageEventObserver
-import unnamed.NavigationEventObserver
+import unnamed.ErrorObserver
+import unnamed.NavigationEventHandler
 import unnamed.OnboardingFragmentArgs
 import unnamed.OnboardingViewModel
 
@@ -23,13 +23,13 @@ public class OnboardingFragment : Fragment() {
      * twice when the view is recreated.
      */
     private fun initEventListeners() {
-        requirementViewModel.navigationEvent.observe(
+        requirementViewModel.step.observe(
             viewLifecycleOwner,
-            NavigationEventObserver(findNavController(), 1),
+            NavigationEventHandler(findNavController(), 1),
         )
-        requirementViewModel.messageEvent.observe(
+        requirementViewModel.error.observe(
             viewLifecycleOwner,
-            MessageEventObserver(requireContext(), 0),
+            ErrorObserver(requireContext()),
         )
     }
 
@@ -44,7 +44,7 @@ public class OnboardingFragment : Fragment() {
 
         // Loading requirements here is what drives navigation onward, through the navigation event
         // observer registered just before.
-        requirementViewModel.loadRequirements(args.accountRequirements)
+        requirementViewModel.onAccountStateChanged(args.accountRequirements)
     }
 
     private val requirementViewModel: OnboardingViewModel by hiltNavGraphViewModels(R.id.onboarding_nav)

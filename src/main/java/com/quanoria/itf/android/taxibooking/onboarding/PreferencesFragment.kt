@@ -15,15 +15,16 @@ import kotlinx.coroutines.launch
 import unnamed.AccountViewModel
 import unnamed.AnalyticsManager
 import unnamed.OnboardingViewModel
-import unnamed.handleResponse
+import unnamed.ErrorObserver
 import unnamed.hasText
-import unnamed.hideView
-import unnamed.inputText
-import unnamed.isInputEmpty
+import unnamed.hide
+import unnamed.isEmpty
 import unnamed.navigationObserver
-import unnamed.setDebouncedClickListener
+import unnamed.setOnSingleClickListener
 import unnamed.setRequiredError
-import unnamed.showView
+import unnamed.show
+import unnamed.textOrEmpty
+import unnamed.updatePrefs
 
 @AndroidEntryPoint
 class PreferencesFragment : Hilt_PreferencesFragment() {
@@ -55,10 +56,10 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
         super.onSaveInstanceState(outState)
         // Only a name with text is saved; an empty field leaves the key absent, so restore keeps
         // the view model's name.
-        if (binding?.nameInput?.inputText().hasText()) {
+        if (binding?.nameInput?.textOrEmpty.hasText()) {
             outState.putString(
                 NAME_KEY,
-                binding?.nameInput?.inputText()
+                binding?.nameInput?.textOrEmpty
             )
         }
         outState.putBoolean(
@@ -84,28 +85,28 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
             val isNewsletter = savedInstanceState.getBoolean(NEWSLETTER_KEY)
             binding!!.newsletterSwitch.isChecked = isNewsletter
         }
-        viewModel.goNext.observe(viewLifecycleOwner) { submitName() }
+        viewModel.error.observe(viewLifecycleOwner, ErrorObserver(requireContext()))
         accountViewModel.navigationEvent.observe(viewLifecycleOwner, navigationObserver(findNavController()))
-        viewModel.progress.observe(viewLifecycleOwner, ::setLoading)
+        viewModel.loading.observe(viewLifecycleOwner, ::setLoading)
         accountViewModel.updatePrefs.observe(viewLifecycleOwner) { }
         val context = requireContext()
-        accountViewModel.refreshResponse.observe(viewLifecycleOwner, context.handleResponse())
+        accountViewModel.refreshResponse.observe(viewLifecycleOwner, ErrorObserver(context))
 
         with(binding!!) {
             // Returning false leaves the editor action unconsumed, so default keyboard handling
             // still runs after submitting.
             nameEditText.setOnEditorActionListener { _, _, _ -> submitName(); false }
             newsletterSwitch.setOnCheckedChangeListener { _, _ -> }
-            acceptButton.setDebouncedClickListener { submitName() }
+            acceptButton.setOnSingleClickListener { submitName() }
         }
     }
 
     private fun submitName() {
         with(binding!!) {
             // A name needs at least three characters
-            if (nameInput.isInputEmpty()) {
+            if (nameInput.isEmpty()) {
                 nameInput.setRequiredError()
-            } else if (nameInput.inputText().length >= 3) {
+            } else if (nameInput.textOrEmpty.length >= 3) {
                 nameInput.error = null
             } else {
                 nameInput.error = nameInput.context.getString(R.string.register_error_full_name_required)
@@ -114,16 +115,16 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
             // Saving starts only when validation left no error; otherwise the name field is shown
             // so the error is visible.
             if (nameInput.error != null) {
-                nameWrapper.showView()
+                nameWrapper.show()
             } else {
-                val name = nameInput.inputText()
+                val name = nameInput.textOrEmpty
                 val viewModel = viewModel
                 val isNewsletter = newsletterSwitch.isChecked
-                viewModel.isSaving.i(true)
+                viewModel.mutableLoading.value = true
                 // The save runs in the view model's scope, not the fragment's, so it keeps going
                 // if the view is destroyed mid-save.
                 viewModel.viewModelScope.launch {
-                    viewModel.updatePreferences(name, isNewsletter)
+                    viewModel.updatePrefs(name, isNewsletter)
                 }
             }
         }
@@ -132,20 +133,20 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
     private fun setLoading(isLoading: Boolean) {
         with(binding!!) {
             if (isLoading) {
-                nameWrapper.hideView()
-                contentGroup.hideView()
-                loader.c()
+                nameWrapper.hide()
+                contentGroup.hide()
+                loader.show()
             } else {
                 // When loading ends, a known account name fills the field and hides the name
                 // entry; with no name the entry is shown so the user can type one.
-                accountViewModel.userDetails?.fullName?.let {
+                accountViewModel.userDetails?.name?.let {
                     viewModel.fullName = it
                     nameEditText.setText(it)
-                    nameWrapper.hideView()
-                } ?: nameWrapper.showView()
+                    nameWrapper.hide()
+                } ?: nameWrapper.show()
 
-                contentGroup.showView()
-                loader.hideView()
+                contentGroup.show()
+                loader.hide()
             }
         }
     }

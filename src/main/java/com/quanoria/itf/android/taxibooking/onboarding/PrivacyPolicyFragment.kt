@@ -13,12 +13,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AccountViewModel
 import unnamed.AppSettings
+import no.ixvera.models.enums.AccountRequirementType
+import unnamed.ErrorObserver
 import unnamed.OnboardingViewModel
-import unnamed.handleResponse
-import unnamed.hideView
+import unnamed.hide
 import unnamed.navigationObserver
-import unnamed.setDebouncedClickListener
-import unnamed.showView
+import unnamed.setOnSingleClickListener
+import unnamed.show
 
 @AndroidEntryPoint
 class PrivacyPolicyFragment @JvmOverloads constructor(
@@ -60,15 +61,16 @@ class PrivacyPolicyFragment @JvmOverloads constructor(
 
         // Observers are bound to the view lifecycle so they stop when the view is destroyed, even
         // though the fragment survives.
-        viewModel.privacyPolicyEvent.observe(viewLifecycleOwner) { }
+        accountViewModel.requirementAccepted.observe(viewLifecycleOwner) { (it.take() as AccountRequirementType?)?.let(viewModel::onStepCompleted) }
+        viewModel.error.observe(viewLifecycleOwner, ErrorObserver(requireContext()))
         accountViewModel.navigationEvent.observe(viewLifecycleOwner, navigationObserver(findNavController()))
-        viewModel.progress.observe(viewLifecycleOwner, ::setLoading)
+        viewModel.loading.observe(viewLifecycleOwner, ::setLoading)
         accountViewModel.updatePrefs.observe(viewLifecycleOwner) { }
         val context = requireContext()
-        accountViewModel.refreshResponse.observe(viewLifecycleOwner, context.handleResponse())
+        accountViewModel.refreshResponse.observe(viewLifecycleOwner, ErrorObserver(context))
 
-        binding!!.openPrivacyPolicyButton.setDebouncedClickListener { }
-        binding!!.acceptPrivacyPolicyButton.setDebouncedClickListener { }
+        binding!!.openPrivacyPolicyButton.setOnSingleClickListener { }
+        binding!!.acceptPrivacyPolicyButton.setOnSingleClickListener { accountViewModel.acceptRequirement(AccountRequirementType.GDPR) }
 
         val firstPart = requireContext().getString(R.string.gdpr_privacy_policy_summary_first)
         val secondPart = requireContext().getString(R.string.gdpr_privacy_policy_summary_second)
@@ -85,11 +87,11 @@ class PrivacyPolicyFragment @JvmOverloads constructor(
      */
     private fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            binding!!.loader.c()
-            binding!!.contentGroup.hideView()
+            binding!!.loader.show()
+            binding!!.contentGroup.hide()
         } else {
-            binding!!.loader.hideView()
-            binding!!.contentGroup.showView()
+            binding!!.loader.hide()
+            binding!!.contentGroup.show()
         }
     }
 }

@@ -30,7 +30,6 @@ class LoginJobsTest : JobTest() {
         awaitDestination(R.id.bookingFragment)
     }
 
-    @Ignore("The job ends on OnboardingFragment, which is not in the build yet")
     @Test
     fun accountThatNeedsSetupGoesToOnboarding() {
         launch()
@@ -49,7 +48,6 @@ class LoginJobsTest : JobTest() {
         assertEquals(R.id.password_input, nav().currentDestination?.id)
     }
 
-    @Ignore("The job ends on OnboardingFragment, which is not in the build yet")
     @Test
     fun createAccount() {
         launch()
@@ -103,7 +101,6 @@ class LoginJobsTest : JobTest() {
 
     // A first sign-in with Google or Vipps makes a new account, which still has to accept the
     // policy: onboarding.
-    @Ignore("The job ends on OnboardingFragment, which is not in the build yet")
     @Test
     fun googleSignIn() {
         launch()
@@ -111,7 +108,6 @@ class LoginJobsTest : JobTest() {
         await("onboarding") { nav().currentDestination?.parent?.id == R.id.onboarding_nav }
     }
 
-    @Ignore("The job ends on OnboardingFragment, which is not in the build yet")
     @Test
     fun vippsSignIn() {
         // The Vipps app is installed on the phone.

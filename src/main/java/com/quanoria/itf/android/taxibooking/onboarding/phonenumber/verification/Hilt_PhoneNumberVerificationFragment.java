@@ -2,27 +2,28 @@ package com.quanoria.itf.android.taxibooking.onboarding.phonenumber.verification
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import no.ixvera.analytics.AnalyticsFragment;
 
 import unnamed.ActivityComponentBindings;
-import unnamed.ActivityComponentManager;
 import unnamed.AnalyticsManager;
 import unnamed.ApplicationComponentEntryPoint2;
-import unnamed.Callback;
 import unnamed.EventBus;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltContextChecks;
-import unnamed.Preconditions;
+import unnamed.PhoneNumberVerificationComponent;
 
 /**
  * Base for the phone number verification fragment that wraps its context and injects its fields on
  * first attach.
  */
 public abstract class Hilt_PhoneNumberVerificationFragment extends AnalyticsFragment {
-  public FragmentContextWrapper hiltContext;
+  public ContextWrapper hiltContext;
 
   public boolean usesHiltContext;
 
@@ -32,9 +33,9 @@ public abstract class Hilt_PhoneNumberVerificationFragment extends AnalyticsFrag
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Null before the first attach, so only a re-attach to another activity fails the check.
-    FragmentContextWrapper contextWrapper = hiltContext;
+    ContextWrapper contextWrapper = hiltContext;
     Preconditions.checkState(
-        contextWrapper == null || ActivityComponentManager.getActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     // The wrapper is created before injection reaches the component through this fragment.
@@ -52,7 +53,7 @@ public abstract class Hilt_PhoneNumberVerificationFragment extends AnalyticsFrag
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -68,8 +69,8 @@ public abstract class Hilt_PhoneNumberVerificationFragment extends AnalyticsFrag
   public final void ensureContextWrapper() {
     // Built once; later calls keep the first wrapper and flag.
     if (hiltContext == null) {
-      hiltContext = new FragmentContextWrapper(super.getContext(), this);
-      usesHiltContext = HiltContextChecks.isHiltWrapper(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,12 +80,10 @@ public abstract class Hilt_PhoneNumberVerificationFragment extends AnalyticsFrag
     if (!injected) {
       // Set before the fields are filled so injection happens at most once.
       injected = true;
-      // The component is cast to Callback here before being cast again to reach the activity
-      // bindings.
-      Callback component = (Callback) generatedComponent();
+      PhoneNumberVerificationComponent component = (PhoneNumberVerificationComponent) generatedComponent();
       PhoneNumberVerificationFragment unsafeCasted = (PhoneNumberVerificationFragment) this;
       ActivityComponentBindings activityComponentBindings =
-          ((ApplicationComponentEntryPoint2) component).activityComponentBindings;
+          ((ApplicationComponentEntryPoint2) component).singletonComponent;
       unsafeCasted.analyticsManager =
           ((AnalyticsManager) activityComponentBindings.analyticsManagerProvider.get());
       unsafeCasted.eventBus = ((EventBus) activityComponentBindings.eventBusProvider.get());
