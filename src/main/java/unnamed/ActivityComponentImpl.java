@@ -29,6 +29,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(OnboardingViewModel.class, Boolean.TRUE);
         keys.put(EmailVerificationViewModel.class, Boolean.TRUE);
         keys.put(AccountViewModel.class, Boolean.TRUE);
+        keys.put(VerificationViewModel.class, Boolean.TRUE);
         return keys;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.quanoria.itf.android.taxibooking.R;
 import com.quanoria.itf.android.taxibooking.onboarding.phonenumber.input.PhoneNumberFragment;
 
@@ -15,13 +19,13 @@ public final class PhoneNumberNavigator implements Action2 {
         switch (this.mode) {
 
             case 0:
-                Base.findNavController(this.fragment).navigate(R.id.login_nav, null, null);
-                return UnitValue.INSTANCE;
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.login_nav, null, null);
+                return kotlin.Unit.INSTANCE;
             default:
-                NavigationController navController = Base.findNavController(this.fragment);
-                ActionDirections directions = new ActionDirections(R.id.navigate_to_country_selection);
-                navController.navigateTo(directions);
-                return UnitValue.INSTANCE;
+                NavController navController = NavHostFragment.findNavController(this.fragment);
+                ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.navigate_to_country_selection);
+                navController.navigate(directions);
+                return kotlin.Unit.INSTANCE;
         }
     }
 

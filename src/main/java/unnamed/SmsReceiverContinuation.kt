@@ -14,9 +14,9 @@ suspend fun handleSmsIntent(intent: Intent, receiver: SMSBroadcastReceiver) {
         if (statusCode == null || statusCode != CommonStatusCodes.SUCCESS) {
             // A timeout is logged as an error; any other non-success status only as info.
             if (statusCode == null || statusCode != CommonStatusCodes.TIMEOUT) {
-                Logger2.forest.info("onReceive: " + status?.statusMessage)
+                Logger2.forest.note("onReceive: " + status?.statusMessage)
             } else {
-                Logger2.forest.error(Exception("Timeout retrieving SMS"))
+                Logger2.forest.recordException(Exception("Timeout retrieving SMS"))
             }
         } else {
             val smsMessageStr = smsRetrieverExtras?.getString("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")
@@ -25,7 +25,7 @@ suspend fun handleSmsIntent(intent: Intent, receiver: SMSBroadcastReceiver) {
                 // Takes the first four characters as the code; a message shorter than four
                 // characters throws here.
                 val emitParams = SmsCode(smsMessageStr.substring(0, 4))
-                eventBus.emit(emitParams)
+                eventBus.events.emit(emitParams)
             }
         }
     }

@@ -1,48 +1,61 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.quanoria.itf.android.taxibooking.R;
 
-public final class VerificationViewModel extends ViewModelBase {
-    public final AccessibilityRepository authRepository;
-    public final ServiceHolder smsRepository;
-    public final AppSettings appSettings;
-    public final SavedStateStore savedState;
-    public final SharedStateFlowWrapper phoneCountryState;
-    public final SharedStateFlowWrapper phoneNumberState;
-    public final MutableValueFlow sendCodeState;
-    public final SharedStateFlowWrapper sendCodeUiState;
-    public final MutableValueFlow codeState;
-    public final SharedStateFlowWrapper codeUiState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-    public VerificationViewModel(AccessibilityRepository authRepository, ServiceHolder smsRepository, AppSettings appSettings, SavedStateStore savedStateHandle) {
-        ParamChecks.checkNotNull(appSettings, "appSettings");
-        ParamChecks.checkNotNull(savedStateHandle, "savedStateHandle");
+public final class VerificationViewModel extends ViewModel {
+    public final AuthApi authRepository;
+    public final SmsRetrieverClient smsRepository;
+    public final AppSettings appSettings;
+    public final SavedStateHandle savedState;
+    public final StateFlow phoneCountryState;
+    public final StateFlow phoneNumberState;
+    public final MutableStateFlow sendCodeState;
+    public final StateFlow sendCodeUiState;
+    public final MutableStateFlow codeState;
+    public final StateFlow codeUiState;
+
+    public VerificationViewModel(AuthApi authRepository, SmsRetrieverClient smsRepository, AppSettings appSettings, SavedStateHandle savedStateHandle) {
         super();
+        Intrinsics.checkNotNullParameter(appSettings, "appSettings");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.authRepository = authRepository;
         this.smsRepository = smsRepository;
         this.appSettings = appSettings;
         this.savedState = savedStateHandle;
         // Phone country and number come from saved state so they survive process death.
-        this.phoneCountryState = savedStateHandle.getStateFlow(null, "phoneCountry");
-        this.phoneNumberState = savedStateHandle.getStateFlow(null, "phoneNumber");
-        MutableValueFlow sendState = StateFlows.create(null);
+        this.phoneCountryState = savedStateHandle.getStateFlow("phoneCountry", null);
+        this.phoneNumberState = savedStateHandle.getStateFlow("phoneNumber", null);
+        MutableStateFlow sendState = StateFlowKt.MutableStateFlow(null);
         this.sendCodeState = sendState;
-        this.sendCodeUiState = FlowScopes.stateIn(new SharedStateFlowWrapper(sendState), FlowScopes.scopeOf(this), SharingPolicies.create(2, 5000L), null);
+        this.sendCodeUiState = FlowKt.stateIn(sendState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         // A missing saved code starts the field empty.
         String savedCode = (String) savedStateHandle.get("verificationCode");
         if (savedCode == null) {
             savedCode = "";
         }
-        MutableValueFlow codeFlow = StateFlows.create(new CodeUiState(new InputField(savedCode, 2)));
+        MutableStateFlow codeFlow = StateFlowKt.MutableStateFlow(new CodeUiState(new InputField(savedCode, 2)));
         this.codeState = codeFlow;
         String initialCode = (String) savedStateHandle.get("verificationCode");
         // The initial value repeats the saved-state read so collectors see the same code as the
         // mutable flow.
-        this.codeUiState = FlowScopes.stateIn(codeFlow, FlowScopes.scopeOf(this), SharingPolicies.create(2, 5000L), new CodeUiState(new InputField(initialCode == null ? "" : initialCode, 2)));
+        this.codeUiState = FlowKt.stateIn(codeFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new CodeUiState(new InputField(initialCode == null ? "" : initialCode, 2)));
     }
 
     public final void clearSendState() {
-        MutableValueFlow mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object current;
         // Compare-and-set loop so a concurrent update is retried, not overwritten.
         do {
@@ -52,43 +65,43 @@ public final class VerificationViewModel extends ViewModelBase {
     }
 
     public final void onCodeChanged(String code) {
-        ParamChecks.checkNotNull(code, "code");
-        MutableValueFlow mutableStateFlow = this.codeState;
+        Intrinsics.checkNotNullParameter(code, "code");
+        MutableStateFlow mutableStateFlow = this.codeState;
         while (true) {
             Object value = mutableStateFlow.getValue();
             CodeUiState state = (CodeUiState) value;
             if (mutableStateFlow.compareAndSet(value, CodeUiState.copy(state, InputField.copy(state.codeField, code, null, 2), false, null, 6))) {
                 // The code is saved only after the state update succeeds.
-                this.savedState.set(code, "verificationCode");
+                this.savedState.set("verificationCode", code);
                 return;
             }
         }
     }
 
     public final void sendVerification(String phoneNumber, OnboardingFlow onboardingFlow) {
-        CoroutineLaunch.launch(FlowScopes.scopeOf(this), null, null, new SendVerificationTask(null, onboardingFlow, this, phoneNumber), 3);
+        VerificationTasks.sendVerification(this, onboardingFlow, phoneNumber);
     }
 
     public final void resendCode(OnboardingFlow onboardingFlow) {
-        MutableValueFlow mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object current;
         // Outside login, both phone fields must be present to resend; otherwise an error state is
         // set and nothing is launched.
-        if (onboardingFlow != OnboardingFlow.LOGIN && (((MutableValueFlow) this.phoneNumberState.source).getValue() == null || ((MutableValueFlow) this.phoneCountryState.source).getValue() == null)) {
-            Logger2.instance.log("Phone number or phone country is null when trying to resend SMS code");
+        if (onboardingFlow != OnboardingFlow.LOGIN && (this.phoneNumberState.getValue() == null || this.phoneCountryState.getValue() == null)) {
+            Logger2.forest.log("Phone number or phone country is null when trying to resend SMS code");
             do {
                 mutableStateFlow = this.sendCodeState;
                 current = mutableStateFlow.getValue();
             } while (!mutableStateFlow.compareAndSet(current, MissingPhoneError.INSTANCE));
             return;
         }
-        CoroutineLaunch.launch(FlowScopes.scopeOf(this), null, null, new SendPhoneCodeAction(this, onboardingFlow, null), 3);
+        VerificationTasks.resendCode(this, onboardingFlow);
     }
 
     public final void submitCode(OnboardingFlow onboardingFlow) {
-        InputField textFieldValue = ((CodeUiState) ((MutableValueFlow) this.codeUiState.source).getValue()).codeField;
+        InputField textFieldValue = ((CodeUiState) this.codeState.getValue()).codeField;
         String code = textFieldValue.text;
-        MutableValueFlow mutableStateFlow = this.codeState;
+        MutableStateFlow mutableStateFlow = this.codeState;
         // Checks run in order: empty, not a number, then length other than 4; the first failure
         // sets the field error and stops.
         if (code.length() == 0) {
@@ -99,7 +112,7 @@ public final class VerificationViewModel extends ViewModelBase {
                     return;
                 }
             }
-        } else if (IdParser.parseIntOrNull(textFieldValue.text) == null) {
+        } else if (StringsKt.toIntOrNull(textFieldValue.text) == null) {
             while (true) {
                 Object value2 = mutableStateFlow.getValue();
                 CodeUiState state2 = (CodeUiState) value2;
@@ -124,7 +137,7 @@ public final class VerificationViewModel extends ViewModelBase {
                     break;
                 }
             }
-            CoroutineLaunch.launch(FlowScopes.scopeOf(this), null, null, new SubmitCodeTask(null, onboardingFlow, this, textFieldValue.text), 3);
+            VerificationTasks.submitCode(this, onboardingFlow, textFieldValue.text);
         }
     }
 }

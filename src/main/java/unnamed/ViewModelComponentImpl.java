@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -43,6 +44,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(RegistrationViewModel.class, () -> new RegistrationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get()));
         map.put(OnboardingViewModel.class, () -> new OnboardingViewModel((AuthApi) singletonComponent.authApiProvider.get(), (TokenRefreshApi) singletonComponent.refreshAccessTokenServiceProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (AnalyticsManager) singletonComponent.analyticsManagerProvider.get()));
         map.put(EmailVerificationViewModel.class, () -> new EmailVerificationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get()));
+        map.put(VerificationViewModel.class, () -> new VerificationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (SmsRetrieverClient) singletonComponent.smsRetrieverClientProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), savedStateHandle));
         map.put(AccountViewModel.class, () -> new AccountViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
         return map;
     }

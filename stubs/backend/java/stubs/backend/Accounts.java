@@ -540,7 +540,9 @@ final class Accounts {
     // Verification codes
 
     private String sendCode(String to) {
-        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        // A phone gets the four digits the app's code field and its SMS reading take; an e-mail six.
+        String code = to.startsWith("+") ? String.format("%04d", RANDOM.nextInt(10_000))
+                : String.format("%06d", RANDOM.nextInt(1_000_000));
         codes.put(to, code);
         return code;
     }

@@ -87,6 +87,7 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
         }
         viewModel.error.observe(viewLifecycleOwner, ErrorObserver(requireContext()))
         accountViewModel.navigationEvent.observe(viewLifecycleOwner, navigationObserver(findNavController()))
+        viewModel.step.observe(viewLifecycleOwner, navigationObserver(findNavController()))
         viewModel.loading.observe(viewLifecycleOwner, ::setLoading)
         accountViewModel.updatePrefs.observe(viewLifecycleOwner) { }
         val context = requireContext()

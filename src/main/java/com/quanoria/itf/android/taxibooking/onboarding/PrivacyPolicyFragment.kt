@@ -64,6 +64,7 @@ class PrivacyPolicyFragment @JvmOverloads constructor(
         accountViewModel.requirementAccepted.observe(viewLifecycleOwner) { (it.take() as AccountRequirementType?)?.let(viewModel::onStepCompleted) }
         viewModel.error.observe(viewLifecycleOwner, ErrorObserver(requireContext()))
         accountViewModel.navigationEvent.observe(viewLifecycleOwner, navigationObserver(findNavController()))
+        viewModel.step.observe(viewLifecycleOwner, navigationObserver(findNavController()))
         viewModel.loading.observe(viewLifecycleOwner, ::setLoading)
         accountViewModel.updatePrefs.observe(viewLifecycleOwner) { }
         val context = requireContext()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The code of a verification SMS that Play services handed to SMSBroadcastReceiver. */
+data class SmsCode(val code: String) : AppEvent
