@@ -1,17 +1,19 @@
 package unnamed
 
-class AccountStateRefresher(private val store: AccountStore) {
-    suspend fun refresh() {
-        val result = store.service.awaitDispatch()
-        val state = result.value()
+import timber.log.Timber
 
-        if (result is ApiSuccess) {
+class AccountStateRefresher(private val store: OnboardingViewModel) {
+    suspend fun refresh() {
+        val result = onboardingCall { store.repository.getAccountState() }
+        val state = result?.body()
+
+        if (result != null && result.isSuccessful) {
             // A parsed state with no requirements and no ok flag is treated as unusable, so the
             // token is refreshed instead of applying it.
             if (state != null && (state.requirements.isNotEmpty() || state.ok)) {
-                store.applyState(state)
+                store.onAccountStateChanged(state)
             } else {
-                AppLog.report(
+                Timber.e(
                     Throwable(
                         "Account state was parsed successfully, but no steps or ok status was found in it: $state. Will try to refresh accessToken"
                     )
@@ -20,11 +22,11 @@ class AccountStateRefresher(private val store: AccountStore) {
                 store.refreshAccessToken()
             }
         } else {
-            AppLog.error(result.error(), "Failed to get account state.")
-            store.errors.post(result.error())
+            Timber.e("Failed to get account state.")
+            store.error.value = ResultBox(onboardingError(result))
         }
 
         // Loading is cleared on every path, including failures.
-        store.loading.post(false)
+        store.mutableLoading.value = false
     }
 }

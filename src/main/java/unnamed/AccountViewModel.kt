@@ -12,7 +12,7 @@ import no.ixvera.models.enums.AccountRequirementType
  * requirement (the privacy policy).
  */
 class AccountViewModel(
-    private val authApi: AuthApi,
+    val authApi: AuthApi,
     private val appSettings: AppSettings,
 ) : ViewModel() {
     val navigationEvent = MutableLiveData<ResultBox>()
@@ -25,16 +25,12 @@ class AccountViewModel(
     val userDetails: User?
         get() = appSettings.activeUser
 
+    /** The privacy policy is the requirement accepted here. */
     fun acceptRequirement(type: AccountRequirementType) {
         updatePrefs.value = true
         viewModelScope.launch {
-            val response = onboardingCall { authApi.acceptPolicy() }
+            PrivacyPolicyAccept(this@AccountViewModel).accept()
             updatePrefs.value = false
-            if (response != null && response.isSuccessful) {
-                requirementAccepted.value = ResultBox(type)
-            } else {
-                refreshResponse.value = ResultBox(onboardingError(response))
-            }
         }
     }
 }

@@ -35,22 +35,9 @@ fun refreshAccessToken(viewModel: OnboardingViewModel, userId: String, refreshTo
     }
 }
 
-/** Reloads the account state; one with no steps and no ok status refreshes the token instead. */
+/** Reloads the account state. */
 fun refreshAccountState(viewModel: OnboardingViewModel) {
-    viewModel.viewModelScope.launch {
-        val response = onboardingCall { viewModel.repository.getAccountState() }
-        val state = response?.body()
-        viewModel.mutableLoading.value = false
-        if (state == null) {
-            Timber.e("Failed to get account state.")
-            viewModel.error.value = ResultBox(onboardingError(response))
-        } else if (state.requirements.isNotEmpty() || state.ok) {
-            viewModel.onAccountStateChanged(state)
-        } else {
-            Timber.e("Account state was parsed successfully, but no steps or ok status was found in it: $state. Will try to refresh accessToken")
-            viewModel.refreshAccessToken()
-        }
-    }
+    viewModel.viewModelScope.launch { AccountStateRefresher(viewModel).refresh() }
 }
 
 suspend fun <T> onboardingCall(request: suspend () -> Response<T>): Response<T>? =

@@ -38,13 +38,19 @@ class OnboardingJobsTest : JobTest() {
         idle()
     }
 
-    /** Skips the e-mail, accepts the policy and saves the name: the phone number step. */
-    private fun reachPhoneNumber() {
+    /** Skips the e-mail and accepts the policy: the name and newsletter step. */
+    private fun acceptPolicy() {
         logInAsOla()
         click(R.id.skip_button)
         awaitDestination(R.id.privacy_policy)
         click(R.id.accept_privacy_policy_button)
         awaitDestination(R.id.preferences)
+    }
+
+    /** Then saves the name: the phone number step. */
+    private fun reachPhoneNumber(newsletter: Boolean = false) {
+        acceptPolicy()
+        screen().findViewById<SwitchMaterial>(R.id.newsletter_switch)!!.isChecked = newsletter
         screen().findViewById<TextInputLayout>(R.id.name_input)!!.editText!!.setText("Ola Nordmann")
         click(R.id.accept_button)
         awaitDestination(R.id.phone_number)
@@ -67,26 +73,10 @@ class OnboardingJobsTest : JobTest() {
     }
 
     @Test
-    fun acceptThePrivacyPolicy() {
-        logInAsOla()
-        click(R.id.skip_button)
-        awaitDestination(R.id.privacy_policy)
-        click(R.id.accept_privacy_policy_button)
-        awaitDestination(R.id.preferences)
-    }
+    fun acceptThePrivacyPolicy() = acceptPolicy()
 
     @Test
-    fun saveNameAndNewsletterChoice() {
-        logInAsOla()
-        click(R.id.skip_button)
-        awaitDestination(R.id.privacy_policy)
-        click(R.id.accept_privacy_policy_button)
-        awaitDestination(R.id.preferences)
-        screen().findViewById<SwitchMaterial>(R.id.newsletter_switch)!!.isChecked = true
-        screen().findViewById<TextInputLayout>(R.id.name_input)!!.editText!!.setText("Ola Nordmann")
-        click(R.id.accept_button)
-        awaitDestination(R.id.phone_number)
-    }
+    fun saveNameAndNewsletterChoice() = reachPhoneNumber(newsletter = true)
 
     @Test
     fun chooseCountry() {
