@@ -29,6 +29,8 @@ class EmailVerificationViewModel(
     val isLoading: LiveData<Boolean> = mutableLoading
     private val mutableResendEnabled = MutableLiveData(true)
     val isResendEnabled: LiveData<Boolean> = mutableResendEnabled
+    // The e-mail went out: the screen listens for the flag.
+    val emailSent = MutableLiveData<ResultBox>()
     val verified = MutableLiveData<ResultBox>()
     val error = MutableLiveData<ResultBox>()
 
@@ -53,6 +55,7 @@ class EmailVerificationViewModel(
             mutableResendEnabled.value = true
             if (body != null) {
                 updateSubscription(body)
+                emailSent.value = ResultBox(true)
             } else {
                 error.value = ResultBox(onboardingError(response))
             }

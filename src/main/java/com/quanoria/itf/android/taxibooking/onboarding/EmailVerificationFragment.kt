@@ -148,6 +148,9 @@ internal class EmailVerificationFragment(
         requirementViewModel.step.observe(viewLifecycleOwner, NavigationEventHandler(findNavController(), 1))
         requirementViewModel.error.observe(viewLifecycleOwner, ErrorObserver(requireContext()))
         emailVerificationViewModel.error.observe(viewLifecycleOwner, ErrorObserver(requireContext()))
+        emailVerificationViewModel.emailSent.observe(viewLifecycleOwner) {
+            if (it.take() != null) emailVerificationViewModel.currentSubscription()?.let(::startEmailVerificationListener)
+        }
         // A verified e-mail completes the step.
         emailVerificationViewModel.verified.observe(viewLifecycleOwner) { if (it.take() != null) requirementViewModel.onStepCompleted(AccountRequirementType.EMAIL) }
         requirementViewModel.loading.observe(
