@@ -78,6 +78,7 @@ public final class ActivityComponentBindings implements ApplicationInjector, Gen
     public final Provider pushApiProvider;
     public final Provider chatRepositoryProvider;
     public final Provider clientHolderProvider;
+    public final Provider locationHelperProvider;
     public final AppVisibilityTracker appVisibility;
 
     // Providers read other fields only when get() is called, so the order of creation here does
@@ -140,6 +141,7 @@ public final class ActivityComponentBindings implements ApplicationInjector, Gen
         this.pushApiProvider = DoubleCheck.provider(() -> ((Retrofit) retrofitProvider.get()).create(PushRegistrationApi.class));
         this.chatRepositoryProvider = DoubleCheck.provider(() -> new ChatRepository(((Retrofit) retrofitProvider.get()).create(ChatService.class), (HttpRequestExecutor) appIntegrityHandlerProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get()));
         this.clientHolderProvider = DoubleCheck.provider(() -> BiometricManager.from(appModule.context));
+        this.locationHelperProvider = DoubleCheck.provider(() -> new LocationHelper(appModule.context));
         this.appVisibility = new AppVisibilityTracker();
     }
 

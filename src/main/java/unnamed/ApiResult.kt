@@ -11,3 +11,12 @@ class ApiSuccess(val data: Any?) : ApiResult()
 class ApiError2(@JvmField val error: Throwable) : ApiResult()
 
 object ApiEmpty : ApiResult()
+
+/** A call under way. */
+object ApiLoading : ApiResult()
+
+/** No call made yet. */
+object ApiIdle : ApiResult()
+
+/** The body of a success, else null. */
+fun ApiResult.dataOrNull(): Any? = (this as? ApiSuccess)?.data

@@ -15,7 +15,7 @@ interface AppSettings {
 
     fun prefersMap(): Boolean
 
-    fun setLastOrderReference(lastOrderReference: String)
+    fun setLastOrderReference(lastOrderReference: String?)
 
     fun saveLoginTokens(loginTokenEnvelope: LoginTokenEnvelope)
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.quanoria.itf.android.taxibooking.R;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -23,10 +24,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import no.ixvera.models.data.AirportPassengerObject;
+import no.ixvera.models.data.CarType;
+import no.ixvera.models.data.ChildSeat;
+import no.ixvera.models.data.FlightObject;
 import no.ixvera.models.data.IdObject;
 import no.ixvera.models.data.Location;
 import no.ixvera.models.data.PaymentMethod;
 import no.ixvera.models.data.PaymentMethods;
+import no.ixvera.models.data.ProviderInfo;
 import no.ixvera.models.data.Product;
 import no.ixvera.models.data.TripProvider;
 import no.ixvera.models.data.TripProviders;
@@ -54,66 +60,66 @@ public final class BookingViewModel2 extends ViewModel {
     public Job priceJob;
     public final AppSettings appSettings;
     public final DataRepository userRepository;
-    public final ServiceHolder locationRepository;
+    public final DataRepository locationRepository;
     public final DataRepository orderRepository;
     public final CardRepository paymentRepository;
     public final AnalyticsManager analyticsManager;
     public final RemoteConfigRepository remoteConfiguration;
     public final SavedStateHandle savedStateHandle;
     public final MutableLiveData pickupLocationInput;
-    public final MutableLiveData pickupLocation;
+    public final MutableLiveData<Location> pickupLocation;
     public final MutableLiveData destinationLocationInput;
-    public final MutableLiveData destinationLocation;
+    public final MutableLiveData<Location> destinationLocation;
     public final MutableLiveData waypointsInput;
-    public final MutableLiveData waypoints;
+    public final MutableLiveData<List<Location>> waypoints;
     public final MutableLiveData orderErrorInput;
     public final MutableLiveData orderError;
     public final MutableLiveData timeStateInput;
     public final MutableLiveData timeState;
-    public final MediatorLiveData orderEnabled;
+    public final MediatorLiveData<Boolean> orderEnabled;
     public final MutableLiveData pickupFlagInput;
     public final MutableLiveData pickupFlag;
     public final MutableLiveData scheduledTimeInput;
-    public final MutableLiveData scheduledTime;
+    public final MutableLiveData<ZonedDateTime> scheduledTime;
     public final MutableLiveData selectedDateInput;
-    public final MutableLiveData selectedDate;
+    public final MutableLiveData<ZonedDateTime> selectedDate;
     public final MutableLiveData tripProviderInput;
-    public final MutableLiveData tripProvider;
+    public final MutableLiveData<TripProvider> tripProvider;
     public final MutableLiveData vehicleSelectionInput;
-    public final MutableLiveData vehicleSelection;
+    public final MutableLiveData<CarType> vehicleSelection;
     public final MutableLiveData defaultDriverMessageInput;
-    public final MutableLiveData defaultDriverMessage;
+    public final MutableLiveData<String> defaultDriverMessage;
     public final MutableLiveData messageToDriverInput;
     public final MutableLiveData messageToDriver;
     public final MutableLiveData cancellationNoteInput;
-    public final MutableLiveData cancellationNote;
+    public final MutableLiveData<String> cancellationNote;
     public final MutableLiveData promoCodeInput;
-    public final MutableLiveData promoCode;
+    public final MutableLiveData<String> promoCode;
     public final MutableLiveData selectedProductInput;
-    public final MutableLiveData selectedProduct;
+    public final MutableLiveData<Product> selectedProduct;
     public final MutableLiveData paymentMethodSelectionInput;
-    public final MutableLiveData paymentMethodSelection;
+    public final MutableLiveData<List<ChildSeat>> paymentMethodSelection;
     public final MutableLiveData paymentMethodInput;
-    public final MutableLiveData paymentMethod;
+    public final MutableLiveData<PaymentMethod> paymentMethod;
     public final MutableLiveData preferElectricVehicleInput;
-    public final MutableLiveData preferElectricVehicle;
+    public final MutableLiveData<Boolean> preferElectricVehicle;
     public final MutableLiveData campaignCodeInput;
-    public final MutableLiveData campaignCode;
+    public final MutableLiveData<String> campaignCode;
     public final MutableLiveData destinationRequiredInput;
     public final MutableLiveData destinationRequired;
     public final MutableLiveData selectedSlotInput;
-    public final MutableLiveData selectedSlot;
+    public final MutableLiveData<FlightObject> selectedSlot;
     public final MutableLiveData isLoadingInput;
     public final MutableLiveData isLoading;
     public final MutableLiveData availableProvidersInput;
-    public final MutableLiveData availableProviders;
+    public final MutableLiveData<List<ProviderInfo>> availableProviders;
     public final MutableLiveData isRouteLoadingInput;
     public final MutableLiveData isRouteLoading;
-    public final MediatorLiveData priceMediator;
+    public final MediatorLiveData<ApiResult> priceMediator;
     public final MutableLiveData flightNumberInput;
-    public final MutableLiveData flightNumber;
+    public final MutableLiveData<String> flightNumber;
     public final MutableLiveData flightDateInput;
-    public final MutableLiveData flightDate;
+    public final MutableLiveData<List<AirportPassengerObject>> flightDate;
     public final MutableLiveData mapLocationInput;
     public final MutableLiveData mapLocation;
     public final MutableLiveData mapZoomInput;
@@ -127,23 +133,41 @@ public final class BookingViewModel2 extends ViewModel {
     public final MutableLiveData userAddressInput;
     public final MutableLiveData userAddress;
     public final MutableLiveData pickupNoteInput;
-    public final MutableLiveData pickupNote;
+    public final MutableLiveData<String> pickupNote;
     public final MediatorLiveData tripProviderMediator;
     public final MutableLiveData tripProvidersInput;
-    public final MutableLiveData tripProviders;
+    public final MutableLiveData<ApiResult> tripProviders;
     public final MutableLiveData locationLookupStateInput;
     public final MutableLiveData locationLookupState;
     public final MutableLiveData lastFetchedPriceInput;
-    public final MutableLiveData lastFetchedPrice;
+    public final MutableLiveData<Object> lastFetchedPrice;
     public final MutableLiveData errorMessageInput;
-    public final MutableLiveData errorMessage;
+    public final MutableLiveData<String> errorMessage;
     public final MutableLiveData isBookingInput;
-    public final MutableLiveData isBooking;
+    public final MutableLiveData<Boolean> isBooking;
     public final MutableLiveData bookingResultInput;
     public final MutableLiveData bookingResult;
     public final boolean isCampaignCodeEnabled;
+    public final MutableLiveData hasLuggageInput;
+    public final MutableLiveData<Boolean> hasLuggage;
+    public final MutableLiveData<String> waitTimeText;
+    public final MutableLiveData<Boolean> showMoreChoices;
+    public final MutableLiveData<Boolean> showCarTypeOptions;
+    public final MutableLiveData<Boolean> showFlightOptions;
+    public final MutableLiveData<List<Product>> productOptions;
+    public final MutableLiveData<List<AirportPassengerObject>> travelers;
+    public final MutableLiveData<Boolean> luggage;
+    public final MutableLiveData<List<ChildSeat>> childSeatOptions;
+    public final MutableLiveData<List<CarType>> carTypeOptions;
+    // A one-time move in the booking graph (NavigationTarget), read by the booking screen.
+    public final MutableLiveData<ResultBox> navigationEvent;
+    // Whether the price dialog opens for a new price (ResultBox of Boolean).
+    public final MutableLiveData<ResultBox> showPriceDialogEvent;
+    // Set while the biometric prompt of an order is open, so a recreated screen opens it again.
+    public boolean isAuthenticating;
+    public boolean hasActiveOrder;
 
-    public BookingViewModel2(final AppSettings appSettings, final DataRepository userRepository, final ServiceHolder locationRepository, final DataRepository orderRepository, final CardRepository paymentRepository, final AnalyticsManager analyticsManager, final RemoteConfigRepository remoteConfiguration, final SavedStateHandle savedStateHandle) {
+    public BookingViewModel2(final AppSettings appSettings, final DataRepository userRepository, final DataRepository locationRepository, final DataRepository orderRepository, final CardRepository paymentRepository, final AnalyticsManager analyticsManager, final RemoteConfigRepository remoteConfiguration, final SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter(appSettings, "appSettings");
         Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
@@ -240,7 +264,7 @@ public final class BookingViewModel2 extends ViewModel {
         this.pickupNoteInput = new MutableLiveData(null);
         this.pickupNote = this.pickupNoteInput;
         this.tripProviderMediator = new MediatorLiveData();
-        this.tripProvidersInput = new MutableLiveData(Idle.INSTANCE);
+        this.tripProvidersInput = new MutableLiveData(ApiIdle.INSTANCE);
         this.tripProviders = this.tripProvidersInput;
         this.locationLookupStateInput = new MutableLiveData();
         this.locationLookupState = this.locationLookupStateInput;
@@ -252,6 +276,19 @@ public final class BookingViewModel2 extends ViewModel {
         this.isBooking = this.isBookingInput;
         this.bookingResultInput = new MutableLiveData();
         this.bookingResult = this.bookingResultInput;
+        this.hasLuggageInput = new MutableLiveData(Boolean.FALSE);
+        this.hasLuggage = this.hasLuggageInput;
+        this.waitTimeText = new MutableLiveData();
+        this.showMoreChoices = new MutableLiveData();
+        this.showCarTypeOptions = new MutableLiveData();
+        this.showFlightOptions = new MutableLiveData();
+        this.productOptions = new MutableLiveData();
+        this.travelers = new MutableLiveData();
+        this.luggage = new MutableLiveData();
+        this.childSeatOptions = new MutableLiveData();
+        this.carTypeOptions = new MutableLiveData();
+        this.navigationEvent = new MutableLiveData();
+        this.showPriceDialogEvent = new MutableLiveData();
         // Read once at construction, so a remote config change only takes effect for a new view
         // model.
         this.isCampaignCodeEnabled = remoteConfiguration.getBoolean("show_campaign_code_input");
@@ -378,7 +415,7 @@ public final class BookingViewModel2 extends ViewModel {
         destinationLocationInput.setValue(destination);
         // The price is reset to Idle before the pickup is re-applied, and re-applying the pickup
         // fetches trip options again.
-        priceMediator.setValue(Idle.INSTANCE);
+        priceMediator.setValue(ApiIdle.INSTANCE);
         setPickupLocation((Location) pickupLocation.getValue(), false);
     }
 
@@ -403,7 +440,7 @@ public final class BookingViewModel2 extends ViewModel {
         if (!((PreferencesStore) appSettings).isLoggedIn()) {
             return;
         }
-        locationLookupStateInput.setValue(Loading.INSTANCE);
+        locationLookupStateInput.setValue(ApiLoading.INSTANCE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new
                 LocationLookupCoroutine(this, latLng, null));
     }
@@ -429,18 +466,18 @@ public final class BookingViewModel2 extends ViewModel {
             return;
         }
         ApiResult apiResult = (ApiResult) tripProviders.getValue();
-        if (apiResult instanceof Loading) {
+        if (apiResult instanceof ApiLoading) {
             Logger2.forest.log("Tripproviders is loading. Not fetching price ...");
             return;
         }
         apiResult = (ApiResult) tripProviders.getValue();
-        if ((apiResult != null ? apiResult.getError() : null) != null) {
+        if (apiResult instanceof ApiError2) {
             Logger2.forest.log("Tripproviders got an error. Not fetching price...");
             return;
         }
         apiResult = (ApiResult) tripProviders.getValue();
         if (apiResult != null) {
-            TripProviders loaded = (TripProviders) apiResult.getData();
+            TripProviders loaded = (TripProviders) ApiResultKt.dataOrNull(apiResult);
             if (loaded != null) {
                 // A blocking zone message on the selected provider stops the price fetch.
                 ZoneMessage state = loaded.getSelectedProvider().getZoneMessage();
@@ -451,7 +488,7 @@ public final class BookingViewModel2 extends ViewModel {
             }
         }
         // Loading is set before the job starts. canOrder returns false while the price is Loading.
-        priceMediator.setValue(Loading.INSTANCE);
+        priceMediator.setValue(ApiLoading.INSTANCE);
         priceJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> PriceRequestCoroutineKt.priceRequest(this, scope, continuation));
     }
@@ -459,8 +496,8 @@ public final class BookingViewModel2 extends ViewModel {
     public final void fetchTripOptions(ZonedDateTime time, Location pickup, Location destination, String tripProviderId, OrderProductCode productCode) {
         // The trip providers are set to Loading, so fetchPrice and canOrder back off until the new
         // options arrive. The old price is cleared at the same time.
-        tripProvidersInput.setValue(Loading.INSTANCE);
-        priceMediator.setValue(Idle.INSTANCE);
+        tripProvidersInput.setValue(ApiLoading.INSTANCE);
+        priceMediator.setValue(ApiIdle.INSTANCE);
         Job job = tripOptionsJob;
         if (job != null) {
             job.cancel((CancellationException) null);
@@ -542,7 +579,7 @@ public final class BookingViewModel2 extends ViewModel {
         if (destinationNeeded && !LocationValidator.isValid((Location) destinationLocation.getValue())) {
             return false;
         }
-        if (priceMediator.getValue() instanceof Loading) {
+        if (priceMediator.getValue() instanceof ApiLoading) {
             return false;
         }
         Product product = (Product) selectedProduct.getValue();
@@ -684,5 +721,84 @@ public final class BookingViewModel2 extends ViewModel {
         // Waypoints are set last because setDestination may call removeLastWaypoint, and that
         // would change the list.
         waypointsInput.setValue(middle);
+    }
+
+    private void navigate(int actionId) {
+        navigationEvent.setValue(new ResultBox(new NavigationTarget(actionId)));
+    }
+
+    public final void onPickupClicked() {
+        navigate(R.id.action_bookingFragment_to_addressSelectFragment);
+    }
+
+    public final void onDestinationClicked() {
+        navigate(R.id.action_bookingFragment_to_addressSelectFragment);
+    }
+
+    // Clearing the destination pulls the last waypoint forward, as setDestination does.
+    public final void onDestinationCleared() {
+        setDestination(null);
+    }
+
+    public final void onWaypointOptionsClicked() {
+        navigate(R.id.action_bookingFragment_to_reorderWaypointsFragment);
+    }
+
+    public final void onProductClicked() {
+        navigate(R.id.action_bookingFragment_to_bookingProductSelectFragment);
+    }
+
+    public final void onFlightClicked() {
+        navigate(R.id.action_bookingFragment_to_flightListFragment);
+    }
+
+    public final void onLuggageClicked() {
+        navigate(R.id.action_bookingFragment_to_selectLuggageFragment);
+    }
+
+    public final void onTravelersClicked() {
+        navigate(R.id.action_bookingFragment_to_selectTravelersFragment);
+    }
+
+    public final void onPaymentClicked() {
+        navigate(R.id.action_bookingFragment_to_paymentSelectFragment);
+    }
+
+    public final void onMessageClicked() {
+        navigate(R.id.action_bookingFragment_to_bookingCommentFragment);
+    }
+
+    // With no providers for the route the no-providers screen opens instead of the list.
+    public final void onProviderClicked() {
+        List providers = (List) availableProviders.getValue();
+        if (providers == null || providers.isEmpty()) {
+            navigate(R.id.action_bookingFragment_to_noProvidersFragment);
+        } else {
+            navigate(R.id.action_bookingFragment_to_bookingProviderSelectFragment);
+        }
+    }
+
+    public final void onCarTypeClicked() {
+        navigate(R.id.action_bookingFragment_to_carTypesFragment);
+    }
+
+    public final void onChildSeatClicked() {
+        navigate(R.id.action_bookingFragment_to_childSeatFragment);
+    }
+
+    public final void onCampaignCodeClicked() {
+        navigate(R.id.action_bookingFragment_to_enterCampaignCodeFragment);
+    }
+
+    // The destination becomes the pickup and the pickup the destination; the waypoints turn round.
+    public final void swapPickupAndDestination() {
+        List route = new ArrayList<>();
+        route.add(destinationLocation.getValue());
+        List stops = (List) waypoints.getValue();
+        if (stops != null) {
+            route.addAll(CollectionsKt.reversed(stops));
+        }
+        route.add(pickupLocation.getValue());
+        setRoute(route);
     }
 }

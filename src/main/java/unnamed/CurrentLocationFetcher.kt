@@ -1,18 +1,16 @@
 package unnamed
 
-import com.quanoria.itf.android.taxibooking.booking.BookingFragment
 import com.google.android.gms.maps.model.LatLng
-import kotlinx.coroutines.launch
 
-fun BookingFragment.fetchCurrentLocation() = coroutineScope.launch {
-    val location = locationHelper.fetchLocation(enableHighAccuracy = true)
+suspend fun BookingViewModel2.updateCurrentLocation(locationHelper: LocationHelper) {
+    val location = locationHelper.fetchLocation(tryFromLastLocation = true)
     if (location != null) {
-        val viewModel = getViewModel()
+        val viewModel = this
         val mapsLocation = LatLng(location.latitude, location.longitude)
         val useExactLocation = locationHelper.hasFineLocationPermission()
         // Checked after the location fetch finishes, so a pickup set while waiting is never
         // overwritten.
-        if (viewModel.pickupLocation.value != null) return@launch
+        if (viewModel.pickupLocation.value != null) return
 
         viewModel.lastFetchedPriceInput.value = mapsLocation
         // The address lookup runs only with fine location permission; otherwise only the

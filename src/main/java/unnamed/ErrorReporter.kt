@@ -7,4 +7,13 @@ object ErrorReporter {
     fun report(throwable: Throwable) {
         Timber.e(throwable)
     }
+
+    fun reportError(message: String) {
+        Timber.e(message)
+    }
+
+    /** A fault that does not stop the job: logged as a warning. */
+    fun reportWarning(throwable: Throwable) {
+        Timber.w(throwable)
+    }
 }

@@ -183,6 +183,13 @@ public final class PreferencesStore implements AppSettings {
         this.sharedPreferences.edit().putString("pref_last_order_reference", lastOrderReference).apply();
     }
 
+    // A new reference for each order sent; it stays stored until the order is known to be made.
+    public final String updateLastOrderReference() {
+        String reference = UUID.randomUUID().toString();
+        setLastOrderReference(reference);
+        return reference;
+    }
+
     public final void setPreferredProduct(OrderProductCode orderProductCode) {
         SharedPreferences.Editor editorEdit = this.sharedPreferences.edit();
         editorEdit.putInt("prefs_preferred_product", orderProductCode != null ? orderProductCode.getCode() : -1).apply();

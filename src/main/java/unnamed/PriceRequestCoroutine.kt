@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import no.ixvera.models.data.AirportRideSharePriceRequest
 import no.ixvera.models.data.CarTypeSelection
+import no.ixvera.models.data.ChildSeatRequestObject
 import no.ixvera.models.data.FlightPickupPriceRequest
 import no.ixvera.models.data.PriceCalculationResponse
 import no.ixvera.models.data.PriceRequest
@@ -20,45 +21,45 @@ import timber.log.Timber
 suspend fun BookingViewModel2.priceRequest(scope: CoroutineScope) {
         if (!scope.isActive) return
         
-        val provider = tripProviderLive.value ?: return // No provider selected
+        val provider = tripProvider.value ?: return // No provider selected
         
         val scheduledTime = getScheduledTimeOrNow()
         // Electric preference only counts when the car type supports it; a null flag on either
         // side means false.
-        val carTypeSelection = selectedCarType.value?.let {
+        val carTypeSelection = vehicleSelection.value?.let {
             CarTypeSelection(
                 it.id,
                 it.supportsElectricVehicle == true &&
-                    preferElectricVehicleLive.value == true,
+                    preferElectricVehicle.value == true,
                 pendingSelectionIndex
             )
         }
         // Copied so later edits to the live stop list do not change the request being sent.
-        val additionalStopsCopy = additionalStops.value?.let { ArrayList(it) }
+        val additionalStopsCopy = paymentMethodSelection.value?.map { ChildSeatRequestObject(it.id, it.count ?: 0) }
         val productCode = selectedProduct.value?.id
         
-        val waypoints = waypointsSnapshot.value?.mapIndexed { index, it -> it.toWaypoint(index) }
+        val waypoints = waypoints.value?.mapIndexed { index, it -> it.toWaypoint(index) }
         
         val request: PriceRequest = when (productCode) {
-            OrderProductCode.Taxi -> TaxiPriceRequest(
-                provider.id, productCode, pickupNoteInput.value, scheduledTime,
+            OrderProductCode.TAXI -> TaxiPriceRequest(
+                provider.id, productCode, pickupNote.value, scheduledTime,
                 pickupLocation.value, destinationLocation.value, carTypeSelection,
                 additionalStopsCopy, waypoints
             )
-            OrderProductCode.RideShare -> {
+            OrderProductCode.FLIGHT_TAXI_RIDE_SHARE -> {
                 val flightDirection = getFlightDirection()
                 AirportRideSharePriceRequest(
-                    provider.id, productCode, pickupNoteInput.value, getIataCode(),
-                    rideShareItems.value,
+                    provider.id, productCode, pickupNote.value, getIataCode(),
+                    flightDate.value,
                     if (flightDirection == FlightDirection.ARRIVAL) destinationLocation.value else pickupLocation.value,
                     selectedSlot.value?.scheduledTime, flightDirection
                 )
             }
-            OrderProductCode.Pickup -> FlightPickupPriceRequest(
-                provider.id, productCode, pickupNoteInput.value, pickupLocation.value,
+            OrderProductCode.FLIGHT_PICKUP -> FlightPickupPriceRequest(
+                provider.id, productCode, pickupNote.value, pickupLocation.value,
                 destinationLocation.value, carTypeSelection, additionalStopsCopy,
                 selectedSlot.value?.scheduledTime, selectedSlot.value?.flightId,
-                flightPickupOption.value == true, waypoints
+                hasLuggage.value == true, waypoints
             )
             // A missing product cannot be priced, so it is logged and no request is sent.
             null -> {
@@ -67,10 +68,10 @@ suspend fun BookingViewModel2.priceRequest(scope: CoroutineScope) {
             }
         }
         
-        val priceResult = tripRepository.fetchPriceResult(request)
+        val priceResult = orderRepository.fetchPriceResult(request)
         priceMediator.postValue(priceResult)
         // Defaults to true, so the optional dialog shows until the preference is stored as false.
-        val shouldShowPriceDialog = (preferences as PreferenceStorage).sharedPreferences
+        val shouldShowPriceDialog = (appSettings as PreferencesStore).sharedPreferences
             .getBoolean("prefs_should_show_optional_price_dialog", true)
         
         // A required price dialog is always shown; otherwise the stored preference decides

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.android.gms.maps.model.LatLng
-import kotlinx.coroutines.withContext
 import no.ixvera.models.data.DeepLinkLocation
 import no.ixvera.models.data.Location
 
@@ -16,18 +15,12 @@ class ResolveLocationContinuation(
         // With an address, the search text is biased toward tab's coordinates; without one, tab
         // alone is searched. Both run on locationRepository.quaternary.
         val locationWithAddress = if (address != null) {
-            withContext(
-                locationRepository.quaternary,
-                AddressSearch(locationRepository, address, tab.latitude, tab.longitude)
-            )
+            locationRepository.searchAddresses(address, tab.latitude, tab.longitude)
         } else {
-            withContext(
-                locationRepository.quaternary,
-                PositionSearch(locationRepository, tab)
-            )
+            locationRepository.searchAddresses("", tab.latitude, tab.longitude)
         }
         // Only the first result is used; a null or empty result sets the pickup location to null.
-        val locations = locationWithAddress.getData() as List<*>?
+        val locations = locationWithAddress.dataOrNull() as List<*>?
         target.setPickupLocation(if (locations != null) locations.firstOrNull() as Location? else null, false)
     }
 }

@@ -41,6 +41,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             return new LoginViewModel(retrofit.create(AuthenticateService.class), retrofit.create(ExternalTokenApi.class), (AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get());
         });
         map.put(RegistrationViewModel.class, () -> new RegistrationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get()));
+        map.put(BookingViewModel2.class, () -> {
+            Retrofit retrofit = (Retrofit) singletonComponent.retrofitProvider.get();
+            DataRepository repository = new DataRepository(retrofit.create(TripProvidersApi.class), (AddressApi) singletonComponent.addressApiProvider.get(), (PriceApi) singletonComponent.priceApiProvider.get(), (NotificationApi) singletonComponent.notificationApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get());
+            return new BookingViewModel2((AppSettings) singletonComponent.appSettingsProvider.get(), repository, repository, repository, (CardRepository) singletonComponent.paymentRepositoryProvider.get(), (AnalyticsManager) singletonComponent.analyticsManagerProvider.get(), (RemoteConfigRepository) singletonComponent.remoteConfigurationProvider.get(), savedStateHandle);
+        });
         return map;
     }
 

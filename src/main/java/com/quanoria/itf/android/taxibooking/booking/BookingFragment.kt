@@ -21,6 +21,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.quanoria.itf.android.taxibooking.R
@@ -45,6 +46,7 @@ import no.ixvera.models.data.AirportRideShareOrderRequest
 import no.ixvera.models.data.AirportTaxiObject
 import no.ixvera.models.data.CarSpecifications
 import no.ixvera.models.data.CarTypeSelection
+import no.ixvera.models.data.ChildSeatRequestObject
 import no.ixvera.models.data.FlightPickup
 import no.ixvera.models.data.FlightPickupOrderRequest
 import no.ixvera.models.data.Location
@@ -61,16 +63,19 @@ import unnamed.AppSettings
 import unnamed.BookingBinding
 import unnamed.BookingFragmentArgs
 import unnamed.BookingViewModel2
-import unnamed.ClientHolder
 import unnamed.CredentialProviderFactory
 import unnamed.ErrorReporter
 import unnamed.EventBus
 import unnamed.InfoDialog
-import unnamed.Loading
+import unnamed.ApiLoading
 import unnamed.LocationHelper
 import unnamed.LocationValidator
 import unnamed.OrderDisplays
-import unnamed.TokenStorage
+import unnamed.PreferencesStore
+import unnamed.dataOrNull
+import unnamed.navigationObserver
+import unnamed.resolveDeepLinkLocation
+import unnamed.updateCurrentLocation
 import unnamed.hide
 import unnamed.isAttached
 import unnamed.isFinishingActivity
@@ -97,7 +102,7 @@ class BookingFragment(
     lateinit var appSettings: AppSettings
 
     @Inject
-    lateinit var biometricManager: ClientHolder
+    lateinit var biometricManager: BiometricManager
 
     @Inject
     lateinit var locationManager: LocationHelper
@@ -138,7 +143,7 @@ class BookingFragment(
     val notificationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
     ) {
-        (appSettings as TokenStorage).preferences.edit()
+        (appSettings as PreferencesStore).preferences.edit()
             .putBoolean("prefs_has_asked_for_notification_permission", true)
             .apply()
         authenticateAndOrder()
@@ -286,6 +291,7 @@ class BookingFragment(
 
         // Observe booking state and trigger the update of the UI
         bookingViewModel.apply {
+            navigationEvent.observe(viewLifecycleOwner, navigationObserver(findNavController()))
             errorMessage.observe(viewLifecycleOwner) { message ->
                 message?.let { showSnackbar(it) }
             }
@@ -297,8 +303,8 @@ class BookingFragment(
             // Each of these values changes the sheet content, so the peek height and map height
             // are recomputed whenever one of them emits.
             tripProviders.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            priceCalculation.observe(viewLifecycleOwner) {
-                binding.orderButton.isEnabled = it !is Loading
+            priceMediator.observe(viewLifecycleOwner) {
+                binding.orderButton.isEnabled = it !is ApiLoading
             }
             pickupLocation.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             waitTimeText.observe(viewLifecycleOwner) {
@@ -315,19 +321,19 @@ class BookingFragment(
             showCarTypeOptions.observe(viewLifecycleOwner) {
                 setButtonsVisible(it)
             }
-            flightObject.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            flightObjectLive.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
+            selectedSlot.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
+            hasLuggage.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             flightDate.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            paymentMethods.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            selectedTripProvider.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
+            paymentMethod.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
+            tripProvider.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             cancellationNote.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             promoCode.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             paymentMethodSelection.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            providerOptions.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
+            availableProviders.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             productOptions.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            selectedCarType.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
+            vehicleSelection.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             selectedProduct.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            estimatedTripDuration.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
+            lastFetchedPrice.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             showFlightOptions.observe(viewLifecycleOwner) {
                 if (it) {
                     binding.bookingMapBottomSheetLayout.flightButton.show()
@@ -338,11 +344,11 @@ class BookingFragment(
             selectedDate.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             travelers.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             luggage.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            flightInfo.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
+            flightNumber.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             childSeatOptions.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             carTypeOptions.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             campaignCode.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            orderSummary.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
+            orderEnabled.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
         }
 
         // From any state other than expanded, including dragging or settling, the sheet goes to
@@ -410,11 +416,11 @@ class BookingFragment(
                 bookingViewModel.selectedSlotInput.value = it
             }
             reorderTrip.pickupDate?.let {
-                bookingViewModel.selectedDateLive.value = it
+                bookingViewModel.scheduledTimeInput.value = it
             }
             val providerId = reorderTrip.provider?.id
             if (pickup != null) {
-                bookingViewModel.setPickupLocation(
+                bookingViewModel.fetchTripOptions(
                     bookingViewModel.getScheduledTimeOrNow(),
                     pickup,
                     reorderTrip.destination,
@@ -441,7 +447,7 @@ class BookingFragment(
         val deepLinkLocation = navArgs.location
         if (deepLinkLocation != null) {
             // Deep link
-            if ((bookingViewModel.appSettings as TokenStorage).isLoggedIn()) {
+            if ((bookingViewModel.appSettings as PreferencesStore).isLoggedIn()) {
                 val latLng = LatLng(
                     deepLinkLocation.lat ?: LocationValidator.DEFAULT_POSITION.latitude,
                     deepLinkLocation.lng ?: LocationValidator.DEFAULT_POSITION.longitude,
@@ -451,7 +457,7 @@ class BookingFragment(
                 }
             }
         } else if (!locationManager.isLocationEnabled() && ContextCompat.checkSelfPermission(
-                locationManager.context,
+                requireContext(),
                 Manifest.permission.ACCESS_COARSE_LOCATION,
             ) != PackageManager.PERMISSION_GRANTED
         ) {
@@ -578,7 +584,7 @@ class BookingFragment(
                 Manifest.permission.POST_NOTIFICATIONS,
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            if ((appSettings as TokenStorage).preferences.getBoolean(
+            if ((appSettings as PreferencesStore).preferences.getBoolean(
                     "prefs_has_asked_for_notification_permission",
                     false,
                 )
@@ -595,13 +601,13 @@ class BookingFragment(
         } else {
             // Check the last order reference to see if an error has happened
             val lastOrderReference =
-                (appSettings as TokenStorage).preferences.getString("pref_last_order_reference", null)
+                (appSettings as PreferencesStore).preferences.getString("pref_last_order_reference", null)
             // A stored reference means an earlier order's outcome was never confirmed. It is
             // reported and cleared, so the dialog shows once per reference. After that, ordering
             // continues only through the dialog's negative button.
             if (lastOrderReference != null) {
                 ErrorReporter.report(Throwable("Error with fetching order: $lastOrderReference"))
-                (appSettings as TokenStorage).setLastOrderReference(null)
+                (appSettings as PreferencesStore).setLastOrderReference(null)
                 val context = requireContext()
                 val title = getString(R.string.unknown_booking_status_dialog_title)
                 val message = getString(R.string.unknown_booking_status_dialog_message)
@@ -626,7 +632,7 @@ class BookingFragment(
      * without a prompt after a warning. isAuthenticating is reset only on error.
      */
     fun authenticateAndOrder() {
-        if ((appSettings as TokenStorage).preferences.getBoolean("pref_use_biometric", false)) {
+        if ((appSettings as PreferencesStore).preferences.getBoolean("pref_use_biometric", false)) {
             // Check if biometrics are enabled and supported
             if (biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
                 bookingViewModel.isAuthenticating = true
@@ -655,7 +661,7 @@ class BookingFragment(
                     return@buildOrder null
                 }
             val selectedTripProvider =
-                bookingViewModel.selectedTripProvider.value ?: run {
+                bookingViewModel.tripProvider.value ?: run {
                     ErrorReporter.reportError("selectedTripProvider was null when creating order")
                     return@buildOrder null
                 }
@@ -667,7 +673,7 @@ class BookingFragment(
             // The pickup sent in every request and in the display object has its name replaced by
             // the current promoCode value.
             val payloadLocation =
-                pickupLocation.copy(name = bookingViewModel.promoCode.value)
+                pickupLocation.copy(comments = bookingViewModel.promoCode.value)
             // The EMPTY sentinel is sent as no destination (null), not as a location.
             val destinationLocation =
                 bookingViewModel.destinationLocation.value.takeIf { it != LocationValidator.EMPTY }
@@ -676,7 +682,7 @@ class BookingFragment(
             // With no finished price calculation, priceToken is null, the display price falls back
             // to 0.0, and the price type to MAX.
             val priceCalcResponse: PriceCalculationResponse? =
-                bookingViewModel.priceCalculation.value?.dataOrNull()
+                bookingViewModel.priceMediator.value?.dataOrNull() as PriceCalculationResponse?
             val priceToken = priceCalcResponse?.priceToken
 
             val priceToDisplay = priceCalcResponse?.displayPrice
@@ -684,24 +690,25 @@ class BookingFragment(
             // Electric is requested only when the selected car type supports it and the user
             // prefers it. A null on either side counts as false.
             val electricSelectedOrDefault: Boolean =
-                bookingViewModel.selectedCarType.value?.supportsElectricVehicle == true &&
-                    bookingViewModel.preferElectricVehicleLive.value == true
+                bookingViewModel.vehicleSelection.value?.supportsElectricVehicle == true &&
+                    bookingViewModel.preferElectricVehicle.value == true
 
             val carTypeSelection =
-                bookingViewModel.selectedCarType.value?.let {
+                bookingViewModel.vehicleSelection.value?.let {
                     CarTypeSelection(
                         it.id,
                         electricSelectedOrDefault,
-                        bookingViewModel.numberOfSeats,
+                        bookingViewModel.pendingSelectionIndex,
                     )
                 }
 
             val paymentMethods = bookingViewModel.paymentMethodSelection.value?.toMutableList()
+            val childSeats = paymentMethods?.map { ChildSeatRequestObject(it.id, it.count ?: 0) }
 
             val carType =
-                bookingViewModel.selectedCarType.value?.copy(
+                bookingViewModel.vehicleSelection.value?.copy(
                     supportsElectricVehicle = electricSelectedOrDefault,
-                    numberOfSeats = bookingViewModel.numberOfSeats,
+                    passengerCount = bookingViewModel.pendingSelectionIndex,
                 )
 
             val iataCode = bookingViewModel.getIataCode()
@@ -710,32 +717,32 @@ class BookingFragment(
             val orderRequestObject =
                 defaultOrderObject.copy(
                     provider = selectedTripProvider.toProviderInfo(),
-                    time = scheduledTime,
+                    pickupDate = scheduledTime,
                     pickup = payloadLocation,
                     destination = destinationLocation,
                     payment =
                     defaultOrderObject.payment.copy(
-                        price = priceToDisplay ?: 0.0,
-                        priceType =
+                        acceptedPrice = priceToDisplay ?: 0.0,
+                        acceptedPriceType =
                         priceCalcResponse?.priceType ?: PriceCalculationType.MAX,
-                        paymentMethod = bookingViewModel.paymentMethods.value,
-                        estimatedTripDurationSeconds =
+                        paymentMethod = bookingViewModel.paymentMethod.value,
+                        estimatedTripDuration =
                         priceCalcResponse?.estimatedTripDurationSeconds,
                     ),
-                    specifications =
+                    carSpecification =
                     CarSpecifications(
                         carType,
                         paymentMethods ?: emptyList(),
                     ),
-                    productId = selectedProduct.id,
-                    priceResponse = priceCalcResponse,
+                    product = selectedProduct.id,
+                    priceCalculation = priceCalcResponse,
                 )
 
             // Waypoints are renumbered from 0 in list order, e.g. [A, B] becomes A with index 0
             // and B with index 1, whatever indexes they carried before.
-            val waypoints = bookingViewModel.waypointsSnapshot.value?.mapIndexed { index, location ->
+            val waypoints = bookingViewModel.waypoints.value?.mapIndexed { index, location ->
                 location.copy(
-                    index = index,
+                    order = index,
                 )
             }
 
@@ -743,24 +750,24 @@ class BookingFragment(
             // attempt. A reference still stored on the next order tap is the one
             // getOrCreateNotificationPermission reports as an order with unknown status.
             when (selectedProduct.id) {
-                OrderProductCode.COMMERCE_TAXI -> {
+                OrderProductCode.TAXI -> {
                     // TaxiOrder
                     val taxiOrderRequest =
                         TaxiOrderRequest(
-                            tripProviderId = selectedTripProvider.id,
+                            providerId = selectedTripProvider.id,
                             priceToken = priceToken,
-                            orderReference =
-                            (bookingViewModel.appSettings as TokenStorage)
+                            clientReference =
+                            (bookingViewModel.appSettings as PreferencesStore)
                                 .updateLastOrderReference(),
-                            paymentMethod = bookingViewModel.paymentMethods.value?.toPaymentMethodDTO(),
-                            productCode = selectedProduct.id,
-                            clientNotes = bookingViewModel.pickupNote.value,
-                            sendNotifications = false,
-                            pickupTime = scheduledTime,
+                            paymentMethod = bookingViewModel.paymentMethod.value?.toPaymentMethodDTO(),
+                            product = selectedProduct.id,
+                            campaignCode = bookingViewModel.pickupNote.value,
+                            ignoreSimilarOrders = false,
+                            pickupDate = scheduledTime,
                             pickup = payloadLocation,
                             destination = destinationLocation,
                             carType = carTypeSelection,
-                            paymentMethodPreferences = paymentMethods,
+                            childSeats = childSeats,
                             waypoints = waypoints,
                         )
 
@@ -769,7 +776,7 @@ class BookingFragment(
                     )
                 }
 
-                OrderProductCode.COMMERCE_AIRPORT_RIDESHARE -> {
+                OrderProductCode.FLIGHT_TAXI_RIDE_SHARE -> {
                     // AirportRideShareOrder
                     val direction = bookingViewModel.getFlightDirection()
                     // For arrivals the destination location is sent as origin; for every other
@@ -782,44 +789,44 @@ class BookingFragment(
                         }
                     val airportRideShareOrderRequest =
                         AirportRideShareOrderRequest(
-                            tripProviderId = selectedTripProvider.id,
+                            providerId = selectedTripProvider.id,
                             priceToken = priceToken,
-                            orderReference =
-                            (bookingViewModel.appSettings as TokenStorage)
+                            clientReference =
+                            (bookingViewModel.appSettings as PreferencesStore)
                                 .updateLastOrderReference(),
-                            paymentMethod = bookingViewModel.paymentMethods.value?.toPaymentMethodDTO(),
-                            productCode = selectedProduct.id,
-                            clientNotes = bookingViewModel.pickupNote.value,
-                            sendNotifications = false,
-                            flightDate = bookingViewModel.flightObject.value?.scheduledTime,
-                            flightNumber = bookingViewModel.flightObject.value?.flightId,
+                            paymentMethod = bookingViewModel.paymentMethod.value?.toPaymentMethodDTO(),
+                            product = selectedProduct.id,
+                            campaignCode = bookingViewModel.pickupNote.value,
+                            ignoreSimilarOrders = false,
+                            scheduledTime = bookingViewModel.selectedSlot.value?.scheduledTime,
+                            flightId = bookingViewModel.selectedSlot.value?.flightId,
                             airportCode = iataCode,
-                            flights = bookingViewModel.flightDate.value,
-                            origin = pickupOrOrigin,
-                            flightDirection = direction,
-                            manualFlight = bookingViewModel.flightObject.value?.manualFlight ?: false,
+                            passengers = bookingViewModel.flightDate.value,
+                            selectedLocation = pickupOrOrigin,
+                            direction = direction,
+                            isUserSpecifiedFlightId = bookingViewModel.selectedSlot.value?.manualFlight ?: false,
                         )
 
                     // The count is the number of flightDate entries, or 1 when there are none;
                     // bags are summed, or 0. For example, two entries with 1 and 2 bags give count
                     // 2 and 3 bags. Only the time field matching the direction is filled.
                     airportRideShareOrderRequest to orderRequestObject.copy(
-                        taxi =
+                        airportTaxi =
                         AirportTaxiObject(
                             iataCode,
                             bookingViewModel.flightDate.value?.size ?: 1,
                             bookingViewModel.flightDate.value?.sumOf {
                                 it.bagCount
                             } ?: 0,
-                            bookingViewModel.flightObject.value?.flightId,
-                            bookingViewModel.flightObject.value?.manualFlight ?: false,
+                            bookingViewModel.selectedSlot.value?.flightId,
+                            bookingViewModel.selectedSlot.value?.manualFlight ?: false,
                             if (direction == FlightDirection.ARRIVAL) {
-                                bookingViewModel.flightObject.value?.scheduledTime
+                                bookingViewModel.selectedSlot.value?.scheduledTime
                             } else {
                                 null
                             },
                             if (direction == FlightDirection.DEPARTURE) {
-                                bookingViewModel.flightObject.value?.scheduledTime
+                                bookingViewModel.selectedSlot.value?.scheduledTime
                             } else {
                                 null
                             },
@@ -830,43 +837,43 @@ class BookingFragment(
                     )
                 }
 
-                OrderProductCode.COMMERCE_FLIGHT_PICKUP -> {
+                OrderProductCode.FLIGHT_PICKUP -> {
                     // FlightPickupOrder
                     val flightPickupOrder =
                         FlightPickupOrderRequest(
-                            tripProviderId = selectedTripProvider.id,
+                            providerId = selectedTripProvider.id,
                             priceToken = priceToken,
-                            orderReference =
-                            (bookingViewModel.appSettings as TokenStorage)
+                            clientReference =
+                            (bookingViewModel.appSettings as PreferencesStore)
                                 .updateLastOrderReference(),
-                            paymentMethod = bookingViewModel.paymentMethods.value?.toPaymentMethodDTO(),
-                            productCode = selectedProduct.id,
-                            clientNotes = bookingViewModel.pickupNote.value,
-                            sendNotifications = false,
+                            paymentMethod = bookingViewModel.paymentMethod.value?.toPaymentMethodDTO(),
+                            product = selectedProduct.id,
+                            campaignCode = bookingViewModel.pickupNote.value,
+                            ignoreSimilarOrders = false,
                             pickup = payloadLocation,
                             destination = destinationLocation,
                             carType = carTypeSelection,
-                            paymentMethodPreferences = paymentMethods,
+                            childSeats = childSeats,
                             waypoints = waypoints,
-                            pickupTime = bookingViewModel.flightObject.value?.scheduledTime,
-                            flightNumber = bookingViewModel.flightObject.value?.flightId,
-                            requiresLicensePlate =
-                            bookingViewModel.flightObjectLive.value ?: false,
-                            manualFlightEntry = bookingViewModel.flightObject.value?.manualFlight ?: false,
+                            scheduledTime = bookingViewModel.selectedSlot.value?.scheduledTime,
+                            flightId = bookingViewModel.selectedSlot.value?.flightId,
+                            hasLuggage =
+                            bookingViewModel.hasLuggage.value ?: false,
+                            isUserSpecifiedFlightId = bookingViewModel.selectedSlot.value?.manualFlight ?: false,
                         )
 
                     // Same value as in the request, so the display object and the request agree on
                     // the licence-plate flag.
-                    val requiresLicensePlate = bookingViewModel.flightObjectLive.value ?: false
+                    val requiresLicensePlate = bookingViewModel.hasLuggage.value ?: false
 
                     flightPickupOrder to orderRequestObject.copy(
                         flightPickup =
                         FlightPickup(
                             requiresLicensePlate,
                             iataCode,
-                            bookingViewModel.flightObject.value?.flightId,
-                            bookingViewModel.flightObject.value?.manualFlight ?: false,
-                            bookingViewModel.flightObject.value?.scheduledTime,
+                            bookingViewModel.selectedSlot.value?.flightId,
+                            bookingViewModel.selectedSlot.value?.manualFlight ?: false,
+                            bookingViewModel.selectedSlot.value?.scheduledTime,
                             null,
                             null,
                         ),
@@ -885,22 +892,22 @@ class BookingFragment(
                 pickupLocationInput.value = null
                 destinationLocationInput.value = null
                 pickupNoteInput.value = null
-                cancellationNoteLive.value = null
-                priceCalculation.value = Loading
-                selectedDateLive.value = ZonedDateTime.now(ZoneId.of("Europe/Oslo"))
+                cancellationNoteInput.value = null
+                priceMediator.value = ApiLoading
+                scheduledTimeInput.value = ZonedDateTime.now(ZoneId.of("Europe/Oslo"))
                 paymentMethodInput.value = null
                 selectedProductInput.value = null
-                numberOfSeats = null
+                pendingSelectionIndex = null
                 selectedSlotInput.value = null
                 userAddressInput.value = null
-                productInput.value = null
+                vehicleSelectionInput.value = null
                 isLoadingInput.value = false
-                requiresLicensePlateInput.value = false
+                hasLuggageInput.value = false
                 flightDateInput.value = null
                 waypoints.value = emptyList()
                 defaultDriverMessage.value = (
-                    bookingViewModel.appSettings as TokenStorage
-                ).getUser()?.defaultMessageToDriver
+                    bookingViewModel.appSettings as PreferencesStore
+                ).activeUser?.defaultMessageToDriver
             }
 
             navigateSafely(
@@ -930,7 +937,7 @@ class BookingFragment(
      */
     fun fetchCurrentLocation() {
         lifecycleScope.launch {
-            bookingViewModel.updateCurrentLocation()
+            bookingViewModel.updateCurrentLocation(locationManager)
         }
     }
 
@@ -939,9 +946,9 @@ class BookingFragment(
      * shown. No only marks it shown; yes also turns biometric confirmation on for orders.
      */
     fun showEnableBiometricsDialog() {
-        if ((appSettings as TokenStorage).isLoggedIn()) {
+        if ((appSettings as PreferencesStore).isLoggedIn()) {
             if (biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS &&
-                !(appSettings as TokenStorage).preferences.getBoolean("pref_biometric_dialog_shown", false)
+                !(appSettings as PreferencesStore).preferences.getBoolean("pref_biometric_dialog_shown", false)
             ) {
                 val context = requireContext()
                 val title = getString(R.string.enable_biometrics_dialog_title)
@@ -957,12 +964,12 @@ class BookingFragment(
                         negativeButton,
                         positiveButton,
                         {
-                            (appSettings as TokenStorage).preferences.edit()
+                            (appSettings as PreferencesStore).preferences.edit()
                                 .putBoolean("pref_biometric_dialog_shown", true)
                                 .apply()
                         },
                     ) {
-                        (appSettings as TokenStorage).preferences.edit()
+                        (appSettings as PreferencesStore).preferences.edit()
                             .putBoolean("pref_use_biometric", true)
                             .putBoolean("pref_biometric_dialog_shown", true)
                             .apply()

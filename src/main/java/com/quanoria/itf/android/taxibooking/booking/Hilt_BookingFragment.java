@@ -2,41 +2,41 @@ package com.quanoria.itf.android.taxibooking.booking;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.biometric.BiometricManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import no.ixvera.analytics.AnalyticsFragment;
 
-import unnamed.ActivityComponentBindings;
-import unnamed.ActivityComponentManager;
 import unnamed.AnalyticsManager;
 import unnamed.AppSettings;
-import unnamed.ApplicationComponentEntryPoint;
 import unnamed.ApplicationComponentEntryPoint2;
-import unnamed.ChannelFactory;
-import unnamed.ClientHolder;
 import unnamed.EventBus;
-import unnamed.FragmentContextWrapper;
 import unnamed.LocationHelper;
-import unnamed.Preconditions;
 
 /**
  * Base that wires BookingFragment's dependencies when the fragment attaches and hands out a
  * wrapped context, so the subclass must be exactly BookingFragment.
  */
 public abstract class Hilt_BookingFragment extends AnalyticsFragment {
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean hasParentContext;
   public boolean injected = false;
 
   @Override
-  public final void I(Activity activity) {
-    super.I(activity);
-    FragmentContextWrapper contextWrapper = this.contextWrapper;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.contextWrapper;
     // A second attach is only allowed against the same activity the existing wrapper was built
     // for; a retained fragment reattached elsewhere fails here.
     Preconditions.checkState(contextWrapper == null
-        || ActivityComponentManager.getActivity(contextWrapper) == activity,
+        || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Injection runs after the wrapper exists, so anything resolved during injection sees the
@@ -45,16 +45,16 @@ public abstract class Hilt_BookingFragment extends AnalyticsFragment {
   }
 
   @Override
-  public final void J(Context context) {
-    super.J(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     injectMembers();
   }
   @Override
-  public final LayoutInflater P(Bundle bundle) {
-    LayoutInflater inflater = super.P(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a context tied to this fragment rather than the bare host context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Fills the fragment's dependencies from the component, only once.
@@ -62,15 +62,15 @@ public abstract class Hilt_BookingFragment extends AnalyticsFragment {
   public final void injectMembers() {
     if (!injected) {
       injected = true;
-      ApplicationComponentEntryPoint entryPoint = (ApplicationComponentEntryPoint) generatedComponent();
+      Object entryPoint = generatedComponent();
       // The cast fails for any subclass other than BookingFragment.
       BookingFragment fragment = (BookingFragment) this;
-      ActivityComponentBindings bindings = ((ApplicationComponentEntryPoint2) entryPoint).bindings;
+      unnamed.ActivityComponentBindings bindings = ((ApplicationComponentEntryPoint2) entryPoint).singletonComponent;
       fragment.analyticsManager = (AnalyticsManager) bindings.analyticsManagerProvider.get();
       fragment.appSettings = (AppSettings) bindings.appSettingsProvider.get();
-      fragment.clientHolder = (ClientHolder) bindings.clientHolderProvider.get();
+      fragment.biometricManager = (BiometricManager) bindings.clientHolderProvider.get();
       fragment.eventBus = (EventBus) bindings.eventBusProvider.get();
-      fragment.locationHelper = (LocationHelper) bindings.locationHelperProvider.get();
+      fragment.locationManager = (LocationHelper) bindings.locationHelperProvider.get();
     }
   }
 
@@ -78,16 +78,16 @@ public abstract class Hilt_BookingFragment extends AnalyticsFragment {
     if (contextWrapper == null) {
       // Built once from the first base context; later calls keep this wrapper even if the base
       // context changes.
-      contextWrapper = new FragmentContextWrapper(super.u(), this);
-      hasParentContext = ChannelFactory.isParentContext(super.u());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context u() {
+  public final Context getContext() {
     // Before attach, with no parent context recorded, callers get null instead of a wrapper around
     // nothing.
-    if (super.u() == null && !hasParentContext) {
+    if (super.getContext() == null && !hasParentContext) {
       return null;
     }
     ensureContextWrapper();
