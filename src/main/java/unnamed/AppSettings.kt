@@ -11,7 +11,7 @@ import no.ixvera.models.data.User
 interface AppSettings {
     val preferences: SharedPreferences
     val cachedUserId: String?
-    val activeUser: User?
+    var activeUser: User?
 
     fun prefersMap(): Boolean
 

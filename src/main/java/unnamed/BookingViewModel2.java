@@ -161,6 +161,10 @@ public final class BookingViewModel2 extends ViewModel {
     public final MutableLiveData<List<CarType>> carTypeOptions;
     // A one-time move in the booking graph (NavigationTarget), read by the booking screen.
     public final MutableLiveData<ResultBox> navigationEvent;
+    // The route, position and bearing of the car on an order's way, drawn by the map.
+    public final MutableLiveData activeRoutePoints;
+    public final MutableLiveData activeDriverPosition;
+    public final MutableLiveData activeDriverBearing;
     // Whether the price dialog opens for a new price (ResultBox of Boolean).
     public final MutableLiveData<ResultBox> showPriceDialogEvent;
     // Set while the biometric prompt of an order is open, so a recreated screen opens it again.
@@ -288,6 +292,9 @@ public final class BookingViewModel2 extends ViewModel {
         this.childSeatOptions = new MutableLiveData();
         this.carTypeOptions = new MutableLiveData();
         this.navigationEvent = new MutableLiveData();
+        this.activeRoutePoints = new MutableLiveData();
+        this.activeDriverPosition = new MutableLiveData();
+        this.activeDriverBearing = new MutableLiveData();
         this.showPriceDialogEvent = new MutableLiveData();
         // Read once at construction, so a remote config change only takes effect for a new view
         // model.

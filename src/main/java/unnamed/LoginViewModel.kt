@@ -274,6 +274,8 @@ class LoginViewModel(
             navigationEvent.value = ResultBox(NavigationTarget(R.id.navigate_to_verify_two_factor_code))
             return
         }
+        // The signed-in user is kept, so the app starts logged in on its next start.
+        call { authApi.getMe() }?.takeIf { it.isSuccessful }?.body()?.let { appSettings.activeUser = it }
         val stateResponse = call { authApi.getAccountState() }
         val accountState = stateResponse?.body()
         mutableProgress.value = false

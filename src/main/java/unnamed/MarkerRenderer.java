@@ -3,70 +3,75 @@ package unnamed;
 import android.content.Context;
 
 import com.quanoria.itf.android.taxibooking.R;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a marker icon per location kind and groups markers into clusters.
  */
-public final class MarkerRenderer extends WR<LocationItem> {
+public final class MarkerRenderer extends DefaultClusterRenderer<LocationItem> {
 
-    public final Oo favoriteIcon;
+    public final BitmapDescriptor favoriteIcon;
 
-    public final Oo manIcon;
+    public final BitmapDescriptor manIcon;
 
-    public final Oo destinationIcon;
+    public final BitmapDescriptor destinationIcon;
 
-    public final Oo flagIcon;
+    public final BitmapDescriptor flagIcon;
 
     /**
      * Icons are built once here and shared by every marker this renderer draws.
      */
-    public MarkerRenderer(Context context, ck0 map, XJ0 clusterManager) {
+    public MarkerRenderer(Context context, GoogleMap map, ClusterManager<LocationItem> clusterManager) {
         super(context, map, clusterManager);
-        Cs0.B(map, "map");
-        Cs0.B(clusterManager, "clusterManager");
-        this.favoriteIcon = lM1.i(context, R.drawable.baseline_favorite_24);
-        this.manIcon = lM1.i(context, R.drawable.ic_man_big_secondary);
-        this.destinationIcon = lM1.i(context, R.drawable.ic_marker_destination_for_map_secondary);
-        this.flagIcon = lM1.i(context, R.drawable.baseline_flag_circle_24);
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(clusterManager, "clusterManager");
+        this.favoriteIcon = MapMarkersKt.markerIcon(context, R.drawable.baseline_favorite_24);
+        this.manIcon = MapMarkersKt.markerIcon(context, R.drawable.ic_man_big_secondary);
+        this.destinationIcon = MapMarkersKt.markerIcon(context, R.drawable.ic_marker_destination_for_map_secondary);
+        this.flagIcon = MapMarkersKt.markerIcon(context, R.drawable.baseline_flag_circle_24);
     }
 
-    @Override // unnamed.WR
-    public final void d(LocationItem locationItem, MarkerOptions markerOptions) {
-        Cs0.B(locationItem, "item");
+    @Override
+    public final void onBeforeClusterItemRendered(LocationItem locationItem, MarkerOptions markerOptions) {
+        Intrinsics.checkNotNullParameter(locationItem, "item");
         // Cases follow the declaration order of the kind enum; reordering the enum changes the
         // icons.
-        switch (locationItem.b.ordinal()) {
+        switch (locationItem.type.ordinal()) {
             case 0:
-                markerOptions.d = this.favoriteIcon;
+                markerOptions.icon(this.favoriteIcon);
                 break;
             case 1:
-                markerOptions.d = this.manIcon;
+                markerOptions.icon(this.manIcon);
                 break;
             case 2:
                 // Anchor at the left bottom corner (0, 1) instead of the default centre bottom.
-                markerOptions.d = this.destinationIcon;
-                markerOptions.e = 0.0f;
-                markerOptions.f = 1.0f;
+                markerOptions.icon(this.destinationIcon);
+                markerOptions.anchor(0.0f, 1.0f);
                 break;
             case 3:
-                markerOptions.d = this.flagIcon;
+                markerOptions.icon(this.flagIcon);
                 // A high z-index keeps the flag drawn above the other markers.
-                markerOptions.w = 1000.0f;
+                markerOptions.zIndex(1000.0f);
                 break;
             // Any kind without a case here throws instead of showing a marker with no icon.
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        super.d(locationItem, markerOptions);
+        super.onBeforeClusterItemRendered(locationItem, markerOptions);
     }
 
-    @Override // unnamed.WR
-    public final boolean e(cD<LocationItem> cluster) {
-        Cs0.B(cluster, "cluster");
+    @Override
+    public final boolean shouldRenderAsCluster(Cluster<LocationItem> cluster) {
+        Intrinsics.checkNotNullParameter(cluster, "cluster");
         // Only groups of six or more markers are drawn as a cluster.
-        return cluster.a() > 5;
+        return cluster.getSize() > 5;
     }
 }

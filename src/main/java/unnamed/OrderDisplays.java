@@ -37,31 +37,8 @@ import no.ixvera.models.enums.PriceCalculationType;
  * Builds the items that are displayed in order related composables.
  */
 public abstract class OrderDisplays {
-    /** Placeholder order with id "-1". */
-    public static final OrderObject defaultOrder;
-
-    static {
-        // Provider id "-1" matches the order id below, so every placeholder id reads as the same
-        // sentinel.
-        ProviderInfoObject providerInfoObject = new ProviderInfoObject("-1", "", "", "", "", "", false, new ArrayList(), false);
-        // Both timestamps use Oslo time so the placeholder matches the zone the rest of the order
-        // dates are read in.
-        ZonedDateTime zonedDateTimeNow = ZonedDateTime.now(ZoneId.of("Europe/Oslo"));
-        Intrinsics.checkNotNullExpressionValue(zonedDateTimeNow, "now(...)");
-        ZonedDateTime zonedDateTimeNow2 = ZonedDateTime.now(ZoneId.of("Europe/Oslo"));
-        Intrinsics.checkNotNullExpressionValue(zonedDateTimeNow2, "now(...)");
-        Location location = LocationValidator.defaultLocation;
-        // Zero accepted price with MAX type; buildItems only shows the price line when the
-        // accepted price is above zero.
-        OrderPaymentObject orderPaymentObject = new OrderPaymentObject(0.0d, PriceCalculationType.MAX, null, null, null, null, null, false);
-        List listEmptyList = EmptyList.INSTANCE;
-        // A fresh random UUID per class load, so the placeholder never shares a uuid with a real
-        // order.
-        String orderUuid = UUID.randomUUID().toString();
-        Intrinsics.checkNotNullExpressionValue(orderUuid, "toString(...)");
-        // Id "-1" is the value buildItems checks to hide the pickup time on flight taxi products.
-        defaultOrder = new OrderObject("-1", "-1", false, false, providerInfoObject, zonedDateTimeNow, zonedDateTimeNow2, location, null, orderPaymentObject, null, null, null, null, new CarSpecifications(null, listEmptyList), new Rating(null, false, null, 4, null), null, null, null, orderUuid, listEmptyList, false, null, OrderProductCode.TAXI, null, OrderStatus.UNKNOWN, OrderCancellationStatus.NO_CANCELLATION, null, null, null);
-    }
+    /** Placeholder order with id "-1" (OrderDefaults). */
+    public static final OrderObject defaultOrder = OrderDefaults.defaultOrder;
 
     /**
      * Generates the flight info that is displayed in order views.

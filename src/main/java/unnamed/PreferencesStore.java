@@ -75,6 +75,11 @@ public final class PreferencesStore implements AppSettings {
         }
     }
 
+    // The signed-in user, as JSON; isLoggedIn reads it.
+    public final void setActiveUser(User user) {
+        this.sharedPreferences.edit().putString("active_user", this.moshi.adapter(User.class).toJson(user)).apply();
+    }
+
     public final SharedPreferences getPreferences() {
         return (SharedPreferences) this.lazyPreferences.getValue();
     }

@@ -70,7 +70,7 @@ import unnamed.InfoDialog
 import unnamed.ApiLoading
 import unnamed.LocationHelper
 import unnamed.LocationValidator
-import unnamed.OrderDisplays
+import unnamed.OrderDefaults
 import unnamed.PreferencesStore
 import unnamed.dataOrNull
 import unnamed.navigationObserver
@@ -712,7 +712,7 @@ class BookingFragment(
                 )
 
             val iataCode = bookingViewModel.getIataCode()
-            val defaultOrderObject = OrderDisplays.defaultOrder
+            val defaultOrderObject = OrderDefaults.defaultOrder
 
             val orderRequestObject =
                 defaultOrderObject.copy(

@@ -41,14 +41,14 @@ public abstract class Hilt_BookingFragment extends AnalyticsFragment {
     ensureContextWrapper();
     // Injection runs after the wrapper exists, so anything resolved during injection sees the
     // wrapped context.
-    injectMembers();
+    inject();
   }
 
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    injectMembers();
+    inject();
   }
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
@@ -59,7 +59,7 @@ public abstract class Hilt_BookingFragment extends AnalyticsFragment {
 
   // Fills the fragment's dependencies from the component, only once.
   @Override
-  public final void injectMembers() {
+  public final void inject() {
     if (!injected) {
       injected = true;
       Object entryPoint = generatedComponent();

@@ -21,7 +21,6 @@ import stubs.backend.Server
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HostInstrumentation::class])
 class LoginJobsTest : JobTest() {
-    @Ignore("The job ends on BookingFragment, which is not in the build yet")
     @Test
     fun logInWithEmailAndPasswordReachesBooking() {
         launch()
@@ -64,7 +63,6 @@ class LoginJobsTest : JobTest() {
         await("onboarding") { nav().currentDestination?.parent?.id == R.id.onboarding_nav }
     }
 
-    @Ignore("The job ends on BookingFragment, which is not in the build yet")
     @Test
     fun resetPasswordThroughTheResetLink() {
         launch()
@@ -90,7 +88,6 @@ class LoginJobsTest : JobTest() {
         awaitDestination(R.id.bookingFragment)
     }
 
-    @Ignore("The job ends on BookingFragment, which is not in the build yet")
     @Test
     fun twoFactorCode() {
         launch()

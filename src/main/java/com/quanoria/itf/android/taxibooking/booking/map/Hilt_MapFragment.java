@@ -9,26 +9,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import unnamed.FragmentContextWrapper;
-import unnamed.Preconditions;
-import unnamed.ActivityComponentManager;
-import unnamed.ChannelFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.AnalyticsManager;
+import unnamed.AppSettings;
 import unnamed.LocationHelper;
 import unnamed.ApplicationComponentEntryPoint2;
-import unnamed.ViewModelStoreOwnerSupplier;
 import unnamed.ActivityComponentBindings;
-import unnamed.MapFragmentComponent;
-import unnamed.ConfigStore;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.DefaultViewModelFactories;
 
 /**
  * Base for MapFragment; inject() fills three fields on it.
  */
-public abstract class Hilt_MapFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper contextWrapper;
-    public volatile ActivityComponentManager componentManager;
+public abstract class Hilt_MapFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasHiltContext;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -36,9 +36,9 @@ public abstract class Hilt_MapFragment extends Fragment implements GeneratedComp
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A retained instance re-attached to another activity fails here.
-        Preconditions.checkArgument(contextWrapper == null || ActivityComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The wrapper comes before inject() because the lookup happens during attach.
         inject();
@@ -56,7 +56,7 @@ public abstract class Hilt_MapFragment extends Fragment implements GeneratedComp
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the wrapped context for views inflated here.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_MapFragment extends Fragment implements GeneratedComp
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,16 +75,16 @@ public abstract class Hilt_MapFragment extends Fragment implements GeneratedComp
 
     @Override
     @NonNull
-    public final ViewModelStoreOwnerSupplier getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory from super, so that factory stays the fallback.
-        return DefaultViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // Built once from the first attach context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ChannelFactory.isHiltContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,14 +93,14 @@ public abstract class Hilt_MapFragment extends Fragment implements GeneratedComp
         // runs first.
         if (!this.injected) {
             this.injected = true;
-            MapFragmentComponent mapFragmentComponent = (MapFragmentComponent) generatedComponent();
+            Object mapFragmentComponent = generatedComponent();
             MapFragment mapFragment = (MapFragment) this;
             // The casts assume the component exposes ActivityComponentBindings; a different
             // component type throws ClassCastException here.
-            ActivityComponentBindings activityComponentBindings = ((ApplicationComponentEntryPoint2) mapFragmentComponent).bindings;
-            mapFragment.analyticsManager = (AnalyticsManager) activityComponentBindings.analyticsManagerProvider.get();
-            mapFragment.locationHelper = (LocationHelper) activityComponentBindings.locationHelperProvider.get();
-            mapFragment.configStore = (ConfigStore) activityComponentBindings.configStoreProvider.get();
+            ActivityComponentBindings activityComponentBindings = ((ApplicationComponentEntryPoint2) mapFragmentComponent).singletonComponent;
+            mapFragment.tracker = (AnalyticsManager) activityComponentBindings.analyticsManagerProvider.get();
+            mapFragment.locationManager = (LocationHelper) activityComponentBindings.locationHelperProvider.get();
+            mapFragment.preferences = (AppSettings) activityComponentBindings.appSettingsProvider.get();
         }
     }
 

@@ -13,26 +13,26 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.Polygon
+import com.google.android.gms.maps.model.Polyline
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import no.ixvera.models.data.Location
 import unnamed.ActiveRouteCache
-import unnamed.AppPreferences
+import unnamed.AnalyticsManager
+import unnamed.AppSettings
 import unnamed.BookingViewModel2
 import unnamed.FragmentMapBinding
-import unnamed.GeoZoneOverlay
-import unnamed.LocationManager
+import unnamed.LocationHelper
 import unnamed.LocationType
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.MapDefaults
 import unnamed.MarkerManager
 import unnamed.MarkerRenderer
-import unnamed.RouteLine
-import unnamed.RouteShape
-import unnamed.Tracker
 import unnamed.centerCamera
-import unnamed.hideView
+import unnamed.hide
 import unnamed.mapStyle
 import unnamed.zoomCamera
 
@@ -46,19 +46,19 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
     private val bookingViewModel: BookingViewModel2 by activityViewModels()
 
     @Inject
-    lateinit var tracker: Tracker
+    lateinit var tracker: AnalyticsManager
 
     @Inject
-    lateinit var locationManager: LocationManager
+    lateinit var locationManager: LocationHelper
 
     @Inject
-    lateinit var preferences: AppPreferences
+    lateinit var preferences: AppSettings
 
     private var binding: FragmentMapBinding? = null
     private var googleMap: GoogleMap? = null
     private var markerManager: MarkerManager? = null
-    private var routeLine: RouteLine? = null
-    private var routeShape: RouteShape? = null
+    private var routeLine: Marker? = null
+    private var routeShape: Polyline? = null
 
     /**
      * Pickup coordinate used on the previous updateCamera call; decides whether a pickup-only
@@ -66,7 +66,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
      */
     private var lastCoordinate: LatLng = MapDefaults.EMPTY_LAT_LNG
 
-    private val overlays = ArrayList<GeoZoneOverlay>()
+    private val overlays = ArrayList<Polygon>()
 
     private val locationButtonListener =
         View.OnClickListener {
@@ -81,7 +81,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
         binding = FragmentMapBinding.inflate(inflater, container, false)
         // The MapView must receive the saved state and later every lifecycle callback forwarded
         // below, or the map does not render or restore.
-        binding!!.mapView.b(savedInstanceState)
+        binding!!.mapView.onCreate(savedInstanceState)
         binding!!.mapView.getMapAsync(this)
         return binding!!.root
     }
@@ -90,21 +90,21 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
         super.onDestroyView()
         // Route drawing, including the shared ActiveRouteCache entries, markers and overlays, are
         // released before the map and binding are dropped, since they hold references to this map.
-        googleMap?.j(false)
+        googleMap?.isMyLocationEnabled = false
         routeLine?.remove()
         routeLine = null
-        routeShape?.cleanUp()
+        routeShape?.remove()
         routeShape = null
         ActiveRouteCache.activeRouteLine?.remove()
         ActiveRouteCache.activeRouteLine = null
-        ActiveRouteCache.activeRouteShape?.cleanUp()
+        ActiveRouteCache.activeRouteShape?.remove()
         ActiveRouteCache.activeRouteShape = null
         markerManager?.let {
             it.listeners.clear()
             it.clearItems()
             it.cluster()
         }
-        overlays.forEach { it.cleanup() }
+        overlays.forEach { it.remove() }
         overlays.clear()
         googleMap?.clear()
         googleMap = null
@@ -147,12 +147,12 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         savedInstanceState?.getParcelable<CameraPosition>("camera_position")?.also { cameraPosition ->
-            bookingViewModel.savedState.put(cameraPosition, "camera_position")
+            bookingViewModel.savedStateHandle["camera_position"] = cameraPosition
         }
-        bookingViewModel.routeDistanceAndTime.observe(viewLifecycleOwner) {
+        bookingViewModel.priceMediator.observe(viewLifecycleOwner) {
             updateCamera()
         }
-        bookingViewModel.routeResponseValue.observe(viewLifecycleOwner) {
+        bookingViewModel.isRouteLoading.observe(viewLifecycleOwner) {
             clearRouteDrawing()
         }
     }
@@ -161,18 +161,18 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
         // The saved camera is restored before the check on whether the fragment is still attached,
         // so the position survives even if the rest of setup is skipped.
         this.googleMap = googleMap
-        (bookingViewModel.savedState.get("camera_position") as CameraPosition?)?.let { cameraPosition ->
-            this.googleMap?.f(CameraUpdateFactory.newCameraPosition(cameraPosition))
+        bookingViewModel.savedStateHandle.get<CameraPosition>("camera_position")?.let { cameraPosition ->
+            this.googleMap?.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
         }
         // Setup below needs a context and the view; the map can become ready after the view has
         // been torn down.
         if (activity == null || context == null || view == null) return
 
-        this.googleMap?.i(mapStyle(requireContext()))
+        this.googleMap?.setMapStyle(mapStyle(requireContext()))
         this.googleMap?.uiSettings?.apply {
-            o(true)
-            r(false)
-            p(false)
+            isZoomGesturesEnabled = true
+            isTiltGesturesEnabled = false
+            isMapToolbarEnabled = false
         }
         this.googleMap?.let { map ->
             markerManager = MarkerManager(requireContext(), map)
@@ -190,7 +190,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
             }
             // Returning false keeps the default behavior for single-item clicks.
             manager?.setOnClusterItemClickListener { false }
-            map.k(manager)
+            map.setOnCameraIdleListener(manager)
             markerManager?.listeners?.add { updateCamera() }
         }
 
@@ -211,7 +211,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
         updateCamera()
         updateLocationButton()
         // Refreshes the location button when the map's callback fires.
-        this.googleMap?.n { updateLocationButton() }
+        this.googleMap?.setOnMapLoadedCallback { updateLocationButton() }
         // Another camera update is queued as a coroutine on the view lifecycle, so it runs after
         // the current setup code.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -245,7 +245,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
     fun clearRouteDrawing() {
         routeLine?.remove()
         routeLine = null
-        routeShape?.cleanUp()
+        routeShape?.remove()
         routeShape = null
     }
 
@@ -260,15 +260,15 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
     fun updateLocationButton() {
         // The map's location layer and the floating button both require permission and enabled
         // location services.
-        googleMap?.j(locationManager.hasLocationPermission() && locationManager.isLocationEnabled())
+        googleMap?.isMyLocationEnabled = locationManager.hasFineLocationPermission() && locationManager.isLocationEnabled()
         // The map's own control is turned off; the floating button takes its place.
-        googleMap?.uiSettings?.q(false)
-        if (locationManager.hasLocationPermission() && locationManager.isLocationEnabled()) {
+        googleMap?.uiSettings?.isMyLocationButtonEnabled = false
+        if (locationManager.hasFineLocationPermission() && locationManager.isLocationEnabled()) {
             binding!!.floatingActionButton.show()
             binding!!.floatingActionButton.setOnClickListener(locationButtonListener)
             return
         }
-        binding!!.floatingActionButton.hideView()
+        binding!!.floatingActionButton.hide()
     }
 
     fun updateCamera() {
@@ -297,8 +297,8 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
             // centerCamera gets no zoom value.
             if (lastCoordinate != empty && lastCoordinate != MapDefaults.DEFAULT_CENTER) {
                 googleMap?.let {
-                    val cameraPosition = bookingViewModel.savedState.get("camera_position") as CameraPosition?
-                    centerCamera(it, pickupLatLng, cameraPosition?.b)
+                    val cameraPosition = bookingViewModel.savedStateHandle.get<CameraPosition>("camera_position")
+                    centerCamera(it, pickupLatLng, cameraPosition?.zoom)
                 }
             } else {
                 googleMap?.let { centerCamera(it, pickupLatLng, null) }
@@ -331,7 +331,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
                         null
                     )
                 } catch (e: Exception) {
-                    Logger.error(e, "Failed to zoomToTwoCoordinates")
+                    Logger2.forest.logError(e, "Failed to zoomToTwoCoordinates")
                 }
             }
         }
