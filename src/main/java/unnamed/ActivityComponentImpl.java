@@ -30,6 +30,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(EmailVerificationViewModel.class, Boolean.TRUE);
         keys.put(AccountViewModel.class, Boolean.TRUE);
         keys.put(VerificationViewModel.class, Boolean.TRUE);
+        keys.put(BookingViewModel2.class, Boolean.TRUE);
         return keys;
     }
 

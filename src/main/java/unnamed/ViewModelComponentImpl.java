@@ -46,6 +46,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(EmailVerificationViewModel.class, () -> new EmailVerificationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get()));
         map.put(VerificationViewModel.class, () -> new VerificationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (SmsRetrieverClient) singletonComponent.smsRetrieverClientProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), savedStateHandle));
         map.put(AccountViewModel.class, () -> new AccountViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(BookingViewModel2.class, () -> {
+            Retrofit retrofit = (Retrofit) singletonComponent.retrofitProvider.get();
+            DataRepository repository = new DataRepository(retrofit.create(TripProvidersApi.class), (AddressApi) singletonComponent.addressApiProvider.get(), (PriceApi) singletonComponent.priceApiProvider.get(), (NotificationApi) singletonComponent.notificationApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get());
+            return new BookingViewModel2((AppSettings) singletonComponent.appSettingsProvider.get(), repository, repository, repository, (CardRepository) singletonComponent.paymentRepositoryProvider.get(), (AnalyticsManager) singletonComponent.analyticsManagerProvider.get(), (RemoteConfigRepository) singletonComponent.remoteConfigurationProvider.get(), savedStateHandle);
+        });
         return map;
     }
 
