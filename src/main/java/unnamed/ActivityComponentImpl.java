@@ -26,6 +26,9 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(SessionManager.class, Boolean.TRUE);
         keys.put(LoginViewModel.class, Boolean.TRUE);
         keys.put(RegistrationViewModel.class, Boolean.TRUE);
+        keys.put(ProfileViewModel.class, Boolean.TRUE);
+        keys.put(AnalyticsViewModel.class, Boolean.TRUE);
+        keys.put(ChangePasswordViewModel.class, Boolean.TRUE);
         return keys;
     }
 

@@ -9,4 +9,10 @@ import android.content.Context;
 public abstract class EditStatusText
 {
     public abstract String resolve(Context context);
+
+    /** The same text, under the name the profile screens read it by. */
+    public final String asString(Context context)
+    {
+        return resolve(context);
+    }
 }

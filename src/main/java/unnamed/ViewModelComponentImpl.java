@@ -41,6 +41,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             return new LoginViewModel(retrofit.create(AuthenticateService.class), retrofit.create(ExternalTokenApi.class), (AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get());
         });
         map.put(RegistrationViewModel.class, () -> new RegistrationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get()));
+        map.put(ProfileViewModel.class, () -> new ProfileViewModel((AuthApi) singletonComponent.authApiProvider.get(), ((Retrofit) singletonComponent.retrofitProvider.get()).create(LogoutApi.class), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(AnalyticsViewModel.class, () -> new AnalyticsViewModel((AnalyticsManager) singletonComponent.analyticsManagerProvider.get()));
+        map.put(ChangePasswordViewModel.class, () -> new ChangePasswordViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
         return map;
     }
 

@@ -16,12 +16,14 @@ import com.quanoria.itf.android.taxibooking.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import no.ixvera.analytics.AnalyticsFragment
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsEventCategory
 import unnamed.AnalyticsViewModel
 import unnamed.AppSettings
 import unnamed.ProfileViewModel
 
 @AndroidEntryPoint(AnalyticsFragment::class)
-class ProfileFragment(private val screenName: String = "screen_profile") : Hilt_ProfileFragment() {
+class ProfileFragment(override val screenName: String = "screen_profile") : Hilt_ProfileFragment() {
 
     @Inject
     lateinit var profileHelper: AppSettings
@@ -69,12 +71,10 @@ class ProfileFragment(private val screenName: String = "screen_profile") : Hilt_
     }
 
     /**
-     * Reloads the profile each time T is called, after the base behaviour has run.
+     * Reloads the profile each time the screen resumes, after the base behaviour has run.
      */
-    override fun T() {
-        super.T()
+    override fun onResume() {
+        super.onResume()
         viewModel.refresh()
     }
-
-    override fun getScreenName(): String = screenName
 }

@@ -42,7 +42,7 @@ import unnamed.PasswordTextField
 import unnamed.PrimaryButton
 
 @AndroidEntryPoint(AnalyticsFragment::class)
-class ChangePasswordFragment(private val screenName: String = "screen_change_password") : Hilt_ChangePasswordFragment() {
+class ChangePasswordFragment(override val screenName: String = "screen_change_password") : Hilt_ChangePasswordFragment() {
 
     /**
      * Public because ChangePasswordContent reads it directly for the keyboard Done action.
@@ -146,6 +146,4 @@ class ChangePasswordFragment(private val screenName: String = "screen_change_pas
             }
         }
     }
-
-    override fun getScreenName(): String = screenName
 }

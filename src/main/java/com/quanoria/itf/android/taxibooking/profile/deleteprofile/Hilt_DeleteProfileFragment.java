@@ -2,19 +2,19 @@ package com.quanoria.itf.android.taxibooking.profile.deleteprofile;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import no.ixvera.analytics.AnalyticsFragment;
 
-import unnamed.ActivityComponentBindings;
 import unnamed.AnalyticsManager;
+import unnamed.ApplicationComponentEntryPoint2;
 import unnamed.DeleteProfileComponent;
-import unnamed.FragmentComponentImpl;
-import unnamed.GQ1;
-import unnamed.PY1;
-import unnamed.Rg;
-import unnamed.TP;
 
 /**
  * Resolves the subclass's dependencies at most once per instance, on the first attach callback
@@ -23,17 +23,17 @@ import unnamed.TP;
 public abstract class Hilt_DeleteProfileFragment extends AnalyticsFragment {
     public boolean injected = false;
 
-    public GQ1 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextIsWrapper;
 
     @Override
-    public final void I(Activity activity) {
-        super.I(activity);
-        GQ1 contextWrapper = this.contextWrapper;
-        // Passes on the first attach, or when Rg.b of the existing wrapper is this same activity
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Passes on the first attach, or when the activity of the existing wrapper is this same activity
         // object. The wrapper is never replaced, so another activity fails here.
-        PY1.m(contextWrapper == null || Rg.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Both calls are no-ops after the first time, so a later attach keeps the first wrapper
@@ -43,19 +43,19 @@ public abstract class Hilt_DeleteProfileFragment extends AnalyticsFragment {
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         initContextWrapper();
         inject();
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater cloneInContext = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
 
-        // A new GQ1 is built on every call, unlike the cached contextWrapper.
-        Context contextWrapper = new GQ1(cloneInContext, this);
+        // A new wrapper is built on every call, unlike the cached contextWrapper.
+        Context contextWrapper = FragmentComponentManager.createContextWrapper(cloneInContext, this);
         return cloneInContext.cloneInContext(contextWrapper);
     }
 
@@ -67,28 +67,27 @@ public abstract class Hilt_DeleteProfileFragment extends AnalyticsFragment {
             // next attach.
             injected = true;
             DeleteProfileComponent component =
-                    (DeleteProfileComponent) c();
+                    (DeleteProfileComponent) generatedComponent();
             // Throws ClassCastException for any subclass other than DeleteProfileFragment.
             DeleteProfileFragment uncheckedFragment = (DeleteProfileFragment) this;
-            ActivityComponentBindings bindings =
-                    ((FragmentComponentImpl) component).bindings;
-            uncheckedFragment.analyticsManager = (AnalyticsManager) bindings.analyticsManagerProvider.get();
+            ApplicationComponentEntryPoint2 bindings = (ApplicationComponentEntryPoint2) component;
+            uncheckedFragment.analyticsManager = (AnalyticsManager) bindings.singletonComponent.analyticsManagerProvider.get();
         }
     }
 
     public final void initContextWrapper() {
-        // contextIsWrapper is computed only here, from super.u() at first creation, and keeps that
+        // contextIsWrapper is computed only here, from super.getContext() at first creation, and keeps that
         // value afterwards.
         if (contextWrapper == null) {
-            contextWrapper = new GQ1(super.u(), this);
-            contextIsWrapper = TP.E(super.u());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextIsWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Null while detached, unless the flag set in initContextWrapper allows the wrapper anyway.
     @Override
-    public final Context u() {
-        if (super.u() == null && !contextIsWrapper) {
+    public final Context getContext() {
+        if (super.getContext() == null && !contextIsWrapper) {
             return null;
         }
         initContextWrapper();
