@@ -29,6 +29,9 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(ProfileViewModel.class, Boolean.TRUE);
         keys.put(AnalyticsViewModel.class, Boolean.TRUE);
         keys.put(ChangePasswordViewModel.class, Boolean.TRUE);
+        keys.put(AccessibilityViewModel.class, Boolean.TRUE);
+        keys.put(DeleteProfileViewModel.class, Boolean.TRUE);
+        keys.put(DefaultCommentViewModel.class, Boolean.TRUE);
         return keys;
     }
 

@@ -44,6 +44,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ProfileViewModel.class, () -> new ProfileViewModel((AuthApi) singletonComponent.authApiProvider.get(), ((Retrofit) singletonComponent.retrofitProvider.get()).create(LogoutApi.class), (AppSettings) singletonComponent.appSettingsProvider.get()));
         map.put(AnalyticsViewModel.class, () -> new AnalyticsViewModel((AnalyticsManager) singletonComponent.analyticsManagerProvider.get()));
         map.put(ChangePasswordViewModel.class, () -> new ChangePasswordViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(AccessibilityViewModel.class, () -> new AccessibilityViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(DeleteProfileViewModel.class, () -> new DeleteProfileViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(DefaultCommentViewModel.class, () -> new DefaultCommentViewModel((AuthApi) singletonComponent.authApiProvider.get()));
         return map;
     }
 

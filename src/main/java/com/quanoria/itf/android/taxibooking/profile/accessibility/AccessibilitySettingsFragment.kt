@@ -12,11 +12,10 @@ import no.ixvera.analytics.AnalyticsFragment
 import unnamed.AccessibilityViewModel
 
 /**
- * Screen for managing accessibility settings,
- * personal terminology & e-journey
+ * Screen for managing accessibility settings
  */
 @AndroidEntryPoint(AnalyticsFragment::class)
-class AccessibilitySettingsFragment(private val screenName: String = "screen_user_accessibility") :
+class AccessibilitySettingsFragment(override val screenName: String = "screen_user_accessibility") :
     Hilt_AccessibilitySettingsFragment() {
 
     private val viewModel by viewModels<AccessibilityViewModel>()
@@ -35,12 +34,7 @@ class AccessibilitySettingsFragment(private val screenName: String = "screen_use
                 preferencesFlow = viewModel.preferencesFlow,
                 updatePreferenceMethod = viewModel::updatePreference,
                 preferencesUpdatingFlow = viewModel.preferencesUpdatingFlow,
-                navigateToEJourney = { navController.navigate(AccessibilitySettingsFragmentDirections.actionAccessibilitySettingsToEJourney()) },
-                navigateToEJourneyNotes = { navController.navigate(AccessibilitySettingsFragmentDirections.actionAccessibilitySettingsToEJourneyNotes()) },
-                navigateToPersonalTerminology = { navController.navigate(AccessibilitySettingsFragmentDirections.actionAccessibilitySettingsToPersonalTerminology()) }
             )
         }
     }
-
-    override fun getScreenName(): String = screenName
 }
