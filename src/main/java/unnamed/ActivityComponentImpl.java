@@ -32,6 +32,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(AccessibilityViewModel.class, Boolean.TRUE);
         keys.put(DeleteProfileViewModel.class, Boolean.TRUE);
         keys.put(DefaultCommentViewModel.class, Boolean.TRUE);
+        keys.put(LoyaltyViewModel.class, Boolean.TRUE);
         return keys;
     }
 

@@ -47,6 +47,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(AccessibilityViewModel.class, () -> new AccessibilityViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
         map.put(DeleteProfileViewModel.class, () -> new DeleteProfileViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
         map.put(DefaultCommentViewModel.class, () -> new DefaultCommentViewModel((AuthApi) singletonComponent.authApiProvider.get()));
+        map.put(LoyaltyViewModel.class, () -> new LoyaltyViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
         return map;
     }
 

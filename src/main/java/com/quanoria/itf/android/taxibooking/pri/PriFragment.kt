@@ -19,7 +19,7 @@ import no.ixvera.analytics.AnalyticsFragment
 import unnamed.LoyaltyViewModel
 
 @AndroidEntryPoint(AnalyticsFragment::class)
-class PriFragment(private val screenName: String = "screen_pri_membership") : Hilt_PriFragment() {
+class PriFragment(override val screenName: String = "screen_pri_membership") : Hilt_PriFragment() {
 
     /**
      * Scoped to this fragment, so loyalty state is dropped when the screen leaves the back stack.
@@ -44,7 +44,7 @@ class PriFragment(private val screenName: String = "screen_pri_membership") : Hi
                     rememberAsyncImagePainter(
                         model = ImageRequest.Builder(LocalContext.current)
                             .data(loyaltyLogo)
-                            .placeholder(R.drawable.ic_logo_simple)
+                            .placeholder(R.drawable.image_pri_cards)
                             .build()
                     )
                 }
@@ -53,14 +53,6 @@ class PriFragment(private val screenName: String = "screen_pri_membership") : Hi
                 val nobaSnackbarHostState by viewModel.nobaSnackbarHostState.collectAsStateWithLifecycle()
                 val loyalty by viewModel.loyaltyFlow.collectAsStateWithLifecycle()
                 val loyaltyId by viewModel.loyaltyIdFlow.collectAsStateWithLifecycle()
-                val loyaltyMonthlyState by viewModel.loyaltyMonthlyStateFlow.collectAsStateWithLifecycle()
-                // Reuses an activation screen already on the back stack rather than pushing a
-                // second copy; the loyalty name is passed only when a new one is navigated to.
-                val onLoyaltyActivateEvent: (String) -> Unit = { loyaltyName: String ->
-                    if (!findNavController().popBackStack(R.id.onLoyaltyActivateComposeFragment, false))
-                        findNavController().navigate(PriFragmentDirections.actionPriToOnLoyaltyActivate(loyaltyName = loyaltyName))
-
-                }
                 LoyaltyComponent(
                     appState = appState,
                     fieldsEmptyState = fieldsEmptyState,
@@ -69,14 +61,9 @@ class PriFragment(private val screenName: String = "screen_pri_membership") : Hi
                     loyalty = loyalty,
                     loyaltyLogo = loyaltyLogo,
                     loyaltyId = loyaltyId,
-                    loyaltyMonthlyState = loyaltyMonthlyState,
                     selectedLocaleFlow = selectedLocaleFlow,
-                    navigateToMonthlyRebate = { findNavController().navigate(PriFragmentDirections.actionPriToMonthlyRebate()) },
-                    navigateToOnLoyaltyActivate = onLoyaltyActivateEvent,
                 )
             }
         }
     }
-
-    override fun getScreenName(): String = screenName
 }
