@@ -6,8 +6,8 @@ import com.quanoria.itf.android.taxibooking.R
 
 /**
  * Where the profile screen goes, each joined to the action or destination the main graph has: the
- * personal info and security (password, phone, delete) are the user screen, preferences and the
- * optimal pickup (favourites) are reached through settings, accessibility is settings' own screen.
+ * personal info is the user screen, security its password screen, preferences and the optimal
+ * pickup (favourites) are reached through settings, accessibility is settings' own screen.
  */
 class ProfileFragmentDirections private constructor() {
     companion object {
@@ -19,7 +19,7 @@ class ProfileFragmentDirections private constructor() {
 
         fun actionProfileToPreferences(): NavDirections = ActionOnlyNavDirections(R.id.action_profileFragment_to_settingsFragment)
 
-        fun actionProfileToSecuritySettings(): NavDirections = ActionOnlyNavDirections(R.id.action_profileFragment_to_userFragment)
+        fun actionProfileToSecuritySettings(): NavDirections = ActionOnlyNavDirections(R.id.changePasswordFragment)
 
         fun actionProfileToAccessibilitySettings(): NavDirections = ActionOnlyNavDirections(R.id.accessibilitySettingsFragment)
 

@@ -1,0 +1,86 @@
+package com.quanoria.itf.android.taxibooking.profile
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quanoria.itf.android.taxibooking.HostInstrumentation
+import com.quanoria.itf.android.taxibooking.JobTest
+import com.quanoria.itf.android.taxibooking.MainActivity
+import com.quanoria.itf.android.taxibooking.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Each job of the profile from the app's start, logged in as the seeded user, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HostInstrumentation::class])
+class ProfileJobsTest : JobTest() {
+
+    private fun openProfile() {
+        launchLoggedIn()
+        controller.get().findViewById<BottomNavigationView>(R.id.bottom_nav_view)!!.selectedItemId = R.id.profileFragment2
+        awaitDestination(R.id.profileFragment2)
+        await("the user from the backend") { shown().contains("kari@example.com") }
+    }
+
+    @Test
+    fun openProfileShowsTheUser() {
+        openProfile()
+        assertTrue(shown().contains("Kari Nordmann"))
+    }
+
+    @Test
+    fun changePasswordRefusesAWrongOldPassword() {
+        openProfile()
+        tap("security")
+        awaitDestination(R.id.changePasswordFragment)
+        type("old_password", "Feil12345")
+        type("new_password", "NyttPassord1")
+        type("repeat_password", "NyttPassord1")
+        tap("save")
+        await("the refusal") { shown().contains("The old password is wrong") }
+        assertEquals(R.id.changePasswordFragment, nav().currentDestination?.id)
+
+        type("old_password", "Passord123")
+        tap("save")
+        // A changed password ends every session: the app starts again, logged out.
+        await("a new start") { controller.get().isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun setGuideDogAndDefaultComment() {
+        openProfile()
+        tap("accessibility")
+        awaitDestination(R.id.accessibilitySettingsFragment)
+        tap("guide_dog")
+        await("the saved setting") { node("guide_dog").config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+
+        tap("back")
+        awaitDestination(R.id.profileFragment2)
+        tap("preferences")
+        awaitDestination(R.id.settingsFragment)
+        tap("default_comment")
+        awaitDestination(R.id.defaultCommentFragment)
+        type("comment", "Ring på når du er her")
+        tap("save")
+        awaitDestination(R.id.settingsFragment)
+        // Opened again, the screen reads the comment back from the account.
+        tap("default_comment")
+        awaitDestination(R.id.defaultCommentFragment)
+        await("the saved comment") { node("comment").config[SemanticsProperties.EditableText].text == "Ring på når du er her" }
+    }
+
+    @Test
+    fun loyaltyStanding() {
+        openProfile()
+        tap("pri")
+        awaitDestination(R.id.priMembershipFragment)
+        await("the standing") { shown().contains(controller.get().getString(R.string.earned_pri_points, "1 250")) }
+        assertEquals("Silver", node("level").config[SemanticsProperties.Text].joinToString { it.text })
+    }
+}
