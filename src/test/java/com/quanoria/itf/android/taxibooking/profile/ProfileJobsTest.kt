@@ -83,4 +83,17 @@ class ProfileJobsTest : JobTest() {
         await("the standing") { shown().contains(controller.get().getString(R.string.earned_pri_points, "1 250")) }
         assertEquals("Silver", node("level").config[SemanticsProperties.Text].joinToString { it.text })
     }
+
+    @Test
+    fun deleteProfileLandsOnLogin() {
+        openProfile()
+        // The user screen that opens it (EditProfileFragment) is not in the build: straight to its destination.
+        nav().navigate(R.id.deleteProfileFragment)
+        awaitDestination(R.id.deleteProfileFragment)
+        tap("delete")
+        awaitDestination(R.id.login_start_fragment)
+        // The account is gone: its password opens nothing.
+        logInWithPassword("kari@example.com", "Passord123")
+        await("login error") { shown().contains("Wrong e-mail or password") }
+    }
 }
