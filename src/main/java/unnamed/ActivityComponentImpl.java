@@ -33,6 +33,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(DeleteProfileViewModel.class, Boolean.TRUE);
         keys.put(DefaultCommentViewModel.class, Boolean.TRUE);
         keys.put(LoyaltyViewModel.class, Boolean.TRUE);
+        keys.put(ChangePhoneNumberViewModel.class, Boolean.TRUE);
         return keys;
     }
 

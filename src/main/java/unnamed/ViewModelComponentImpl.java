@@ -48,6 +48,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(DeleteProfileViewModel.class, () -> new DeleteProfileViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
         map.put(DefaultCommentViewModel.class, () -> new DefaultCommentViewModel((AuthApi) singletonComponent.authApiProvider.get()));
         map.put(LoyaltyViewModel.class, () -> new LoyaltyViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(ChangePhoneNumberViewModel.class, () -> new ChangePhoneNumberViewModel((AuthApi) singletonComponent.authApiProvider.get(), (EventBus) singletonComponent.eventBusProvider.get()));
         return map;
     }
 

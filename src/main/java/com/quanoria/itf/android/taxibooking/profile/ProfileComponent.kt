@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.quanoria.itf.android.taxibooking.R
 import unnamed.ProfileAppState
 
-/** The profile: who is signed in, then a row for each part of the profile, and logout last. */
+/** The profile: who is signed in (name, e-mail, phone), then a row for each part of the profile, and logout last. */
 @Composable
 fun ProfileComponent(
     appState: ProfileAppState,
@@ -36,6 +36,9 @@ fun ProfileComponent(
             appState.user?.let { user ->
                 Text(user.name, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 16.dp).testTag("profile_name"))
                 Text(user.email, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(horizontal = 16.dp).testTag("profile_email"))
+                user.phone?.let {
+                    Text(it.formattedInternationalNumber, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(horizontal = 16.dp).testTag("profile_phone"))
+                }
             }
             ProfileRow(R.string.change_profile, "personal_info", navigateToPersonalInfo)
             ProfileRow(R.string.loyalty_program_name, "pri", navigateToPri)

@@ -11,7 +11,7 @@ import unnamed.ChangePhoneNumberViewModel
 
 @AndroidEntryPoint
 class ChangePhoneNumberFragment(
-    private val screenName: String = "screen_change_phone_number"
+    override val screenName: String = "screen_change_phone_number"
 ) : Hilt_ChangePhoneNumberFragment() {
     /**
      * Activity scoped so the entered number survives navigation to the pin code screen, which
@@ -31,9 +31,5 @@ class ChangePhoneNumberFragment(
                 }
             }
         }
-    }
-
-    override fun getScreenName(): String {
-        return screenName
     }
 }

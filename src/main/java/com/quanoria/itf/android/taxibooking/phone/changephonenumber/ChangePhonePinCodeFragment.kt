@@ -20,7 +20,7 @@ import unnamed.VerificationViewModel
 
 @AndroidEntryPoint
 class ChangePhonePinCodeFragment(
-    private val screenName: String = "screen_change_phone_pin_code"
+    override val screenName: String = "screen_change_phone_pin_code"
 ) : Hilt_ChangePhonePinCodeFragment() {
 
     /**
@@ -54,9 +54,5 @@ class ChangePhonePinCodeFragment(
             .filterNotNull()
             .onEach { findNavController().popBackStack() }
             .launchIn(lifecycleScope)
-    }
-
-    override fun getScreenName(): String {
-        return screenName
     }
 }
