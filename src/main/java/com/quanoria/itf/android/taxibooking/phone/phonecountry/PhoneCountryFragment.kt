@@ -48,7 +48,7 @@ class PhoneCountryFragment(private val screenName: String = "screen_phone_countr
                     onSaveSuccess = onSaveSuccess,
                     onSaveClick = onSaveClick,
                     navigateToProfile = {
-                        if (!findNavController().popBackStack(R.id.profileFragment, false)) {
+                        if (!findNavController().popBackStack(R.id.profileFragment2, false)) {
                             findNavController().navigate(PhoneCountryFragmentDirections.actionPhoneCountryToProfile())
                         }
                     },
