@@ -28,12 +28,7 @@ class AccessibilityViewModel(
 
     init {
         viewModelScope.launch {
-            val user = try {
-                authApi.getMe().body()
-            } catch (e: IOException) {
-                Timber.w(e, "Failed to get the accessibility settings")
-                null
-            }
+            val user = authApi.currentUser()
             if (user != null) {
                 mutablePreferences.value = AccessibilityUiState.copy(mutablePreferences.value, user.accessibility.hasGuideDog, false, null, false, 14)
             }

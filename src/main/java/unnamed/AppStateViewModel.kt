@@ -7,9 +7,19 @@ import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import no.ixvera.models.data.User
 import org.json.JSONObject
 import retrofit2.Response
 import timber.log.Timber
+
+/** The signed-in user as the backend has it now; null when it cannot be had (logged). */
+suspend fun AuthApi.currentUser(): User? =
+    try {
+        getMe().body()
+    } catch (e: IOException) {
+        Timber.w(e, "Failed to get the logged in user")
+        null
+    }
 
 /** A screen's request state: loading, and the message of the last failed request. */
 data class AppState(val isLoading: Boolean = false, val error: String? = null)

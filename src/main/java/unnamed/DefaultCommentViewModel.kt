@@ -1,12 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import no.ixvera.models.data.UserUpdateObject
-import timber.log.Timber
 
 /**
  * The default comment to the driver, which new orders start with: read from the account, saved to
@@ -22,12 +20,7 @@ class DefaultCommentViewModel(private val authApi: AuthApi) : AppStateViewModel(
 
     init {
         viewModelScope.launch {
-            val user = try {
-                authApi.getMe().body()
-            } catch (e: IOException) {
-                Timber.w(e, "Failed to get the default comment")
-                null
-            }
+            val user = authApi.currentUser()
             mutableComment.value = user?.defaultMessageToDriver.orEmpty()
         }
     }

@@ -30,12 +30,7 @@ class ProfileViewModel(
     fun refresh() {
         viewModelScope.launch {
             mutableAppState.value = mutableAppState.value.copy(isLoading = true)
-            val user = try {
-                authApi.getMe().body()
-            } catch (e: IOException) {
-                Timber.w(e, "Failed to get the logged in user")
-                null
-            }
+            val user = authApi.currentUser()
             mutableAppState.value = ProfileAppState(user = user ?: mutableAppState.value.user)
         }
     }
