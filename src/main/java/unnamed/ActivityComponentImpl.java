@@ -34,6 +34,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(DefaultCommentViewModel.class, Boolean.TRUE);
         keys.put(LoyaltyViewModel.class, Boolean.TRUE);
         keys.put(ChangePhoneNumberViewModel.class, Boolean.TRUE);
+        keys.put(BookingViewModel2.class, Boolean.TRUE);
         return keys;
     }
 
