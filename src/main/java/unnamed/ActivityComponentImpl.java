@@ -30,6 +30,14 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(EmailVerificationViewModel.class, Boolean.TRUE);
         keys.put(AccountViewModel.class, Boolean.TRUE);
         keys.put(VerificationViewModel.class, Boolean.TRUE);
+        keys.put(ProfileViewModel.class, Boolean.TRUE);
+        keys.put(AnalyticsViewModel.class, Boolean.TRUE);
+        keys.put(ChangePasswordViewModel.class, Boolean.TRUE);
+        keys.put(AccessibilityViewModel.class, Boolean.TRUE);
+        keys.put(DeleteProfileViewModel.class, Boolean.TRUE);
+        keys.put(DefaultCommentViewModel.class, Boolean.TRUE);
+        keys.put(LoyaltyViewModel.class, Boolean.TRUE);
+        keys.put(ChangePhoneNumberViewModel.class, Boolean.TRUE);
         keys.put(BookingViewModel2.class, Boolean.TRUE);
         return keys;
     }

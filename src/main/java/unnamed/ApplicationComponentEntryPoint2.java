@@ -15,7 +15,9 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class ApplicationComponentEntryPoint2 implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         AnalyticsFragmentComponent, LoginFragmentComponent, CreateUserFragmentComponent, TwoFactorComponent,
-        EmailVerificationComponent, PrivacyPolicyComponent, PreferencesComponent, PhoneNumberVerificationComponent {
+        EmailVerificationComponent, PrivacyPolicyComponent, PreferencesComponent, PhoneNumberVerificationComponent,
+        ProfileComponent, AccessibilitySettingsComponent, ChangePasswordComponent, DeleteProfileComponent, EditProfileComponent,
+        DefaultCommentComponent, SettingsComponent, ChangePhoneNumberComponent, ChangePhonePinCodeComponent, PriComponent {
     public final ActivityComponentBindings singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

@@ -46,6 +46,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(EmailVerificationViewModel.class, () -> new EmailVerificationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get()));
         map.put(VerificationViewModel.class, () -> new VerificationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (SmsRetrieverClient) singletonComponent.smsRetrieverClientProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), savedStateHandle));
         map.put(AccountViewModel.class, () -> new AccountViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(ProfileViewModel.class, () -> new ProfileViewModel((AuthApi) singletonComponent.authApiProvider.get(), ((Retrofit) singletonComponent.retrofitProvider.get()).create(LogoutApi.class), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(AnalyticsViewModel.class, () -> new AnalyticsViewModel((AnalyticsManager) singletonComponent.analyticsManagerProvider.get()));
+        map.put(ChangePasswordViewModel.class, () -> new ChangePasswordViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(AccessibilityViewModel.class, () -> new AccessibilityViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(DeleteProfileViewModel.class, () -> new DeleteProfileViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(DefaultCommentViewModel.class, () -> new DefaultCommentViewModel((AuthApi) singletonComponent.authApiProvider.get()));
+        map.put(LoyaltyViewModel.class, () -> new LoyaltyViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(ChangePhoneNumberViewModel.class, () -> new ChangePhoneNumberViewModel((AuthApi) singletonComponent.authApiProvider.get(), (EventBus) singletonComponent.eventBusProvider.get()));
         map.put(BookingViewModel2.class, () -> {
             Retrofit retrofit = (Retrofit) singletonComponent.retrofitProvider.get();
             DataRepository repository = new DataRepository(retrofit.create(TripProvidersApi.class), (AddressApi) singletonComponent.addressApiProvider.get(), (PriceApi) singletonComponent.priceApiProvider.get(), (NotificationApi) singletonComponent.notificationApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get());
