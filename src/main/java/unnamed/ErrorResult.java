@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorResult implements Result {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorResult implements SearchEvent {
     public final Exception exception;
 
     public ErrorResult(Exception exception) {

@@ -1,14 +1,18 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a non-null locations value; equality and hash depend only on it.
  */
-public final class ListEvent implements ListState {
+public final class ListEvent implements SearchEvent {
 
-    public final FlightItem locations;
+    public final List locations;
 
-    public ListEvent(FlightItem locations) {
-        Checks.checkNotNullParameter(locations, "locations");
+    public ListEvent(List locations) {
+        Intrinsics.checkNotNullParameter(locations, "locations");
         this.locations = locations;
     }
 
@@ -19,7 +23,7 @@ public final class ListEvent implements ListState {
         if (!(obj instanceof ListEvent)) {
             return false;
         }
-        if (!Checks.areEqual(this.locations, ((ListEvent) obj).locations)) {
+        if (!Intrinsics.areEqual(this.locations, ((ListEvent) obj).locations)) {
             return false;
         }
         return true;

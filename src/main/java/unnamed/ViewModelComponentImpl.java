@@ -41,6 +41,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             return new LoginViewModel(retrofit.create(AuthenticateService.class), retrofit.create(ExternalTokenApi.class), (AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get());
         });
         map.put(RegistrationViewModel.class, () -> new RegistrationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get()));
+        map.put(com.quanoria.itf.android.taxibooking.address.AddressViewModel.class, () -> {
+            AddressRepository repository = new AddressRepository((AddressApi) singletonComponent.addressApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get());
+            return new com.quanoria.itf.android.taxibooking.address.AddressViewModel(repository, repository, new ConfigStore(), savedStateHandle);
+        });
         return map;
     }
 

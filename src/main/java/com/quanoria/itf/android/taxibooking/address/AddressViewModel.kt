@@ -16,17 +16,26 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import com.google.android.gms.maps.model.LatLng
 import no.ixvera.models.data.Location
+import unnamed.AddressRepository
+import unnamed.AddressSearchMode
+import unnamed.AddressesState
+import unnamed.ApiSuccess
 import unnamed.ConfigStore
-import unnamed.NetworkRepository
+import unnamed.ErrorResult
+import unnamed.ListEvent
+import unnamed.MapState
 import unnamed.ScreenState
 import unnamed.StartEvent
 
 @HiltViewModel
 internal class AddressViewModel @Inject constructor(
-    val repository: NetworkRepository,
-    private val fallbackRepository: NetworkRepository,
+    val repository: AddressRepository,
+    private val fallbackRepository: AddressRepository,
     private val addressCache: ConfigStore,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -66,10 +75,22 @@ internal class AddressViewModel @Inject constructor(
                 val addressQuery = searchState.addressQuery
                 // Only street-number queries trigger a repository lookup; flatMapLatest cancels a
                 // running lookup when a newer query or cache change arrives.
-                if (addressQuery is AddressQuery.StreetNumber) {
+                if (searchState.tab == AddressSearchMode.FAVORITES) {
+                    flow<ScreenState> { emit(ScreenState(ListEvent(addresses))) }
+                } else if (addressQuery is AddressQuery.StreetNumber) {
                     flow<ScreenState> { LocationSearchCoroutine(this@AddressViewModel, addressQuery, addresses)(this) }
+                } else if (addressQuery.query.isNotBlank()) {
+                    // Free text is searched near the search's centre; favourites are marked.
+                    flow<ScreenState> {
+                        emit(ScreenState(StartEvent))
+                        val position = searchState.mapCenterPosition
+                        when (val result = repository.search(addressQuery.query.trim(), position.latitude, position.longitude)) {
+                            is ApiSuccess -> emit(ScreenState(ListEvent(markSelectedLocations(this@AddressViewModel, result.data as List<Location>, addresses))))
+                            else -> emit(ScreenState(ErrorResult((result as? unnamed.ApiError2)?.error as? Exception)))
+                        }
+                    }
                 } else {
-                    // Other query kinds emit nothing, so the state keeps its last value.
+                    // An empty query emits nothing, so the state keeps its last value.
                     emptyFlow<ScreenState>()
                 }
             }
@@ -87,7 +108,7 @@ internal class AddressViewModel @Inject constructor(
         // If the typed text no longer matches the chosen street's name, the user has edited it, so
         // the query falls back to a plain street-address search.
         if (addressQuery is AddressQuery.StreetNumber &&
-            addressQuery.street.streetAddressName != addressQuery.query
+            !addressQuery.query.startsWith(addressQuery.street.getStreetAddressName())
         ) {
             savedStateHandle["addressSearchState"] = savedSearchState.value.copy(
                 addressQuery = AddressQuery.StreetAddress(addressQuery.query)
@@ -99,9 +120,47 @@ internal class AddressViewModel @Inject constructor(
         }
     }
 
+    /** The search as the screen shows it: its type, tab and query (the navigation argument at first). */
+    val addressSearchState: StateFlow<AddressSearchState> = savedSearchState
+
+    /** The map pick while the map is open, else null. */
+    private val mapState = MutableStateFlow<MapState?>(null)
+
+    val suggestedAddressesState: StateFlow<AddressesState> =
+        combine(locationsFlow, mapState) { locations, map ->
+            if (map != null) AddressesState.Map(map) else AddressesState.NoLocation(locations)
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), AddressesState.NoLocation(ScreenState(StartEvent)))
+
+    fun onQueryChanged(addressQuery: AddressQuery) = updateAddressQuery(addressQuery)
+
+    fun changeTab(tab: AddressSearchMode) {
+        savedStateHandle["addressSearchState"] = savedSearchState.value.copy(tab = tab)
+    }
+
+    /** Opens the map at the search's centre. */
+    fun onFindOnMapClicked() {
+        mapState.value = MapState(savedSearchState.value.mapCenterPosition)
+    }
+
+    /** Looks up the address nearest to the map's centre (an empty query gives the nearest ones). */
+    fun onCameraPositionChanged(position: LatLng) {
+        mapState.value = MapState(position)
+        viewModelScope.launch {
+            val result = repository.search("", position.latitude, position.longitude)
+            val nearest = ((result as? ApiSuccess)?.data as? List<*>)?.firstOrNull() as? Location
+            if (mapState.value?.cameraPosition == position) {
+                mapState.value = MapState(position, nearest, isLoading = false)
+            }
+        }
+    }
+
+    fun addFavorite(location: Location) = addressCache.add(location)
+
+    fun removeFavorite(location: Location) = addressCache.remove(location)
+
     companion object {
         /**
-         * Each fetched location gets isSelected true when it equals one in locations; the
+         * Each fetched location gets isFavorite true when it equals one in locations; the
          * comparison uses Location equality.
          */
         internal fun markSelectedLocations(
@@ -110,8 +169,8 @@ internal class AddressViewModel @Inject constructor(
             locations: List<Location>
         ): ImmutableList<Location> = unmarkedLocations.map {
             when (locations.contains(it)) {
-                true -> it.copy(isSelected = true)
-                false -> it.copy(isSelected = false)
+                true -> it.copy(isFavorite = true)
+                false -> it.copy(isFavorite = false)
             }
         }.toImmutableList()
     }

@@ -1,6 +1,7 @@
 package com.quanoria.itf.android.taxibooking.address
 
 import no.ixvera.models.data.Location
+import unnamed.ApiError2
 import unnamed.ApiSuccess
 import unnamed.ErrorResult
 import unnamed.ListEvent
@@ -45,7 +46,7 @@ internal class LocationSearchCoroutine(
                 )
             }
             else ->
-                flowCollector.emit(ScreenState(ErrorResult(result.exception)))
+                flowCollector.emit(ScreenState(ErrorResult((result as? ApiError2)?.error as? Exception)))
         }
     }
 }

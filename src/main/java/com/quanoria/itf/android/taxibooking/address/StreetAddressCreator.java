@@ -3,7 +3,7 @@ package com.quanoria.itf.android.taxibooking.address;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a StreetAddress from a parcel holding only its query string.
