@@ -14,6 +14,9 @@ import dagger.hilt.internal.GeneratedComponent;
  * bindings from the application's component.
  */
 public final class ApplicationComponentEntryPoint2 implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+        AnalyticsDialogFragmentComponent, AddressSelectFragment_GeneratedInjector, FindAddressOnMapFragment_GeneratedInjector, BookingCommentFragmentComponent,
+        TravelRulesInfoFragmentComponent, DateTimePickerComponent, CampaignCodeComponent, PermissionComponent, SelectProviderListFragmentComponent,
+        SelectProductListFragmentComponent, CarTypesFragmentComponent, SelectChildSeatsFragmentComponent, ReorderWaypointsFragmentComponent,
         AnalyticsFragmentComponent, LoginFragmentComponent, CreateUserFragmentComponent, TwoFactorComponent {
     public final ActivityComponentBindings singletonComponent;
     public final ActivityComponentImpl activityComponent;

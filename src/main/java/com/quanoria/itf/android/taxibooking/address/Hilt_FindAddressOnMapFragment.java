@@ -4,16 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import no.ixvera.analytics.AnalyticsDialogFragment;
 
 import unnamed.AnalyticsManager;
 import unnamed.ApplicationComponentEntryPoint2;
-import unnamed.ContextChecks;
-import unnamed.ContextUtils;
 import unnamed.FindAddressOnMapFragment_GeneratedInjector;
-import unnamed.FragmentContextWrapper;
-import unnamed.Preconditions;
 
 /**
  * Base for FindAddressOnMapFragment that wires Hilt injection; the wrapper context and inject()
@@ -21,7 +22,7 @@ import unnamed.Preconditions;
  */
 public abstract class Hilt_FindAddressOnMapFragment extends AnalyticsDialogFragment {
     public boolean componentContextAvailable;
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injected = false;
 
     @Override
@@ -29,17 +30,17 @@ public abstract class Hilt_FindAddressOnMapFragment extends AnalyticsDialogFragm
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Layout inflation runs through the fragment's wrapper context so inflated views resolve
         // the same component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // A second attach is allowed only with the same activity; a different one means the
         // fragment was retained across activities.
         Preconditions.checkState(
-                componentManager == null || ContextUtils.findActivity(componentManager) == activity,
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -60,10 +61,10 @@ public abstract class Hilt_FindAddressOnMapFragment extends AnalyticsDialogFragm
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new FragmentContextWrapper(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the base context was valid when the wrapper was built, which
             // getContext relies on after detach.
-            componentContextAvailable = ContextChecks.isValidContext(super.getContext());
+            componentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

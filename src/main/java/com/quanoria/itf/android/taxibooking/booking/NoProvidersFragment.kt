@@ -31,7 +31,7 @@ internal class NoProvidersFragment(
         val message = args.area ?: getString(R.string.area_without_providers_text)
         return ComposeView(requireContext()).apply {
             setContent {
-
+                NoProvidersContent(message, onUnderstood = ::dismiss)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.quanoria.itf.android.taxibooking.booking
 
+import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,22 +24,35 @@ internal class RequestNotificationPermissionFragment(
     }
 
     @Inject
-    lateinit var permissionHelper: AppSettings
+    lateinit var appSettings: AppSettings
 
     /**
      * Registered at construction, as the result API requires before the fragment is created.
      */
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            // Closes the dialog whether permission was granted or denied.
+            // Closes the dialog whether permission was granted or denied; either way it was asked.
+            markAsked()
             dismiss()
         }
+
+    private fun markAsked() {
+        appSettings.preferences.edit().putBoolean("prefs_has_asked_for_notification_permission", true).apply()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
                 // Content is wrapped in the app theme.
-                TaxiTheme { }
+                TaxiTheme {
+                    NotificationPermissionContent(
+                        onSkip = {
+                            markAsked()
+                            dismiss()
+                        },
+                        onAllow = { permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS) },
+                    )
+                }
             }
         }
     }

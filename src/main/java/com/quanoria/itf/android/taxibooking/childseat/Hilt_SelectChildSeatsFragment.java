@@ -4,15 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import no.ixvera.analytics.AnalyticsDialogFragment;
 
-import unnamed.ActivityComponentManager;
 import unnamed.AnalyticsManager;
 import unnamed.ApplicationComponentEntryPoint2;
-import unnamed.ChannelFactory;
-import unnamed.FragmentContextWrapper;
-import unnamed.Preconditions;
 import unnamed.SelectChildSeatsFragmentComponent;
 
 /**
@@ -21,7 +22,7 @@ import unnamed.SelectChildSeatsFragmentComponent;
  * behave.
  */
 public abstract class Hilt_SelectChildSeatsFragment extends AnalyticsDialogFragment {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   public boolean parentContextPresent;
   public boolean injected = false;
 
@@ -31,7 +32,7 @@ public abstract class Hilt_SelectChildSeatsFragment extends AnalyticsDialogFragm
     // A fragment that is attached again must come back to the same activity; a different activity
     // fails here instead of keeping a context that points to the old one.
     Preconditions.checkState(
-        componentContext == null || ActivityComponentManager.unwrap(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();
@@ -48,7 +49,7 @@ public abstract class Hilt_SelectChildSeatsFragment extends AnalyticsDialogFragm
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -61,7 +62,7 @@ public abstract class Hilt_SelectChildSeatsFragment extends AnalyticsDialogFragm
           (SelectChildSeatsFragmentComponent) generatedComponent();
       SelectChildSeatsFragment selectChildSeatsFragment = (SelectChildSeatsFragment) this;
       selectChildSeatsFragment.analyticsManager =
-          (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).bindings.analyticsManager.get();
+          (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManager.get();
     }
   }
 
@@ -77,10 +78,10 @@ public abstract class Hilt_SelectChildSeatsFragment extends AnalyticsDialogFragm
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is computed once, together with the wrapper, from the context present at first
       // attach.
-      parentContextPresent = ChannelFactory.isWrapperContext(super.getContext());
+      parentContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }
