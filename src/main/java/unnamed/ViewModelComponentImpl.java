@@ -45,6 +45,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             AddressRepository repository = new AddressRepository((AddressApi) singletonComponent.addressApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get());
             return new com.quanoria.itf.android.taxibooking.address.AddressViewModel(repository, repository, new ConfigStore(), savedStateHandle);
         });
+        map.put(CommentViewModel.class, () -> new CommentViewModel());
+        map.put(com.quanoria.itf.android.taxibooking.cartypes.CarTypesViewModel.class, () -> new com.quanoria.itf.android.taxibooking.cartypes.CarTypesViewModel(savedStateHandle));
         return map;
     }
 

@@ -32,9 +32,12 @@ internal class EnterCampaignCodeFragment(override val screenName: String = "scre
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
-            // Compose content is empty, so the dialog renders nothing yet.
             setContent {
-
+                // Submitting hands the code to the booking and closes the dialog.
+                CampaignCodeContent(args.campaignCode) { code ->
+                    viewModel.campaignCodeInput.value = code
+                    dismiss()
+                }
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
-import no.ixvera.models.data.BookingCommentFragmentArgs
+import unnamed.BookingCommentFragmentArgs
 import unnamed.BookingViewModel2
 import unnamed.CommentViewModel
 import unnamed.navigateBack
@@ -79,7 +79,9 @@ class BookingCommentFragment(
                 BookingCommentScreen(
                     bookingViewModel = bookingViewModel,
                     commentViewModel = commentViewModel,
-                    onBackPress = { handleBackPress() }
+                    heading = args.booking.commentTextObject?.heading,
+                    onBackPress = { handleBackPress() },
+                    onLeave = { navigateBack() }
                 )
             }
         }
