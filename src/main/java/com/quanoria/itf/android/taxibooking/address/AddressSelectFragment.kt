@@ -118,7 +118,9 @@ class AddressSelectFragment(
               onTabSelected = null,
               onFavoriteAdded = viewModel::addFavorite,
               onFavoriteDeleted = viewModel::removeFavorite,
-              onSuggestedAddressSelected = viewModel::onLocationSelected,
+              onSuggestedAddressSelected = { location ->
+                handleLocationSelected(location, addressSearchState)
+              },
               onQueryChanged = viewModel::onQueryChanged
             )
           }
@@ -200,7 +202,7 @@ class AddressSelectFragment(
     if (location.addressType == AddressType.STREET_NAME) {
       viewModel.updateAddressQuery(
         AddressQuery.StreetNumber(
-          query = "${location.streetAddressName} ",
+          query = "${location.getStreetAddressName()} ",
           street = location
         )
       )

@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
 import unnamed.BookingViewModel2
 
 /**
@@ -18,7 +18,7 @@ import unnamed.BookingViewModel2
 @AndroidEntryPoint
 class CarTypesFragment(
     override val screenName: String = "screen_car_type_selection",
-) : BaseFragment() {
+) : Hilt_CarTypesFragment() {
 
     private val viewModel: BookingViewModel2 by activityViewModels()
     /**
@@ -49,6 +49,7 @@ class CarTypesFragment(
             CarTypesContent(
                 bookingViewModel = viewModel,
                 carTypesViewModel = carTypesViewModel,
+                onClose = { findNavController().popBackStack() },
             )
         }
     }

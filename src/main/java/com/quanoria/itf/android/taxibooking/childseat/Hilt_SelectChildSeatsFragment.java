@@ -62,7 +62,7 @@ public abstract class Hilt_SelectChildSeatsFragment extends AnalyticsDialogFragm
           (SelectChildSeatsFragmentComponent) generatedComponent();
       SelectChildSeatsFragment selectChildSeatsFragment = (SelectChildSeatsFragment) this;
       selectChildSeatsFragment.analyticsManager =
-          (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManager.get();
+          (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManagerProvider.get();
     }
   }
 

@@ -8,7 +8,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
 import unnamed.BookingViewModel2
 
 /**
@@ -17,7 +16,7 @@ import unnamed.BookingViewModel2
 @AndroidEntryPoint
 class SelectProductListFragment(
     override val screenName: String = "screen_select_booking_product",
-) : BaseFragment() {
+) : Hilt_SelectProductListFragment() {
 
     /**
      * Scoped to the activity, so this screen reads and changes the same booking state as the

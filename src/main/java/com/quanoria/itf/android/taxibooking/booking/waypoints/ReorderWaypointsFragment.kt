@@ -9,7 +9,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
 import unnamed.BookingViewModel2
 import unnamed.WaypointsViewModel
 
@@ -19,7 +18,7 @@ import unnamed.WaypointsViewModel
 @AndroidEntryPoint
 class ReorderWaypointsFragment(
     override val screenName: String = "screen_reorder_waypoints",
-) : BaseFragment() {
+) : Hilt_ReorderWaypointsFragment() {
 
     private val viewModel: BookingViewModel2 by activityViewModels()
     /**
