@@ -50,6 +50,7 @@ class ReorderWaypointsFragment(
             ReorderContent(
                 bookingViewModel = viewModel,
                 reorderWaypointsViewModel = waypointsViewModel,
+                onClose = ::dismiss,
             )
         }
     }
