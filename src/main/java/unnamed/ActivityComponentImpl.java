@@ -29,6 +29,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(com.quanoria.itf.android.taxibooking.address.AddressViewModel.class, Boolean.TRUE);
         keys.put(CommentViewModel.class, Boolean.TRUE);
         keys.put(WaypointsViewModel.class, Boolean.TRUE);
+        keys.put(ChildSeatsViewModel.class, Boolean.TRUE);
         keys.put(com.quanoria.itf.android.taxibooking.cartypes.CarTypesViewModel.class, Boolean.TRUE);
         return keys;
     }

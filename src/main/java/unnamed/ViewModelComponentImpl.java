@@ -48,6 +48,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(CommentViewModel.class, () -> new CommentViewModel());
         map.put(com.quanoria.itf.android.taxibooking.cartypes.CarTypesViewModel.class, () -> new com.quanoria.itf.android.taxibooking.cartypes.CarTypesViewModel(savedStateHandle));
         map.put(WaypointsViewModel.class, () -> new WaypointsViewModel());
+        map.put(ChildSeatsViewModel.class, () -> new ChildSeatsViewModel());
         return map;
     }
 
