@@ -212,7 +212,7 @@ class AddressSelectFragment(
       when (state.type) {
         AddressSearchType.PICK_UP -> {
           // Unlike the other types, pick-up passes an extra true flag.
-          bookingViewModel.setPickUp(location, true)
+          bookingViewModel.setPickupLocation(location, true)
         }
         AddressSearchType.DESTINATION -> {
           bookingViewModel.setDestination(location)
@@ -223,7 +223,7 @@ class AddressSelectFragment(
         AddressSearchType.WAYPOINT_EDIT -> {
           // Editing relies on waypointIndex from the state; the default -1 is only meaningful for
           // the other search types.
-          bookingViewModel.editWaypoint(location, state.waypointIndex)
+          bookingViewModel.replaceWaypoint(location, state.waypointIndex)
         }
       }
 

@@ -72,7 +72,7 @@ internal class DateTimePickerFragment(override val screenName: String = "screen_
             setDateTime(it)
         }
         // A scheduled flight time overrides the picker, whichever of the two observers fires last.
-        viewModel.selectedFlight.observe(viewLifecycleOwner) {
+        viewModel.selectedSlot.observe(viewLifecycleOwner) {
             it?.scheduledTime?.let { time -> setDateTime(time) }
         }
         binding.dateTimePickerCancelButton.onClick {

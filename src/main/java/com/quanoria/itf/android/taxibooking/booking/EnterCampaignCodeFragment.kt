@@ -33,9 +33,10 @@ internal class EnterCampaignCodeFragment(override val screenName: String = "scre
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                // Submitting hands the code to the booking and closes the dialog.
+                // Submitting hands the code to the booking (its pickup note is the code the price
+                // and the order carry) and closes the dialog.
                 CampaignCodeContent(args.campaignCode) { code ->
-                    viewModel.campaignCodeInput.value = code
+                    viewModel.pickupNoteInput.value = code
                     dismiss()
                 }
             }

@@ -24,8 +24,8 @@ import com.quanoria.itf.android.taxibooking.R
 import unnamed.BookingViewModel2
 
 /**
- * The car types: the list to pick one from, with OK below it. OK hands the chosen type (with the
- * passenger count when the type asks for one, and the electric preference) to the booking and closes
+ * The car types: the list to pick one from, with OK below it. OK hands the chosen type (and the
+ * electric preference) to the booking and closes
  * the screen; with none chosen it only closes.
  */
 @Composable
@@ -55,13 +55,10 @@ fun CarTypesContent(
             Button(
                 onClick = {
                     uiState.selectedCarType?.let { selected ->
-                        val passengers = uiState.selectedPassengerNumber
-                        bookingViewModel.passengerCount =
-                            if (selected.passengerRequirement != null && passengers > 0) passengers else null
                         bookingViewModel.appSettings.preferences.edit()
                             .putBoolean("pref_prefer_electric_vehicle", uiState.prefersElectricVehicle).apply()
                         bookingViewModel.preferElectricVehicleInput.value = uiState.prefersElectricVehicle
-                        bookingViewModel.selectedCarType.value = selected
+                        bookingViewModel.vehicleSelectionInput.value = selected
                     }
                     onClose()
                 },

@@ -38,12 +38,12 @@ class SelectChildSeatsFragment(
         if (savedInstanceState == null) {
             // The offered seats with the counts already chosen for this booking.
             @Suppress("UNCHECKED_CAST")
-            val chosen = (bookingViewModel.selectedChildSeats.value as List<ChildSeat>?).orEmpty()
+            val chosen = (bookingViewModel.paymentMethodSelection.value as List<ChildSeat>?).orEmpty()
             @Suppress("UNCHECKED_CAST")
             val offered = (bookingViewModel.childSeatOptions.value as List<ChildSeat>?).orEmpty()
             viewModel.setSeats(
                 offered.map { seat -> seat.copy(count = chosen.firstOrNull { it.id == seat.id }?.count ?: 0) },
-                (bookingViewModel.selectedProvider.value as TripProvider?)?.childSeat,
+                (bookingViewModel.tripProvider.value as TripProvider?)?.childSeat,
             )
         }
     }
@@ -57,7 +57,7 @@ class SelectChildSeatsFragment(
                     onInfo = ::showInfo,
                     onContact = ::contactProvider,
                     onSave = {
-                        bookingViewModel.selectedChildSeats.value =
+                        bookingViewModel.paymentMethodSelectionInput.value =
                             viewModel.uiState.value.seats.filter { (it.count ?: 0) > 0 }
                         dismiss()
                     },
@@ -74,7 +74,7 @@ class SelectChildSeatsFragment(
 
     /** Calls the selected provider, who books child seats the app cannot. */
     private fun contactProvider() {
-        val phone = (bookingViewModel.selectedProvider.value as TripProvider?)?.phoneNumber ?: return
+        val phone = (bookingViewModel.tripProvider.value as TripProvider?)?.phoneNumber ?: return
         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
     }
 }
