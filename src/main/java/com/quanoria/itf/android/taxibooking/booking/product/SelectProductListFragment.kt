@@ -39,7 +39,7 @@ class SelectProductListFragment(
         // Content reads the activity-scoped model, so selections survive this fragment being
         // dismissed.
         setContent {
-            SelectProductContent(viewModel = viewModel)
+            SelectProductContent(viewModel = viewModel, onClose = ::dismiss)
         }
     }
 }

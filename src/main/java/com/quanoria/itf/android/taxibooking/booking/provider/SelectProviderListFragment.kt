@@ -36,7 +36,7 @@ class SelectProviderListFragment(
         savedInstanceState: Bundle?,
     ) = ComposeView(requireContext()).apply {
         setContent {
-            SelectProviderContent(viewModel = viewModel)
+            SelectProviderContent(viewModel = viewModel, onClose = ::dismiss)
         }
     }
 }
