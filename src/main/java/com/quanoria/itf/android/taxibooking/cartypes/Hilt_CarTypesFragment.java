@@ -58,7 +58,7 @@ public abstract class Hilt_CarTypesFragment extends AnalyticsDialogFragment {
       if (!this.injected) {
          this.injected = true;
          CarTypesFragmentComponent component = (CarTypesFragmentComponent) this.generatedComponent();
-         ((CarTypesFragment) this).analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManager.get();
+         ((CarTypesFragment) this).analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManagerProvider.get();
       }
    }
 

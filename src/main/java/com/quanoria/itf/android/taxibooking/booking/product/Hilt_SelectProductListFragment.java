@@ -59,7 +59,7 @@ public abstract class Hilt_SelectProductListFragment extends AnalyticsDialogFrag
       if (!this.injected) {
          this.injected = true;
          SelectProductListFragmentComponent component = (SelectProductListFragmentComponent) this.generatedComponent();
-         ((SelectProductListFragment) this).analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManager.get();
+         ((SelectProductListFragment) this).analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManagerProvider.get();
       }
    }
 

@@ -59,7 +59,7 @@ public abstract class Hilt_SelectProviderListFragment extends AnalyticsDialogFra
       if (!this.injected) {
          this.injected = true;
          SelectProviderListFragmentComponent component = (SelectProviderListFragmentComponent) this.generatedComponent();
-         ((SelectProviderListFragment) this).analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManager.get();
+         ((SelectProviderListFragment) this).analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManagerProvider.get();
       }
    }
 

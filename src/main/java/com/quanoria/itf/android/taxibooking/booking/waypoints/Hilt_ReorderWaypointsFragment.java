@@ -59,7 +59,7 @@ public abstract class Hilt_ReorderWaypointsFragment extends AnalyticsDialogFragm
       if (!this.injected) {
          this.injected = true;
          ReorderWaypointsFragmentComponent component = (ReorderWaypointsFragmentComponent) this.generatedComponent();
-         ((ReorderWaypointsFragment) this).analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManager.get();
+         ((ReorderWaypointsFragment) this).analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManagerProvider.get();
       }
    }
 
