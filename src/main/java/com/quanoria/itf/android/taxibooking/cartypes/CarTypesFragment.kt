@@ -22,16 +22,10 @@ class CarTypesFragment(
 
     private val viewModel: BookingViewModel2 by activityViewModels()
     /**
-     * Owned by the fragment three levels up, so the selected car type survives this dialog
-     * closing; throws if nesting is shallower.
+     * Owned by this dialog, so its saved state starts from the navigation arguments (the car types
+     * and the selection); the dialog destination's parent is the nav host, which has no parent.
      */
-    private val carTypesViewModel: CarTypesViewModel by viewModels(
-        ownerProducer = {
-            requireParentFragment()
-                .requireParentFragment()
-                .requireParentFragment()
-        },
-    )
+    private val carTypesViewModel: CarTypesViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

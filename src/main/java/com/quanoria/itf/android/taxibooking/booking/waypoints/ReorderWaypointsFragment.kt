@@ -22,16 +22,9 @@ class ReorderWaypointsFragment(
 
     private val viewModel: BookingViewModel2 by activityViewModels()
     /**
-     * Owned by the fragment three levels up, so the reordered list outlives this dialog; throws if
-     * the fragment is nested fewer than three levels deep.
+     * Owned by this dialog: the dialog destination's parent is the nav host, which has no parent.
      */
-    private val waypointsViewModel: WaypointsViewModel by viewModels(
-        ownerProducer = {
-            requireParentFragment()
-                .requireParentFragment()
-                .requireParentFragment()
-        },
-    )
+    private val waypointsViewModel: WaypointsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
