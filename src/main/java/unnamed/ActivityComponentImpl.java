@@ -39,6 +39,11 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(LoyaltyViewModel.class, Boolean.TRUE);
         keys.put(ChangePhoneNumberViewModel.class, Boolean.TRUE);
         keys.put(BookingViewModel2.class, Boolean.TRUE);
+        keys.put(com.quanoria.itf.android.taxibooking.address.AddressViewModel.class, Boolean.TRUE);
+        keys.put(CommentViewModel.class, Boolean.TRUE);
+        keys.put(WaypointsViewModel.class, Boolean.TRUE);
+        keys.put(ChildSeatsViewModel.class, Boolean.TRUE);
+        keys.put(com.quanoria.itf.android.taxibooking.cartypes.CarTypesViewModel.class, Boolean.TRUE);
         return keys;
     }
 

@@ -17,7 +17,10 @@ public final class ApplicationComponentEntryPoint2 implements GeneratedComponent
         AnalyticsFragmentComponent, LoginFragmentComponent, CreateUserFragmentComponent, TwoFactorComponent,
         EmailVerificationComponent, PrivacyPolicyComponent, PreferencesComponent, PhoneNumberVerificationComponent,
         ProfileComponent, AccessibilitySettingsComponent, ChangePasswordComponent, DeleteProfileComponent, EditProfileComponent,
-        DefaultCommentComponent, SettingsComponent, ChangePhoneNumberComponent, ChangePhonePinCodeComponent, PriComponent {
+        DefaultCommentComponent, SettingsComponent, ChangePhoneNumberComponent, ChangePhonePinCodeComponent, PriComponent,
+        AnalyticsDialogFragmentComponent, AddressSelectFragment_GeneratedInjector, FindAddressOnMapFragment_GeneratedInjector, BookingCommentFragmentComponent,
+        TravelRulesInfoFragmentComponent, DateTimePickerComponent, CampaignCodeComponent, PermissionComponent, SelectProviderListFragmentComponent,
+        SelectProductListFragmentComponent, CarTypesFragmentComponent, SelectChildSeatsFragmentComponent, ReorderWaypointsFragmentComponent {
     public final ActivityComponentBindings singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

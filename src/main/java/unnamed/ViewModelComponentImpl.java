@@ -59,6 +59,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             DataRepository repository = new DataRepository(retrofit.create(TripProvidersApi.class), (AddressApi) singletonComponent.addressApiProvider.get(), (PriceApi) singletonComponent.priceApiProvider.get(), (NotificationApi) singletonComponent.notificationApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get());
             return new BookingViewModel2((AppSettings) singletonComponent.appSettingsProvider.get(), repository, repository, repository, (CardRepository) singletonComponent.paymentRepositoryProvider.get(), (AnalyticsManager) singletonComponent.analyticsManagerProvider.get(), (RemoteConfigRepository) singletonComponent.remoteConfigurationProvider.get(), savedStateHandle);
         });
+        map.put(com.quanoria.itf.android.taxibooking.address.AddressViewModel.class, () -> {
+            AddressRepository repository = new AddressRepository((AddressApi) singletonComponent.addressApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get());
+            return new com.quanoria.itf.android.taxibooking.address.AddressViewModel(repository, repository, new ConfigStore(), savedStateHandle);
+        });
+        map.put(CommentViewModel.class, () -> new CommentViewModel());
+        map.put(com.quanoria.itf.android.taxibooking.cartypes.CarTypesViewModel.class, () -> new com.quanoria.itf.android.taxibooking.cartypes.CarTypesViewModel(savedStateHandle));
+        map.put(WaypointsViewModel.class, () -> new WaypointsViewModel());
+        map.put(ChildSeatsViewModel.class, () -> new ChildSeatsViewModel());
         return map;
     }
 

@@ -118,7 +118,9 @@ class AddressSelectFragment(
               onTabSelected = null,
               onFavoriteAdded = viewModel::addFavorite,
               onFavoriteDeleted = viewModel::removeFavorite,
-              onSuggestedAddressSelected = viewModel::onLocationSelected,
+              onSuggestedAddressSelected = { location ->
+                handleLocationSelected(location, addressSearchState)
+              },
               onQueryChanged = viewModel::onQueryChanged
             )
           }
@@ -200,7 +202,7 @@ class AddressSelectFragment(
     if (location.addressType == AddressType.STREET_NAME) {
       viewModel.updateAddressQuery(
         AddressQuery.StreetNumber(
-          query = "${location.streetAddressName} ",
+          query = "${location.getStreetAddressName()} ",
           street = location
         )
       )
@@ -210,7 +212,7 @@ class AddressSelectFragment(
       when (state.type) {
         AddressSearchType.PICK_UP -> {
           // Unlike the other types, pick-up passes an extra true flag.
-          bookingViewModel.setPickUp(location, true)
+          bookingViewModel.setPickupLocation(location, true)
         }
         AddressSearchType.DESTINATION -> {
           bookingViewModel.setDestination(location)
@@ -221,7 +223,7 @@ class AddressSelectFragment(
         AddressSearchType.WAYPOINT_EDIT -> {
           // Editing relies on waypointIndex from the state; the default -1 is only meaningful for
           // the other search types.
-          bookingViewModel.editWaypoint(location, state.waypointIndex)
+          bookingViewModel.replaceWaypoint(location, state.waypointIndex)
         }
       }
 

@@ -9,7 +9,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
 import unnamed.BookingViewModel2
 import unnamed.WaypointsViewModel
 
@@ -19,20 +18,13 @@ import unnamed.WaypointsViewModel
 @AndroidEntryPoint
 class ReorderWaypointsFragment(
     override val screenName: String = "screen_reorder_waypoints",
-) : BaseFragment() {
+) : Hilt_ReorderWaypointsFragment() {
 
     private val viewModel: BookingViewModel2 by activityViewModels()
     /**
-     * Owned by the fragment three levels up, so the reordered list outlives this dialog; throws if
-     * the fragment is nested fewer than three levels deep.
+     * Owned by this dialog: the dialog destination's parent is the nav host, which has no parent.
      */
-    private val waypointsViewModel: WaypointsViewModel by viewModels(
-        ownerProducer = {
-            requireParentFragment()
-                .requireParentFragment()
-                .requireParentFragment()
-        },
-    )
+    private val waypointsViewModel: WaypointsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,6 +43,7 @@ class ReorderWaypointsFragment(
             ReorderContent(
                 bookingViewModel = viewModel,
                 reorderWaypointsViewModel = waypointsViewModel,
+                onClose = ::dismiss,
             )
         }
     }
