@@ -272,14 +272,14 @@ public final class MultiActionTask implements Action2 {
                         Intrinsics.throwUninitializedProperty("notificationHelper");
                         throw null;
                     }
-                    helper.showNotification("Test", "Dette er en test", null, OrderStatus.UNKNOWN);
+                    helper.showNotificationWithText("Test", "Dette er en test", null, OrderStatus.UNKNOWN);
                 } else {
                     NotificationHelper helper = ((SettingsFragment) captured1).notificationHelper;
                     if (helper == null) {
                         Intrinsics.throwUninitializedProperty("notificationHelper");
                         throw null;
                     }
-                    helper.showNotification("Turen er fullf\u00f8rt", "Du har betalt 263,00 for turen.", key, OrderStatus.COMPLETED);
+                    helper.showNotificationWithText("Turen er fullf\u00f8rt", "Du har betalt 263,00 for turen.", key, OrderStatus.COMPLETED);
                 }
 
                 ((StateStore) captured3).setValue(Boolean.FALSE);

@@ -1,5 +1,6 @@
 // Stand-in for Firebase Remote Config (firebase-config is not served here). There is no config
-// server, so the values are the defaults the app stores.
+// server: what the console would publish is put in fetchedStore, and fetchAndActivate makes it the
+// active values; a key the active values lack has the default the app stores.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -12,18 +13,30 @@ import com.google.firebase.remoteconfig.internal.ConfigContainer;
 public class FirebaseRemoteConfig {
     public final Context context;
     public final ConfigCacheClient defaultsStore = new ConfigCacheClient();
+    public final ConfigCacheClient fetchedStore = new ConfigCacheClient();
+    public final ConfigCacheClient activatedStore = new ConfigCacheClient();
 
     public FirebaseRemoteConfig(Context context) {
         this.context = context;
     }
 
-    // With no config server, no fetched values are ever activated.
+    // True when fetched values were new and are now the active ones.
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        ConfigContainer fetched = fetchedStore.get();
+        if (fetched == null || fetched == activatedStore.get()) {
+            return Tasks.forResult(false);
+        }
+        activatedStore.put(fetched);
+        return Tasks.forResult(true);
     }
 
-    // The stored default for the key, or "" as Remote Config gives for a key it does not have.
+    // The active value for the key, else the stored default, or "" as Remote Config gives for a
+    // key it does not have.
     public String getString(String key) {
+        ConfigContainer activated = activatedStore.get();
+        if (activated != null && activated.configs.has(key)) {
+            return activated.configs.optString(key, "");
+        }
         ConfigContainer defaults = defaultsStore.get();
         return defaults == null ? "" : defaults.configs.optString(key, "");
     }

@@ -5,7 +5,6 @@ import com.google.firebase.messaging.RemoteMessage
 import no.ixvera.models.enums.OrderStatus
 import unnamed.AppSettings
 import unnamed.CoroutineDisposeHandlerService
-import unnamed.IndexedArrayMap
 import unnamed.Logger2
 import unnamed.NotificationHelper
 import unnamed.PreferencesStore
@@ -27,23 +26,8 @@ class PushListenerService : CoroutineDisposeHandlerService() {
                 .getBoolean("pref_should_receive_push_notifications", true)
         }
         if (notificationsEnabled) {
-            // If data is unset, it is built from the bundle using only String values, with
-            // reserved FCM keys and prefixes left out.
-            if (message.data == null) {
-                // Collect the string payload, skipping reserved keys
-                val payload = IndexedArrayMap<String, String>(0)
-                val bundle = message.bundle
-                for (key in bundle.keySet()) {
-                    val value = bundle.get(key)
-                    if (value is String) {
-                        if (!key.startsWith("google.") && !key.startsWith("gcm.") && key != "from"
-                            && key != "message_type" && key != "collapse_key") {
-                            payload.put(key, value)
-                        }
-                    }
-                }
-                message.data = payload
-            }
+            // getData builds the map from the bundle's String values, with reserved FCM keys and
+            // prefixes left out.
             val data = message.data
             Logger2.forest.log("Received push notification: $data")
             val title = data["title"]
@@ -64,7 +48,7 @@ class PushListenerService : CoroutineDisposeHandlerService() {
 
     override fun onNewToken(token: String) {
         // New tokens are dropped while no user is logged in.
-        if ((appSettings as PreferencesStore).getActiveUser() != null)  { // Only relay push token if logged in
+        if ((appSettings as PreferencesStore).activeUser != null)  { // Only relay push token if logged in
             pushNotificationsManager.updateTokenNotifications()
         }
     }
