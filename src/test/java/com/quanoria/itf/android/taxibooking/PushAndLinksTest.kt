@@ -11,12 +11,12 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import no.ixvera.models.data.DeepLinkLocation
+import no.ixvera.models.data.ReorderTrip
 import no.ixvera.models.data.ResetPasswordParams
 import no.ixvera.models.data.VippsState
 import no.ixvera.models.enums.OrderProductCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Ignore
 import org.junit.Test
@@ -141,11 +141,15 @@ class PushAndLinksTest : JobTest() {
         val activity = launchLoggedIn()
         open(Intent("no.ixvera.app.TO_AIRPORT"))
         assertEquals(R.id.bookingFragment, nav().currentDestination?.id)
-        assertNotNull(args().getParcelable("reorderTrip"))
+        val toAirport = args().getParcelable<ReorderTrip>("reorderTrip")!!
+        assertEquals("Oslo Airport", toAirport.destination?.description)
+        assertEquals(OrderProductCode.FLIGHT_TAXI_RIDE_SHARE, toAirport.productCode)
         assertEquals(OrderProductCode.FLIGHT_TAXI_RIDE_SHARE, (activity.appSettings as PreferencesStore).preferredProduct)
         open(Intent("no.ixvera.app.FROM_AIRPORT"))
         assertEquals(R.id.bookingFragment, nav().currentDestination?.id)
-        assertNotNull(args().getParcelable("reorderTrip"))
+        val fromAirport = args().getParcelable<ReorderTrip>("reorderTrip")!!
+        assertEquals("Oslo Airport", fromAirport.pickup?.description)
+        assertEquals(OrderProductCode.FLIGHT_PICKUP, fromAirport.productCode)
     }
 
     @Test
