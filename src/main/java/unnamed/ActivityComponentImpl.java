@@ -26,6 +26,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(SessionManager.class, Boolean.TRUE);
         keys.put(LoginViewModel.class, Boolean.TRUE);
         keys.put(RegistrationViewModel.class, Boolean.TRUE);
+        keys.put(PaymentViewModel.class, Boolean.TRUE);
         return keys;
     }
 

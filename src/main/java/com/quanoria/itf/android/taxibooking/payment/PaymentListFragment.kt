@@ -26,7 +26,7 @@ import unnamed.navigateSafe
  */
 @AndroidEntryPoint
 class PaymentListFragment(
-    private val screenName: String = "screen_payment_methods"
+    override val screenName: String = "screen_payment_methods"
 ) : Hilt_PaymentListFragment() {
 
     /**
@@ -59,10 +59,6 @@ class PaymentListFragment(
                 }
             }
         }
-    }
-
-    override fun getScreenName(): String {
-        return screenName
     }
 
     /**
