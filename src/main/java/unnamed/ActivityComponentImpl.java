@@ -27,6 +27,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(LoginViewModel.class, Boolean.TRUE);
         keys.put(RegistrationViewModel.class, Boolean.TRUE);
         keys.put(PaymentViewModel.class, Boolean.TRUE);
+        keys.put(CardViewModel.class, Boolean.TRUE);
         return keys;
     }
 

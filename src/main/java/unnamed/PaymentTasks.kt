@@ -34,13 +34,18 @@ private fun PaymentViewModel.failed(result: ApiResult) {
     showError(error as? Exception ?: Exception(error?.message ?: "No answer from the server", error))
 }
 
-/** Loads the account's payment methods (from the backend when refresh is asked for). */
+/** Loads the account's payment methods from the backend, then begins a card registration if asked. */
 class ProcessPaymentTask(
     private val viewModel: PaymentViewModel,
-    private val refresh: Boolean,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val startRegistration: Boolean,
+    private val completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.reload(refresh)
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.reload(true)
+        if (startRegistration && (viewModel.uiState.value as PaymentUiState).error == null) {
+            StartPaymentTask(viewModel, completion).invoke(scope)
+        }
+    }
 }
 
 /** Begins a card registration at the backend; its transaction goes to the card SDK. */

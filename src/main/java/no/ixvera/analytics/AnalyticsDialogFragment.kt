@@ -18,7 +18,7 @@ abstract class AnalyticsDialogFragment : Hilt_AnalyticsDialogFragment() {
         super.onResume()
 
         analyticsManager.trackScreen(
-            screenName = this.screenName,
+            this.screenName,
         )
     }
 

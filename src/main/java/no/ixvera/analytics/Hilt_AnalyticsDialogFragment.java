@@ -6,25 +6,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import unnamed.AnalyticsDialogFragmentComponent;
 import unnamed.AnalyticsManager;
 import unnamed.ApplicationComponentEntryPoint2;
-import unnamed.GQ1;
-import unnamed.PY1;
-import unnamed.Rg;
-import unnamed.TP;
-import unnamed.hR1;
-import unnamed.ti0;
-import unnamed.yM0;
 
 /**
  * Base for AnalyticsDialogFragment that wraps its context and injects analyticsManager once, on
  * the first attach.
  */
-public abstract class Hilt_AnalyticsDialogFragment extends DialogFragment implements ti0 {
-   public GQ1 componentContext;
-   public volatile Rg componentManager;
+public abstract class Hilt_AnalyticsDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
+   public android.content.ContextWrapper componentContext;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
    public boolean testOnly_fallbackOnlyProvider;
@@ -35,11 +35,11 @@ public abstract class Hilt_AnalyticsDialogFragment extends DialogFragment implem
    }
 
    @Override
-   public Context u() {
+   public Context getContext() {
       Context context;
       // When the host context is null and the fallback flag is off, this returns null instead of
       // building a wrapper around a missing context.
-      if (super.u() == null && !this.testOnly_fallbackOnlyProvider) {
+      if (super.getContext() == null && !this.testOnly_fallbackOnlyProvider) {
          context = null;
       } else {
          this.ensureContextWrapper();
@@ -50,75 +50,75 @@ public abstract class Hilt_AnalyticsDialogFragment extends DialogFragment implem
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       // Double-checked locking: the field is volatile, so a second check inside the lock stops two
       // threads from each creating an Rg.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new Rg(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final hR1 g() {
-      return yM0.O(this, super.g());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   public final void ensureContextWrapper() {
+   private void ensureContextWrapper() {
       if (this.componentContext == null) {
-         Context context = super.u();
-         this.componentContext = new GQ1(context, this);
-         this.testOnly_fallbackOnlyProvider = TP.E(super.u());
+         Context context = super.getContext();
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.testOnly_fallbackOnlyProvider = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public void I(Activity activity) {
-      O = true;
-      GQ1 context = this.componentContext;
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      android.content.ContextWrapper context = this.componentContext;
       boolean sameContext;
       // A wrapper left from an earlier attach must belong to this same activity. A retained
-      // fragment reattached elsewhere fails the PY1.m check.
-      if (context != null && Rg.b(context) != activity) {
+      // fragment reattached elsewhere fails the checkState.
+      if (context != null && FragmentComponentManager.findActivity(context) != activity) {
          sameContext = false;
       } else {
          sameContext = true;
       }
 
-      PY1.m(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
-      this.injectOnce();
+      this.inject();
    }
 
    @Override
-   public void J(Context context) {
-      super.J(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureContextWrapper();
-      this.injectOnce();
+      this.inject();
    }
 
    @Override
-   public LayoutInflater P(Bundle bundle) {
-      LayoutInflater inflater = super.P(bundle);
-      // Layouts inflated by this fragment get the GQ1-wrapped context rather than the plain host
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Layouts inflated by this fragment get the wrapped context rather than the plain host
       // context.
-      return inflater.cloneInContext(new GQ1(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
     * The flag is set before the lookup, so a repeat attach never injects twice.
     */
-   public void injectOnce() {
+   public void inject() {
       if (!this.injected) {
          this.injected = true;
-         AnalyticsDialogFragmentComponent component = (AnalyticsDialogFragmentComponent) this.c();
+         AnalyticsDialogFragmentComponent component = (AnalyticsDialogFragmentComponent) this.generatedComponent();
          ((AnalyticsDialogFragment) this).analyticsManager =
-               (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).parent.analyticsManagerProvider.get();
+               (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManagerProvider.get();
       }
    }
 }

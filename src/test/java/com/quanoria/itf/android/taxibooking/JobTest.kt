@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
@@ -48,8 +49,11 @@ abstract class JobTest {
     protected fun nav(): NavController =
         (controller.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
 
+    /** The shown destination's view: the dialog on top if one is shown, else the current screen. */
     protected fun screen(): View = (controller.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!.requireView()
+        .childFragmentManager.let { fragments ->
+            (fragments.fragments.lastOrNull { it is DialogFragment && it.showsDialog } ?: fragments.primaryNavigationFragment!!).requireView()
+        }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

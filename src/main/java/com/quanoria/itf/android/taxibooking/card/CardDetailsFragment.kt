@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
 import unnamed.CardBackPressedCallback
 import unnamed.CardViewModel
 
@@ -16,7 +15,7 @@ import unnamed.CardViewModel
 @AndroidEntryPoint
 class CardDetailsFragment(
     override val screenName: String = "screen_card_details",
-) : BaseFragment() {
+) : Hilt_CardDetailsFragment() {
 
     /**
      * Scoped to this fragment, so card state is cleared when the fragment is finally removed.

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import no.ixvera.models.data.PaymentCard
 import no.ixvera.models.data.PaymentMethod
 import no.ixvera.models.enums.PaymentMethodId
+import unnamed.CardsChanged
 import unnamed.PaymentListToBankAxeptDirections
 import unnamed.PaymentState
 import unnamed.PaymentUiState
@@ -55,6 +56,10 @@ fun PaymentList(
     handleState: @Composable (PaymentState) -> Unit,
 ) {
     val uiState = viewModel.collectUiState()
+    LaunchedEffect(viewModel) {
+        // A card changed on its own screen (over this one) is shown as the backend has it now.
+        viewModel.eventBus.eventBus.collect { if (it === CardsChanged) viewModel.processPayment(false) }
+    }
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         Text(stringResource(R.string.payment_methods), style = MaterialTheme.typography.titleLarge)
         PaymentMethodRows(

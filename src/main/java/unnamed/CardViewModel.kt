@@ -1,0 +1,96 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import no.ixvera.models.data.PaymentCard
+
+enum class CardStatus { UPDATED, DELETED }
+
+/** Published when a card was changed or deleted, so the payment methods shown are loaded again. */
+object CardsChanged : AppEvent
+
+/**
+ * A card's details screen: the card (from the screen's "card" argument), its nickname as edited,
+ * the confirmations asked for, the outcome of the last save or delete and its error.
+ */
+data class CardUiState(
+    val title: String? = null,
+    val card: PaymentCard? = null,
+    val friendlyName: String = "",
+    val isLoading: Boolean = false,
+    val confirmDelete: Boolean = false,
+    val confirmDiscard: Boolean = false,
+    val status: CardStatus? = null,
+    val error: String? = null,
+) {
+    val changed: Boolean get() = card != null && friendlyName != (card.friendlyName ?: "")
+}
+
+/** Renames or deletes a card through the card endpoints. */
+class CardViewModel(
+    val repository: CardRepository,
+    private val eventBus: EventBus,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    val uiState = MutableStateFlow(
+        savedStateHandle.get<PaymentCard>("card").let { CardUiState(it?.friendlyName, it, it?.friendlyName ?: "") }
+    )
+
+    fun onNameChanged(name: String) {
+        uiState.value = uiState.value.copy(friendlyName = name, status = null)
+    }
+
+    fun askDelete(ask: Boolean) {
+        uiState.value = uiState.value.copy(confirmDelete = ask)
+    }
+
+    /** Back with an unsaved nickname asks first; returns whether the screen may close now. */
+    fun onBack(): Boolean {
+        if (!uiState.value.changed || uiState.value.confirmDiscard) return true
+        uiState.value = uiState.value.copy(confirmDiscard = true)
+        return false
+    }
+
+    fun dismissDiscard() {
+        uiState.value = uiState.value.copy(confirmDiscard = false)
+    }
+
+    fun save() {
+        val card = uiState.value.card ?: return
+        uiState.value = uiState.value.copy(isLoading = true, error = null)
+        viewModelScope.launch {
+            val result = repository.apiWrapper.sendWithRetries {
+                repository.netaxeptService.updateCard(card.id!!, card.copy(friendlyName = uiState.value.friendlyName.trim()))
+            }
+            uiState.value = if (result is ApiSuccess) {
+                val saved = result.data as PaymentCard
+                eventBus.publish(CardsChanged)
+                uiState.value.copy(title = saved.friendlyName, card = saved, friendlyName = saved.friendlyName ?: "", isLoading = false, status = CardStatus.UPDATED)
+            } else {
+                uiState.value.copy(isLoading = false, error = result.message())
+            }
+        }
+    }
+
+    fun delete() {
+        val card = uiState.value.card ?: return
+        uiState.value = uiState.value.copy(isLoading = true, confirmDelete = false, error = null)
+        viewModelScope.launch {
+            val result = repository.apiWrapper.sendWithRetriesSimple { repository.netaxeptService.deleteCard(card.id!!, card) }
+            uiState.value = if (result is ApiSuccess) {
+                eventBus.publish(CardsChanged)
+                uiState.value.copy(isLoading = false, status = CardStatus.DELETED)
+            } else {
+                uiState.value.copy(isLoading = false, error = result.message())
+            }
+        }
+    }
+}
+
+/** The error a failed call gives, or that no answer came. */
+internal fun ApiResult.message(): String =
+    (this as? ApiError2)?.error?.message ?: "No answer from the server"

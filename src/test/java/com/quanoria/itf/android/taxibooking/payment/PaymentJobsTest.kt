@@ -1,0 +1,121 @@
+package com.quanoria.itf.android.taxibooking.payment
+
+import android.content.Intent
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.quanoria.itf.android.taxibooking.HostInstrumentation
+import com.quanoria.itf.android.taxibooking.JobTest
+import com.quanoria.itf.android.taxibooking.MainApplication
+import com.quanoria.itf.android.taxibooking.R
+import com.squareup.moshi.Moshi
+import eu.quamera.pia.ui.custom.PiaButton
+import eu.quamera.pia.ui.main.PiaActivity
+import no.ixvera.models.data.LoginTokenEnvelope
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Server
+import unnamed.ActivityComponentBindings
+import unnamed.AppSettings
+
+/** The payment jobs from the logged-in start: payment methods, cards through the card SDK, BankAxept, choosing. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HostInstrumentation::class])
+class PaymentJobsTest : JobTest() {
+
+    private fun openPaymentMethods() {
+        // DEV: until booking lands
+        launch()
+        val component = (controller.get().application as MainApplication).generatedComponent() as ActivityComponentBindings
+        val body = OkHttpClient().newCall(Request.Builder().url(Server.baseUrl() + "/v2/authenticate")
+            .post("""{"username":"kari@example.com","password":"Passord123"}""".toRequestBody("application/json".toMediaType())).build())
+            .execute().body!!.string()
+        (component.appSettingsProvider.get() as AppSettings).saveLoginTokens((component.moshiProvider.get() as Moshi).adapter(LoginTokenEnvelope::class.java).fromJson(body)!!)
+        nav().navigate(R.id.paymentListFragment)
+        awaitDestination(R.id.paymentListFragment)
+        await("payment methods") { shown().contains("Pay in the car") }
+    }
+
+    private lateinit var started: Intent
+
+    /** Taps add and opens the card SDK the app started for its registration. */
+    private fun cardSdk(): PiaActivity {
+        tap("add_card")
+        await("card SDK") { shadowOf(controller.get()).peekNextStartedActivityForResult() != null }
+        started = shadowOf(controller.get()).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(PiaActivity::class.java, started).setup().get()
+    }
+
+    /** Enters the card as the user types it, saves it, and hands the SDK's result back to the app. */
+    private fun saveCard(pia: PiaActivity, pan: String) {
+        pia.requireViewById<EditText>(eu.quamera.pia.R.id.card_number_et).setText(pan)
+        pia.requireViewById<EditText>(eu.quamera.pia.R.id.expiry_date_et).setText("1230")
+        pia.requireViewById<EditText>(eu.quamera.pia.R.id.cvc_et).setText("123")
+        pia.requireViewById<PiaButton>(eu.quamera.pia.R.id.action_button).performClick()
+        await("card saved") { pia.isFinishing }
+        shadowOf(controller.get()).receiveResult(started, shadowOf(pia).resultCode, shadowOf(pia).resultIntent)
+    }
+
+    /** The tag of the listed card's row (rows are tagged by their option: the card's id, "vipps", "1"). */
+    private fun cardRow(): String = composeRoot(screen()).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        .mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+        .single { it.startsWith("method_") && it != "method_vipps" && it != "method_1" }
+
+    /** Taps a button of the Compose dialog shown on top (its own window). */
+    private fun tapInDialog(tag: String) {
+        composeRoot(ShadowDialog.getLatestDialog().window!!.decorView).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
+    @Test
+    fun openPaymentMethodsShowsTheChosenOne() {
+        openPaymentMethods()
+        assertTrue(shown().contains("Vipps"))
+        assertTrue(node("choose_1").config[SemanticsProperties.Selected])
+    }
+
+    @Test
+    fun registerCardByManualEntry() {
+        openPaymentMethods()
+        val pia = cardSdk()
+        val number = pia.requireViewById<EditText>(eu.quamera.pia.R.id.card_number_et)
+        val expiry = pia.requireViewById<EditText>(eu.quamera.pia.R.id.expiry_date_et)
+        number.setText("5555555555554445")
+        assertEquals("Invalid card number", number.error?.toString())
+        expiry.onFocusChangeListener.onFocusChange(expiry, false)
+        assertEquals("Invalid expiry date", expiry.error?.toString())
+        assertFalse(pia.requireViewById<PiaButton>(eu.quamera.pia.R.id.action_button).isEnabled)
+        saveCard(pia, "5555555555554444")
+        await("card listed") { shown().contains("**** **** **** 4444") }
+    }
+
+    @Test
+    fun openCardDetailsAndDeleteIt() {
+        openPaymentMethods()
+        saveCard(cardSdk(), "5555555555554444")
+        await("card listed") { shown().contains("**** **** **** 4444") }
+        tap(cardRow())
+        awaitDestination(R.id.cardDetailsFragment)
+        assertTrue(shown().contains("Card ending in 4444"))
+        tap("delete")
+        tapInDialog("dialog_ok")
+        awaitDestination(R.id.paymentListFragment)
+        // The list is loaded again from the backend: the card is gone there.
+        await("card gone") { !shown().contains("**** **** **** 4444") && shown().contains("Vipps") }
+    }
+}
