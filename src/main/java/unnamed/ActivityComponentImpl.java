@@ -28,6 +28,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(RegistrationViewModel.class, Boolean.TRUE);
         keys.put(PaymentViewModel.class, Boolean.TRUE);
         keys.put(CardViewModel.class, Boolean.TRUE);
+        keys.put(BankAxeptViewModel.class, Boolean.TRUE);
         return keys;
     }
 

@@ -43,6 +43,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(RegistrationViewModel.class, () -> new RegistrationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get()));
         map.put(PaymentViewModel.class, () -> new PaymentViewModel((EventBus) singletonComponent.eventBusProvider.get(), (CardRepository) singletonComponent.paymentRepositoryProvider.get()));
         map.put(CardViewModel.class, () -> new CardViewModel((CardRepository) singletonComponent.paymentRepositoryProvider.get(), (EventBus) singletonComponent.eventBusProvider.get(), savedStateHandle));
+        map.put(BankAxeptViewModel.class, () -> new BankAxeptViewModel((CardRepository) singletonComponent.paymentRepositoryProvider.get(), (EventBus) singletonComponent.eventBusProvider.get(), savedStateHandle));
         return map;
     }
 

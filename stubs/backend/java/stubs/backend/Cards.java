@@ -27,11 +27,15 @@ final class Cards {
         String lastDigits;
         boolean primary;
         String validThrough;
+        /** A Visa card (number starting with 4): Norwegian banks issue theirs co-branded with BankAxept. */
+        boolean mayHaveBankAxept;
+        /** The BankAxept account number added to the card, 11 digits. */
+        String accountNumber;
     }
 
     /** Card transactions begun and not yet completed, with the account that began each. */
     private final Map<String, Accounts.Account> transactions = new HashMap<>();
-    /** The card entered at the processor for a transaction: last four digits and expiry (MMYY). */
+    /** The card entered at the processor for a transaction: last four digits, expiry (MMYY) and first digit. */
     private final Map<String, String[]> entered = new HashMap<>();
     private final Map<Accounts.Account, Map<String, Card>> cards = new HashMap<>();
     /** The payment method each account chose as its own (PUT /v2/payment-methods), as id and option. */
@@ -74,7 +78,8 @@ final class Cards {
 
     private static Map<String, Object> json(Card c) {
         return map("id", c.id, "friendlyName", c.friendlyName, "lastDigits", c.lastDigits, "primaryCard", c.primary,
-                "validThrough", c.validThrough, "paymentMethod", "Visa", "mayHaveBankAxept", false,
+                "validThrough", c.validThrough, "paymentMethod", c.mayHaveBankAxept ? "Visa" : "Mastercard", "mayHaveBankAxept", c.mayHaveBankAxept,
+                "accountNumber", c.accountNumber,
                 "logoUrl", "https://images.example/visa.png", "paymentMethodId", IN_APP);
     }
 
@@ -94,6 +99,7 @@ final class Cards {
         c.lastDigits = card[0];
         c.friendlyName = "Visa " + c.lastDigits;
         c.primary = own.isEmpty();
+        c.mayHaveBankAxept = card[2].equals("4");
         int month = Integer.parseInt(card[1].substring(0, 2));
         int year = 2000 + Integer.parseInt(card[1].substring(2));
         c.validThrough = Server.time(Server.now().withYear(year).withMonth(month).withDayOfMonth(1));
@@ -118,7 +124,7 @@ final class Cards {
         if (!expiry.matches("(0[1-9]|1[0-2])[0-9]{2}")) {
             throw new Fail(400, Server.UNKNOWN, "Invalid expiry date");
         }
-        entered.put(transaction, new String[]{pan.substring(pan.length() - 4), expiry});
+        entered.put(transaction, new String[]{pan.substring(pan.length() - 4), expiry, pan.substring(0, 1)});
         return map("transactionId", transaction, "responseCode", "OK");
     }
 
@@ -138,6 +144,13 @@ final class Cards {
         Card c = card(req);
         if (req.json().get("friendlyName") != null) {
             c.friendlyName = req.str("friendlyName");
+        }
+        if (req.json().get("accountNumber") != null) {
+            String accountNumber = req.str("accountNumber").replace(" ", "").replace(".", "");
+            if (!c.mayHaveBankAxept || !accountNumber.matches("[0-9]{11}")) {
+                throw new Fail(400, Server.UNKNOWN, "No BankAxept account number for this card");
+            }
+            c.accountNumber = accountNumber;
         }
         if (Boolean.TRUE.equals(req.json().get("primaryCard"))) {
             for (Card other : cardsOf(req.account).values()) {

@@ -12,18 +12,13 @@ import unnamed.BankAxeptViewModel
  * The screen name has a default so the fragment can still be created without arguments on
  * recreation.
  */
-class BankAxeptFragment(private val screenName: String = "screen_bank_axept") :
+class BankAxeptFragment(override val screenName: String = "screen_bank_axept") :
     AnalyticsFragment() {
 
     /**
      * Scoped to this fragment, so its state is dropped when the fragment is destroyed.
      */
-    private val viewModel: BankAxeptViewModel by viewModels()
-
-    /**
-     * Reported to analytics as the name of this screen.
-     */
-    override fun getScreenName() = screenName
+    internal val viewModel: BankAxeptViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

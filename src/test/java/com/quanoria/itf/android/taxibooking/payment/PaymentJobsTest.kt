@@ -118,4 +118,22 @@ class PaymentJobsTest : JobTest() {
         // The list is loaded again from the backend: the card is gone there.
         await("card gone") { !shown().contains("**** **** **** 4444") && shown().contains("Vipps") }
     }
+
+    @Test
+    fun addBankAxeptAccountNumber() {
+        openPaymentMethods()
+        // A Visa card may carry BankAxept: the app asks for its account number right away.
+        saveCard(cardSdk(), "4111111111111111")
+        awaitDestination(R.id.bankAxeptFragment)
+        type("account_number", "12345678901")
+        tap("submit")
+        assertTrue(shown().contains(string(R.string.invalid_account_number)))
+        type("account_number", "12345678903")
+        tap("submit")
+        awaitDestination(R.id.paymentListFragment)
+        await("card listed") { shown().contains("**** **** **** 1111") }
+        tap(cardRow())
+        awaitDestination(R.id.cardDetailsFragment)
+        assertTrue(shown().contains("12345678903"))
+    }
 }
