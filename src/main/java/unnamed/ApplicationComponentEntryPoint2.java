@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class ApplicationComponentEntryPoint2 implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         AnalyticsFragmentComponent, LoginFragmentComponent, CreateUserFragmentComponent, TwoFactorComponent,
-        PaymentListFragmentComponent, CardDetailsFragmentComponent, AnalyticsDialogFragmentComponent {
+        PaymentListFragmentComponent, CardDetailsFragmentComponent, AnalyticsDialogFragmentComponent, PaymentSelectFragmentComponent {
     public final ActivityComponentBindings singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;
