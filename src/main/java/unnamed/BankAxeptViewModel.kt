@@ -51,13 +51,13 @@ class BankAxeptViewModel(
             state.value = state.value.copy(isLoading = true, saveError = null)
             viewModelScope.launch {
                 val result = repository.apiWrapper.sendWithRetries {
-                    repository.netaxeptService.updateCard(card.id!!, card.copy(accountNumber = accountNumber))
+                    repository.submitPaymentCard(card.id!!, card.copy(accountNumber = accountNumber))
                 }
                 state.value = if (result is ApiSuccess) {
                     eventBus.publish(CardsChanged)
                     state.value.copy(isLoading = false, closed = true)
                 } else {
-                    state.value.copy(isLoading = false, saveError = result.message())
+                    state.value.copy(isLoading = false, saveError = result.error().message)
                 }
             }
         }

@@ -3,11 +3,14 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import no.ixvera.models.data.PaymentCard
 
-enum class CardStatus { UPDATED, DELETED }
+enum class CardStatus { CARD_UPDATED, CARD_DELETED }
 
 /** Published when a card was changed or deleted, so the payment methods shown are loaded again. */
 object CardsChanged : AppEvent
@@ -24,7 +27,7 @@ data class CardUiState(
     val confirmDelete: Boolean = false,
     val confirmDiscard: Boolean = false,
     val status: CardStatus? = null,
-    val error: String? = null,
+    val error: Throwable? = null,
 ) {
     val changed: Boolean get() = card != null && friendlyName != (card.friendlyName ?: "")
 }
@@ -39,6 +42,9 @@ class CardViewModel(
     val uiState = MutableStateFlow(
         savedStateHandle.get<PaymentCard>("card").let { CardUiState(it?.friendlyName, it, it?.friendlyName ?: "") }
     )
+
+    /** The same state, by the name CardDeleteTask uses. */
+    val state get() = uiState
 
     fun onNameChanged(name: String) {
         uiState.value = uiState.value.copy(friendlyName = name, status = null)
@@ -64,14 +70,14 @@ class CardViewModel(
         uiState.value = uiState.value.copy(isLoading = true, error = null)
         viewModelScope.launch {
             val result = repository.apiWrapper.sendWithRetries {
-                repository.netaxeptService.updateCard(card.id!!, card.copy(friendlyName = uiState.value.friendlyName.trim()))
+                repository.submitPaymentCard(card.id!!, card.copy(friendlyName = uiState.value.friendlyName.trim()))
             }
             uiState.value = if (result is ApiSuccess) {
                 val saved = result.data as PaymentCard
                 eventBus.publish(CardsChanged)
-                uiState.value.copy(title = saved.friendlyName, card = saved, friendlyName = saved.friendlyName ?: "", isLoading = false, status = CardStatus.UPDATED)
+                uiState.value.copy(title = saved.friendlyName, card = saved, friendlyName = saved.friendlyName ?: "", isLoading = false, status = CardStatus.CARD_UPDATED)
             } else {
-                uiState.value.copy(isLoading = false, error = result.message())
+                uiState.value.copy(isLoading = false, error = result.error())
             }
         }
     }
@@ -80,17 +86,22 @@ class CardViewModel(
         val card = uiState.value.card ?: return
         uiState.value = uiState.value.copy(isLoading = true, confirmDelete = false, error = null)
         viewModelScope.launch {
-            val result = repository.apiWrapper.sendWithRetriesSimple { repository.netaxeptService.deleteCard(card.id!!, card) }
-            uiState.value = if (result is ApiSuccess) {
-                eventBus.publish(CardsChanged)
-                uiState.value.copy(isLoading = false, status = CardStatus.DELETED)
-            } else {
-                uiState.value.copy(isLoading = false, error = result.message())
-            }
+            CardDeleteTask(this@CardViewModel, card).run()
+            if (uiState.value.status == CardStatus.CARD_DELETED) eventBus.publish(CardsChanged)
         }
     }
 }
 
+/** Deletes the card through the card endpoint, on the repository's request executor. */
+class DeleteCardRequest(
+    private val card: PaymentCard,
+    private val repository: CardRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> ApiResult {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult =
+        repository.apiWrapper.sendWithRetriesSimple { PaymentCardCoroutine(repository, card.id!!, card)() }
+}
+
 /** The error a failed call gives, or that no answer came. */
-internal fun ApiResult.message(): String =
-    (this as? ApiError2)?.error?.message ?: "No answer from the server"
+fun ApiResult.error(): Throwable =
+    (this as? ApiError2)?.error ?: IOException("No answer from the server")

@@ -49,8 +49,8 @@ fun CardContent(viewModel: CardViewModel) {
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth().testTag("card_name"),
             )
-            state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            if (state.status == CardStatus.UPDATED) Text(stringResource(R.string.card_updated))
+            state.error?.let { Text(it.message ?: stringResource(R.string.something_wrong_title), color = MaterialTheme.colorScheme.error) }
+            if (state.status == CardStatus.CARD_UPDATED) Text(stringResource(R.string.card_updated))
             if (state.isLoading) CircularProgressIndicator()
             Row {
                 OutlinedButton(onClick = { viewModel.askDelete(true) }, enabled = !state.isLoading, modifier = Modifier.testTag("delete")) {
@@ -82,7 +82,7 @@ fun CardContent(viewModel: CardViewModel) {
                 onConfirm = { view.findFragment<Fragment>().findNavController().navigateUp() },
             )
         }
-        if (state.status == CardStatus.DELETED) {
+        if (state.status == CardStatus.CARD_DELETED) {
             LaunchedEffect(card) { view.findFragment<Fragment>().findNavController().navigateUp() }
         }
     }
