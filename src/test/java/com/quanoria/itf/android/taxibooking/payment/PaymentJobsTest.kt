@@ -83,10 +83,14 @@ class PaymentJobsTest : JobTest() {
     }
 
     @Test
-    fun openPaymentMethodsShowsTheChosenOne() {
+    fun openPaymentMethodsAndChangeTheChosenOne() {
         openPaymentMethods()
-        assertTrue(shown().contains("Vipps"))
         assertTrue(node("choose_1").config[SemanticsProperties.Selected])
+        tap("method_vipps")
+        tapInDialog("dialog_ok")
+        // Saved as the account's method: the list loaded again from the backend shows it chosen.
+        await("Vipps chosen") { node("choose_vipps").config[SemanticsProperties.Selected] }
+        assertFalse(node("choose_1").config[SemanticsProperties.Selected])
     }
 
     @Test
