@@ -29,6 +29,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(PaymentViewModel.class, Boolean.TRUE);
         keys.put(CardViewModel.class, Boolean.TRUE);
         keys.put(BankAxeptViewModel.class, Boolean.TRUE);
+        keys.put(BookingViewModel2.class, Boolean.TRUE);
         return keys;
     }
 

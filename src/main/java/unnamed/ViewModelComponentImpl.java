@@ -44,6 +44,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(PaymentViewModel.class, () -> new PaymentViewModel((EventBus) singletonComponent.eventBusProvider.get(), (CardRepository) singletonComponent.paymentRepositoryProvider.get()));
         map.put(CardViewModel.class, () -> new CardViewModel((CardRepository) singletonComponent.paymentRepositoryProvider.get(), (EventBus) singletonComponent.eventBusProvider.get(), savedStateHandle));
         map.put(BankAxeptViewModel.class, () -> new BankAxeptViewModel((CardRepository) singletonComponent.paymentRepositoryProvider.get(), (EventBus) singletonComponent.eventBusProvider.get(), savedStateHandle));
+        map.put(BookingViewModel2.class, () -> {
+            Retrofit retrofit = (Retrofit) singletonComponent.retrofitProvider.get();
+            DataRepository repository = new DataRepository(retrofit.create(TripProvidersApi.class), (AddressApi) singletonComponent.addressApiProvider.get(), (PriceApi) singletonComponent.priceApiProvider.get(), (NotificationApi) singletonComponent.notificationApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get());
+            return new BookingViewModel2((AppSettings) singletonComponent.appSettingsProvider.get(), repository, repository, repository, (CardRepository) singletonComponent.paymentRepositoryProvider.get(), (AnalyticsManager) singletonComponent.analyticsManagerProvider.get(), (RemoteConfigRepository) singletonComponent.remoteConfigurationProvider.get(), savedStateHandle);
+        });
         return map;
     }
 
