@@ -38,6 +38,9 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(DefaultCommentViewModel.class, Boolean.TRUE);
         keys.put(LoyaltyViewModel.class, Boolean.TRUE);
         keys.put(ChangePhoneNumberViewModel.class, Boolean.TRUE);
+        keys.put(PaymentViewModel.class, Boolean.TRUE);
+        keys.put(CardViewModel.class, Boolean.TRUE);
+        keys.put(BankAxeptViewModel.class, Boolean.TRUE);
         keys.put(BookingViewModel2.class, Boolean.TRUE);
         keys.put(com.quanoria.itf.android.taxibooking.address.AddressViewModel.class, Boolean.TRUE);
         keys.put(CommentViewModel.class, Boolean.TRUE);

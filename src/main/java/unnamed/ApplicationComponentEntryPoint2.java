@@ -20,7 +20,8 @@ public final class ApplicationComponentEntryPoint2 implements GeneratedComponent
         DefaultCommentComponent, SettingsComponent, ChangePhoneNumberComponent, ChangePhonePinCodeComponent, PriComponent,
         AnalyticsDialogFragmentComponent, AddressSelectFragment_GeneratedInjector, FindAddressOnMapFragment_GeneratedInjector, BookingCommentFragmentComponent,
         TravelRulesInfoFragmentComponent, DateTimePickerComponent, CampaignCodeComponent, PermissionComponent, SelectProviderListFragmentComponent,
-        SelectProductListFragmentComponent, CarTypesFragmentComponent, SelectChildSeatsFragmentComponent, ReorderWaypointsFragmentComponent {
+        SelectProductListFragmentComponent, CarTypesFragmentComponent, SelectChildSeatsFragmentComponent, ReorderWaypointsFragmentComponent,
+        PaymentListFragmentComponent, CardDetailsFragmentComponent, PaymentSelectFragmentComponent {
     public final ActivityComponentBindings singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

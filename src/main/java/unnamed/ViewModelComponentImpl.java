@@ -54,6 +54,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(DefaultCommentViewModel.class, () -> new DefaultCommentViewModel((AuthApi) singletonComponent.authApiProvider.get()));
         map.put(LoyaltyViewModel.class, () -> new LoyaltyViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
         map.put(ChangePhoneNumberViewModel.class, () -> new ChangePhoneNumberViewModel((AuthApi) singletonComponent.authApiProvider.get(), (EventBus) singletonComponent.eventBusProvider.get()));
+        map.put(PaymentViewModel.class, () -> new PaymentViewModel((EventBus) singletonComponent.eventBusProvider.get(), (CardRepository) singletonComponent.paymentRepositoryProvider.get()));
+        map.put(CardViewModel.class, () -> new CardViewModel((CardRepository) singletonComponent.paymentRepositoryProvider.get(), (EventBus) singletonComponent.eventBusProvider.get(), savedStateHandle));
+        map.put(BankAxeptViewModel.class, () -> new BankAxeptViewModel((CardRepository) singletonComponent.paymentRepositoryProvider.get(), (EventBus) singletonComponent.eventBusProvider.get(), savedStateHandle));
         map.put(BookingViewModel2.class, () -> {
             Retrofit retrofit = (Retrofit) singletonComponent.retrofitProvider.get();
             DataRepository repository = new DataRepository(retrofit.create(TripProvidersApi.class), (AddressApi) singletonComponent.addressApiProvider.get(), (PriceApi) singletonComponent.priceApiProvider.get(), (NotificationApi) singletonComponent.notificationApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get());
