@@ -47,6 +47,10 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(WaypointsViewModel.class, Boolean.TRUE);
         keys.put(ChildSeatsViewModel.class, Boolean.TRUE);
         keys.put(com.quanoria.itf.android.taxibooking.cartypes.CarTypesViewModel.class, Boolean.TRUE);
+        keys.put(ProviderDetailsViewModel.class, Boolean.TRUE);
+        keys.put(ChatViewModel.class, Boolean.TRUE);
+        keys.put(FavoritesViewModel.class, Boolean.TRUE);
+        keys.put(AddFavoriteViewModel.class, Boolean.TRUE);
         return keys;
     }
 

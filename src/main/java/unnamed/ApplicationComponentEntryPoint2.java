@@ -21,7 +21,9 @@ public final class ApplicationComponentEntryPoint2 implements GeneratedComponent
         AnalyticsDialogFragmentComponent, AddressSelectFragment_GeneratedInjector, FindAddressOnMapFragment_GeneratedInjector, BookingCommentFragmentComponent,
         TravelRulesInfoFragmentComponent, DateTimePickerComponent, CampaignCodeComponent, PermissionComponent, SelectProviderListFragmentComponent,
         SelectProductListFragmentComponent, CarTypesFragmentComponent, SelectChildSeatsFragmentComponent, ReorderWaypointsFragmentComponent,
-        PaymentListFragmentComponent, CardDetailsFragmentComponent, PaymentSelectFragmentComponent {
+        PaymentListFragmentComponent, CardDetailsFragmentComponent, PaymentSelectFragmentComponent,
+        ChatFragmentComponent, ContactFragmentComponent, AddFavoriteFragmentComponent, FavoritesFragmentComponent, WhatsNewComponent,
+        ProviderDetailsComponent, ProviderListComponent {
     public final ActivityComponentBindings singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

@@ -64,12 +64,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         });
         map.put(com.quanoria.itf.android.taxibooking.address.AddressViewModel.class, () -> {
             AddressRepository repository = new AddressRepository((AddressApi) singletonComponent.addressApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get());
-            return new com.quanoria.itf.android.taxibooking.address.AddressViewModel(repository, repository, new ConfigStore(), savedStateHandle);
+            return new com.quanoria.itf.android.taxibooking.address.AddressViewModel(repository, repository, (ConfigStore) singletonComponent.configStoreProvider.get(), savedStateHandle);
         });
         map.put(CommentViewModel.class, () -> new CommentViewModel());
         map.put(com.quanoria.itf.android.taxibooking.cartypes.CarTypesViewModel.class, () -> new com.quanoria.itf.android.taxibooking.cartypes.CarTypesViewModel(savedStateHandle));
         map.put(WaypointsViewModel.class, () -> new WaypointsViewModel());
         map.put(ChildSeatsViewModel.class, () -> new ChildSeatsViewModel());
+        map.put(ProviderDetailsViewModel.class, () -> new ProviderDetailsViewModel(((Retrofit) singletonComponent.retrofitProvider.get()).create(ProviderApi.class), (AuthApi) singletonComponent.authApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(ChatViewModel.class, () -> new ChatViewModel((AppSettings) singletonComponent.appSettingsProvider.get(), (ChatRepository) singletonComponent.chatRepositoryProvider.get(), savedStateHandle));
+        map.put(FavoritesViewModel.class, () -> new FavoritesViewModel((ConfigStore) singletonComponent.configStoreProvider.get()));
+        map.put(AddFavoriteViewModel.class, () -> new AddFavoriteViewModel((AddressApi) singletonComponent.addressApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (ConfigStore) singletonComponent.configStoreProvider.get()));
         return map;
     }
 
