@@ -26,6 +26,8 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(SessionManager.class, Boolean.TRUE);
         keys.put(LoginViewModel.class, Boolean.TRUE);
         keys.put(RegistrationViewModel.class, Boolean.TRUE);
+        keys.put(OrderListViewModel.class, Boolean.TRUE);
+        keys.put(OrderViewModel.class, Boolean.TRUE);
         return keys;
     }
 

@@ -14,7 +14,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * bindings from the application's component.
  */
 public final class ApplicationComponentEntryPoint2 implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        AnalyticsFragmentComponent, LoginFragmentComponent, CreateUserFragmentComponent, TwoFactorComponent {
+        AnalyticsFragmentComponent, LoginFragmentComponent, CreateUserFragmentComponent, TwoFactorComponent,
+        OrderListFragmentComponent, ActiveOrderFragmentComponent, CompletedOrderFragmentComponent, ChangeMessageFragmentComponent, ChangePaymentMethodFragmentComponent {
     public final ActivityComponentBindings singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

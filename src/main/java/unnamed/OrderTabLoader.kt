@@ -2,7 +2,7 @@ package unnamed
 
 import no.ixvera.models.data.OrderListTab
 
-class OrderTabLoader(private val owner: OrderTabHost) {
+class OrderTabLoader(private val owner: OrderListViewModel) {
 
     // Only a successful check that reports no active orders opens the history tab.
     suspend fun load() {
@@ -10,7 +10,7 @@ class OrderTabLoader(private val owner: OrderTabHost) {
         // exist.
         val result = owner.repository.checkActiveOrders()
         if (result is ApiSuccess) {
-            if (result.value) {
+            if (result.data as Boolean) {
                 owner.showTab(OrderListTab.ACTIVE)
             } else {
                 owner.showTab(OrderListTab.HISTORY)

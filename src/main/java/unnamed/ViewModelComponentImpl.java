@@ -13,6 +13,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.squareup.moshi.Moshi;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -41,6 +43,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             return new LoginViewModel(retrofit.create(AuthenticateService.class), retrofit.create(ExternalTokenApi.class), (AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get());
         });
         map.put(RegistrationViewModel.class, () -> new RegistrationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get()));
+        map.put(OrderListViewModel.class, () -> new OrderListViewModel(new OrderRepository((NotificationApi) singletonComponent.notificationApiProvider.get(), (AuthApi) singletonComponent.authApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get())));
+        map.put(OrderViewModel.class, () -> new OrderViewModel(new OrderRepository((NotificationApi) singletonComponent.notificationApiProvider.get(), (AuthApi) singletonComponent.authApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get()), (FirebaseAuth) singletonComponent.firebaseAuthProvider.get(), (FirebaseFirestore) singletonComponent.firestoreProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get(), savedStateHandle));
         return map;
     }
 

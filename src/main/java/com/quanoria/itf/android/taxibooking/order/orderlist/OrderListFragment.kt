@@ -19,13 +19,15 @@ import no.ixvera.models.data.OrderListTab
 import unnamed.OrderListFragmentArgs
 import unnamed.OrderListViewModel
 
+import com.quanoria.itf.android.taxibooking.ui.theme.TaxiBookingTheme
+
 @AndroidEntryPoint
 internal class OrderListFragment(
     override val screenName: String = "screen_bookings",
 ) : Hilt_OrderListFragment()
 {
     private val navArgs by navArgs<OrderListFragmentArgs>()
-    private val viewModel by viewModels<OrderListViewModel>()
+    internal val viewModel by viewModels<OrderListViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

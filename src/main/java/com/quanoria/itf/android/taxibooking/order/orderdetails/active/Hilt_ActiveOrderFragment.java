@@ -9,28 +9,28 @@ import no.ixvera.analytics.AnalyticsFragment;
 
 import unnamed.ActiveOrderFragmentComponent;
 import unnamed.AnalyticsManager;
-import unnamed.FragmentComponentImpl;
-import unnamed.GQ1;
-import unnamed.PY1;
-import unnamed.Rg;
-import unnamed.TP;
+import unnamed.ApplicationComponentEntryPoint2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ActiveOrderFragment that fills its analyticsManager field once, on the first attach.
  */
 public abstract class Hilt_ActiveOrderFragment extends AnalyticsFragment {
-    public GQ1 componentContext;
+    public ContextWrapper componentContext;
     public boolean hasHiltContext;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        GQ1 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // A retained fragment reattached to a new activity would keep the component context built
         // for the old one, so this compares it with the activity passed now.
-        PY1.m(
-                contextWrapper == null || Rg.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -48,7 +48,7 @@ public abstract class Hilt_ActiveOrderFragment extends AnalyticsFragment {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater is cloned around a new wrapper holding this fragment, so inflated views
         // get the fragment's context.
-        return layoutInflater.cloneInContext(new GQ1(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -60,17 +60,17 @@ public abstract class Hilt_ActiveOrderFragment extends AnalyticsFragment {
         }
         // Set before the lookup, so a failing lookup is not retried on the next attach.
         injected = true;
-        ActiveOrderFragmentComponent component = (ActiveOrderFragmentComponent) c();
+        ActiveOrderFragmentComponent component = (ActiveOrderFragmentComponent) generatedComponent();
         // Field injection straight from the generated component's provider
         ((ActiveOrderFragment) this).analyticsManager =
-                (AnalyticsManager) ((FragmentComponentImpl) component).singletonComponent.analyticsManagerProvider.get();
+                (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManagerProvider.get();
     }
 
     public final void initComponentContext() {
         // Built only once, so later attaches reuse the first context.
         if (componentContext == null) {
-            componentContext = new GQ1(super.getContext(), this);
-            hasHiltContext = TP.E(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
