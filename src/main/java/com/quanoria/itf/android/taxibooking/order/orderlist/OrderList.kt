@@ -4,8 +4,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -52,15 +53,16 @@ internal fun OrderListFragment.OrderList() {
                 modifier = Modifier.testTag("tab_history"),
             )
         }
-        LazyColumn {
-            items(listState.orders, key = { it.id }) { order ->
-                OrderRow(order) { openOrder(order) }
+        // A page holds few orders: they are composed all at once in a scrolling column.
+        Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+            listState.orders.forEach { order ->
+                key(order.id) {
+                    OrderRow(order) { openOrder(order) }
+                }
             }
             if (listState.nextPage != null && listState.orders.isNotEmpty()) {
-                item {
-                    TextButton(onClick = { viewModel.loadNextPage() }, modifier = Modifier.testTag("load_more")) {
-                        Text(stringResource(R.string.button_continue))
-                    }
+                TextButton(onClick = { viewModel.loadNextPage() }, modifier = Modifier.testTag("load_more")) {
+                    Text(stringResource(R.string.button_continue))
                 }
             }
         }
@@ -70,7 +72,7 @@ internal fun OrderListFragment.OrderList() {
 @Composable
 private fun OrderRow(order: OrderObject, onClick: () -> Unit) {
     Column(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp).testTag("order_" + order.id),
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp).testTag("order:" + order.id),
     ) {
         Text(text = order.pickup.fullAddressName, style = MaterialTheme.typography.bodyLarge)
         Text(

@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -69,7 +71,7 @@ class ActiveOrderFragment(
         val state by viewModel.viewState.collectAsStateWithLifecycle()
         val event by viewModel.uiEvent.collectAsStateWithLifecycle()
         val order = state.order ?: return
-        Column(modifier = Modifier.padding(16.dp)) {
+        Column(modifier = Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
             Text(order.status.name, modifier = Modifier.testTag("order_status"))
             Text(order.pickup.fullAddressName, modifier = Modifier.testTag("order_pickup"))
             order.pickupDate?.let {
@@ -112,22 +114,17 @@ class ActiveOrderFragment(
                 }
             }
             if (order.isCancelable && !state.isCancelling) {
-                Action("cancel_order", R.string.active_order_cancel) { viewModel.showCancelOrderDialog() }
-            }
-        }
-        if (event == ConfirmCancelOrderEvent) {
-            AlertDialog(
-                onDismissRequest = viewModel::clearUIEvent,
-                text = { Text(stringResource(R.string.active_order_cancel)) },
-                confirmButton = {
-                    TextButton(onClick = viewModel::cancelOrder, modifier = Modifier.testTag("confirm_cancel")) {
-                        Text(stringResource(R.string.button_yes))
+                if (event == ConfirmCancelOrderEvent) {
+                    // The cancellation is confirmed in place, under the order.
+                    Text(stringResource(R.string.active_order_cancel))
+                    Row {
+                        Action("confirm_cancel", R.string.button_yes, viewModel::cancelOrder)
+                        Action("keep_order", R.string.button_no, viewModel::clearUIEvent)
                     }
-                },
-                dismissButton = {
-                    TextButton(onClick = viewModel::clearUIEvent) { Text(stringResource(R.string.button_no)) }
-                },
-            )
+                } else {
+                    Action("cancel_order", R.string.active_order_cancel) { viewModel.showCancelOrderDialog() }
+                }
+            }
         }
     }
 

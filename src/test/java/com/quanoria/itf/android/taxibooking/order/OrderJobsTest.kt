@@ -1,0 +1,100 @@
+package com.quanoria.itf.android.taxibooking.order
+
+import com.quanoria.itf.android.taxibooking.HostInstrumentation
+import com.quanoria.itf.android.taxibooking.JobTest
+import com.quanoria.itf.android.taxibooking.R
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.Server
+
+/** The order jobs from the app's start, with orders that the user made on the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HostInstrumentation::class])
+class OrderJobsTest : JobTest() {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun fastOrders() {
+            // One order state each 2 s: the car comes and trips complete within a test.
+            System.setProperty("stubs.backend.orderStepSeconds", "2")
+        }
+    }
+
+    private fun call(method: String, path: String, body: JSONObject? = null, token: String? = null): JSONObject {
+        val connection = URL(System.getProperty("api.base.url") + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        val text = connection.inputStream.use { it.readBytes().decodeToString() }
+        return JSONObject(text.ifEmpty { "{}" })
+    }
+
+    private fun token() = call("POST", "/v2/authenticate", JSONObject().put("username", "kari@example.com").put("password", "Passord123"))
+        .getString("accessToken")
+
+    /** Kari orders a taxi from the n-th pickup, now or for a later time, as the booking screen does; its id. */
+    private fun order(n: Int, minutesAhead: Long = 0, seconds: Long = 0): String {
+        val token = token()
+        val pickup = JSONObject().put("id", "p$n").put("lat", 59.9111 + n * 0.002).put("lng", 10.7503).put("description", "Pickup $n")
+            .put("addressType", 1)
+        val destination = JSONObject().put("id", "d$n").put("lat", 59.93).put("lng", 10.72).put("description", "Destination").put("addressType", 1)
+        val trip = JSONObject().put("product", 10).put("providerId", "1").put("pickup", pickup).put("destination", destination)
+        val price = call("POST", "/v2/price", trip, token)
+        trip.put("priceToken", price.getString("priceToken")).put("ignoreSimilarOrders", true)
+            .put("paymentMethod", JSONObject().put("id", 1).put("selectedOption", JSONObject().put("value", "")))
+        if (minutesAhead > 0 || seconds > 0) trip.put("pickupDate", java.time.OffsetDateTime.now().plusMinutes(minutesAhead).plusSeconds(seconds).withNano(0).toString())
+        return call("POST", "/v2/orders", trip, token).getString("id")
+    }
+
+    private fun openOrderList() {
+        launchLoggedIn()
+        nav().navigate(R.id.orderListFragment)
+        awaitDestination(R.id.orderListFragment)
+    }
+
+    private fun shownOrders() = composeRoot(screen()).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        .mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.filter { it.startsWith("order:") }.map { it.removePrefix("order:") }
+
+    private fun text(tag: String) = runCatching { node(tag).config[SemanticsProperties.Text].joinToString() }.getOrNull()
+
+    @Test
+    fun listActiveAndCompletedOrdersPageByPage() {
+        val trip = order(1)
+        val bookings = (2..12).map { order(it, minutesAhead = 60) }
+        openOrderList()
+        await("first page of active orders") { shownOrders().size == 10 }
+        tap("load_more")
+        await("second page") { shownOrders().containsAll(bookings + trip) }
+        await("the trip completed") { Thread.sleep(200); call("GET", "/v2/orders/$trip", token = token()).getInt("status") == 400 }
+        tap("tab_history")
+        await("the completed trip in the history") { shownOrders() == listOf(trip) }
+    }
+
+    @Test
+    fun carComesToAnActiveOrderThatIsThenCancelled() {
+        val id = order(1, seconds = 16)
+        openOrderList()
+        await("the order") { id in shownOrders() }
+        tap("order:$id")
+        awaitDestination(R.id.activeOrderFragment)
+        await("the car's position") { text("car_position") != null }
+        val first = text("car_position")
+        await("the car moving") { text("car_position").let { it != null && it != first } }
+        tap("cancel_order")
+        tap("confirm_cancel")
+        await("the order cancelled") { text("order_status") == "CANCELLED" }
+    }
+}
