@@ -28,6 +28,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(RegistrationViewModel.class, Boolean.TRUE);
         keys.put(OrderListViewModel.class, Boolean.TRUE);
         keys.put(OrderViewModel.class, Boolean.TRUE);
+        keys.put(OrderCancelViewModel.class, Boolean.TRUE);
         return keys;
     }
 

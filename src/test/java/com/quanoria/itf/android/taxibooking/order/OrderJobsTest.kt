@@ -9,6 +9,7 @@ import org.json.JSONObject
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +25,8 @@ class OrderJobsTest : JobTest() {
         @BeforeClass
         @JvmStatic
         fun fastOrders() {
-            // One order state each 2 s: the car comes and trips complete within a test.
-            System.setProperty("stubs.backend.orderStepSeconds", "2")
+            // One order state a second: the car comes and trips complete within a test.
+            System.setProperty("stubs.backend.orderStepSeconds", "1")
         }
     }
 
@@ -83,18 +84,44 @@ class OrderJobsTest : JobTest() {
         await("the completed trip in the history") { shownOrders() == listOf(trip) }
     }
 
-    @Test
-    fun carComesToAnActiveOrderThatIsThenCancelled() {
-        val id = order(1, seconds = 16)
+    private fun openActiveOrder(id: String) {
         openOrderList()
         await("the order") { id in shownOrders() }
         tap("order:$id")
         awaitDestination(R.id.activeOrderFragment)
-        await("the car's position") { text("car_position") != null }
-        val first = text("car_position")
-        await("the car moving") { text("car_position").let { it != null && it != first } }
+    }
+
+    @Test
+    fun activeOrderIsCancelled() {
+        val id = order(1, minutesAhead = 60)
+        openActiveOrder(id)
         tap("cancel_order")
         tap("confirm_cancel")
         await("the order cancelled") { text("order_status") == "CANCELLED" }
+    }
+
+    @Test
+    fun carOfAnActiveOrderMoves() {
+        val id = order(1)
+        openActiveOrder(id)
+        await("the car's position") { text("car_position") != null }
+        val first = text("car_position")
+        await("the car moving") { text("car_position").let { it != null && it != first } }
+    }
+
+    @Test
+    fun completedOrderReceiptAndRating() {
+        val id = order(1)
+        openOrderList()
+        await("the trip completed") { Thread.sleep(200); call("GET", "/v2/orders/$id", token = token()).getInt("status") == 400 }
+        tap("tab_history")
+        await("the history") { id in shownOrders() }
+        tap("order:$id")
+        awaitDestination(R.id.completedOrderFragment2)
+        tap("send_receipt")
+        await("the receipt sent") { text("receipt_sent") == string(R.string.receipt_sent) }
+        tap("star_4")
+        await("the rating shown") { text("order_rating") == controller.get().getString(R.string.rated_order_n_stars, "4") }
+        assertEquals(4, call("GET", "/v2/orders/$id", token = token()).getJSONObject("rating").getInt("rating"))
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.quanoria.itf.android.taxibooking.R
+import com.quanoria.itf.android.taxibooking.ui.theme.AppTheme
 import no.ixvera.models.data.OrderListTab
 import no.ixvera.models.data.OrderListTabArgs
 import no.ixvera.models.data.OrderObject
@@ -32,7 +33,7 @@ import unnamed.openUrlInApp
 class CompletedOrderFragment(
     override val screenName: String = "screen_completed_order",
 ) : Hilt_CompletedOrderFragment() {
-    private val orderCancelViewModel by viewModels<OrderCancelViewModel>()
+    internal val orderCancelViewModel by viewModels<OrderCancelViewModel>()
     private val args by navArgs<CompletedOrderFragmentArgs>()
     /**
      * Back always goes to the order list instead of the default back behaviour; registered with
@@ -104,7 +105,7 @@ class CompletedOrderFragment(
         val assignedCar = order.assignedCar
         // Tracked every time this composable runs, before the car and call checks, so
         // recomposition can record the event more than once.
-        analytics.track(AnalyticsEvent.CALL_DRIVER)
+        analyticsManager.logEvent(AnalyticsEvent.CALL_DRIVER)
         if (assignedCar == null) {
             LogRoot.logMessage("Clicked call driver but order has no assigned car")
             return
