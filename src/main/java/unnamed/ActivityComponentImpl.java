@@ -51,6 +51,9 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(ChatViewModel.class, Boolean.TRUE);
         keys.put(FavoritesViewModel.class, Boolean.TRUE);
         keys.put(AddFavoriteViewModel.class, Boolean.TRUE);
+        keys.put(OrderListViewModel.class, Boolean.TRUE);
+        keys.put(OrderViewModel.class, Boolean.TRUE);
+        keys.put(OrderCancelViewModel.class, Boolean.TRUE);
         return keys;
     }
 

@@ -23,7 +23,8 @@ public final class ApplicationComponentEntryPoint2 implements GeneratedComponent
         SelectProductListFragmentComponent, CarTypesFragmentComponent, SelectChildSeatsFragmentComponent, ReorderWaypointsFragmentComponent,
         PaymentListFragmentComponent, CardDetailsFragmentComponent, PaymentSelectFragmentComponent,
         ChatFragmentComponent, ContactFragmentComponent, AddFavoriteFragmentComponent, FavoritesFragmentComponent, WhatsNewComponent,
-        ProviderDetailsComponent, ProviderListComponent {
+        ProviderDetailsComponent, ProviderListComponent,
+        OrderListFragmentComponent, ActiveOrderFragmentComponent, CompletedOrderFragmentComponent, ChangeMessageFragmentComponent, ChangePaymentMethodFragmentComponent {
     public final ActivityComponentBindings singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

@@ -14,6 +14,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.squareup.moshi.Moshi;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -74,6 +76,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ChatViewModel.class, () -> new ChatViewModel((AppSettings) singletonComponent.appSettingsProvider.get(), (ChatRepository) singletonComponent.chatRepositoryProvider.get(), savedStateHandle));
         map.put(FavoritesViewModel.class, () -> new FavoritesViewModel((ConfigStore) singletonComponent.configStoreProvider.get()));
         map.put(AddFavoriteViewModel.class, () -> new AddFavoriteViewModel((AddressApi) singletonComponent.addressApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (ConfigStore) singletonComponent.configStoreProvider.get()));
+        map.put(OrderListViewModel.class, () -> new OrderListViewModel(new OrderRepository((NotificationApi) singletonComponent.notificationApiProvider.get(), (AuthApi) singletonComponent.authApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get())));
+        map.put(OrderViewModel.class, () -> new OrderViewModel(new OrderRepository((NotificationApi) singletonComponent.notificationApiProvider.get(), (AuthApi) singletonComponent.authApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get()), (FirebaseAuth) singletonComponent.firebaseAuthProvider.get(), (FirebaseFirestore) singletonComponent.firestoreProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get(), savedStateHandle));
+        map.put(OrderCancelViewModel.class, () -> new OrderCancelViewModel(new OrderRepository((NotificationApi) singletonComponent.notificationApiProvider.get(), (AuthApi) singletonComponent.authApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get()), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get()));
         return map;
     }
 
