@@ -40,7 +40,7 @@ class ErrorWrapper(val exception: Exception?)
 fun ApiResult.exception(): Exception? = when (this) {
     is ApiError2 -> error as? Exception ?: Exception(error)
     ApiEmpty -> Exception("No answer from the server")
-    is ApiSuccess -> null
+    is ApiSuccess, ApiLoading, ApiIdle -> null
 }
 
 suspend fun fetchConfigurations(repository: ChatRepository, providerId: String): ApiResult =
