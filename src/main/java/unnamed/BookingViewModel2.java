@@ -2,11 +2,15 @@ package unnamed;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.quanoria.itf.android.taxibooking.R;
+import com.quanoria.itf.android.taxibooking.address.AddressSearchState;
+import com.quanoria.itf.android.taxibooking.booking.BookingEvent;
+import com.quanoria.itf.android.taxibooking.cartypes.CarTypesUIState;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavDirections;
 import androidx.lifecycle.ViewModelKt;
 
 import java.time.ZoneId;
@@ -26,6 +30,7 @@ import kotlinx.coroutines.Job;
 
 import no.ixvera.models.data.AirportPassengerObject;
 import no.ixvera.models.data.CarType;
+import no.ixvera.models.enums.AddressSearchType;
 import no.ixvera.models.data.ChildSeat;
 import no.ixvera.models.data.FlightObject;
 import no.ixvera.models.data.IdObject;
@@ -734,12 +739,29 @@ public final class BookingViewModel2 extends ViewModel {
         navigationEvent.setValue(new ResultBox(new NavigationTarget(actionId)));
     }
 
+    private void navigate(NavDirections directions) {
+        navigationEvent.setValue(new ResultBox(directions));
+    }
+
+    // The address search starts at the user's position, else at the map's default one.
+    private AddressSearchAction addressSearch(AddressSearchType type, int waypointIndex) {
+        LatLng center = currentLatLng != null ? currentLatLng : LocationValidator.DEFAULT_POSITION;
+        return new AddressSearchAction(new AddressSearchState(type, center, currentLocation, waypointIndex));
+    }
+
+    // What the option screens report: a chosen pick-up time becomes the scheduled time.
+    public final void onEvent(BookingEvent event) {
+        if (event instanceof BookingEvent.DateTimeSelected) {
+            setScheduledTime(((BookingEvent.DateTimeSelected) event).getDateTime());
+        }
+    }
+
     public final void onPickupClicked() {
-        navigate(R.id.action_bookingFragment_to_addressSelectFragment);
+        navigate(addressSearch(AddressSearchType.PICK_UP, -1));
     }
 
     public final void onDestinationClicked() {
-        navigate(R.id.action_bookingFragment_to_addressSelectFragment);
+        navigate(addressSearch(AddressSearchType.DESTINATION, -1));
     }
 
     // Clearing the destination pulls the last waypoint forward, as setDestination does.
@@ -771,8 +793,11 @@ public final class BookingViewModel2 extends ViewModel {
         navigate(R.id.action_bookingFragment_to_paymentSelectFragment);
     }
 
+    // The comment screen gets the provider's description of driver messages and the comment so far.
     public final void onMessageClicked() {
-        navigate(R.id.action_bookingFragment_to_bookingCommentFragment);
+        TripProvider provider = tripProvider.getValue();
+        navigate(new BookingCommentDirections(new no.ixvera.models.data.BookingCommentFragmentArgs(
+                provider != null ? provider.getDriverMessageDescription() : null, defaultDriverMessage.getValue())));
     }
 
     // With no providers for the route the no-providers screen opens instead of the list.
@@ -785,16 +810,22 @@ public final class BookingViewModel2 extends ViewModel {
         }
     }
 
+    // The car types screen gets the provider's car types and the one chosen.
     public final void onCarTypeClicked() {
-        navigate(R.id.action_bookingFragment_to_carTypesFragment);
+        List<CarType> carTypes = carTypeOptions.getValue();
+        Boolean electric = preferElectricVehicle.getValue();
+        navigate(new CarTypesAction(new CarTypesUIState(carTypes != null ? carTypes : new ArrayList<>(), vehicleSelection.getValue(), 0,
+                electric != null && electric, null)));
     }
 
     public final void onChildSeatClicked() {
         navigate(R.id.action_bookingFragment_to_childSeatFragment);
     }
 
+    // The campaign code is the booking's pickup note; the screen starts with it.
     public final void onCampaignCodeClicked() {
-        navigate(R.id.action_bookingFragment_to_enterCampaignCodeFragment);
+        String code = pickupNote.getValue();
+        navigate(new CampaignCodeAction(code != null ? code : ""));
     }
 
     // The destination becomes the pickup and the pickup the destination; the waypoints turn round.

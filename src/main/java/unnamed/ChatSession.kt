@@ -41,6 +41,7 @@ fun ApiResult.exception(): Exception? = when (this) {
     is ApiError2 -> error as? Exception ?: Exception(error)
     ApiEmpty -> Exception("No answer from the server")
     is ApiSuccess -> null
+    ApiIdle, ApiLoading -> null
 }
 
 suspend fun fetchConfigurations(repository: ChatRepository, providerId: String): ApiResult =

@@ -44,6 +44,7 @@ fun navigationObserver(navController: NavController): Observer<ResultBox> = Obse
         is LaunchNavigationEvent -> NavigationEventHandler(navController, 0).onChanged(box)
         is NavigationTarget -> if (box.take() != null) navController.navigate(content.destinationId)
         is ExternalLogin -> if (box.take() != null) navController.context.openUri(content.uri)
+        is NavDirections -> if (box.take() != null) navController.navigate(content)
     }
 }
 

@@ -68,7 +68,7 @@ internal class DateTimePickerFragment(override val screenName: String = "screen_
             keyCode == KeyEvent.KEYCODE_BACK
         }
 
-        viewModel.orderTime.observe(viewLifecycleOwner) {
+        viewModel.scheduledTime.observe(viewLifecycleOwner) {
             setDateTime(it)
         }
         // A scheduled flight time overrides the picker, whichever of the two observers fires last.
