@@ -40,7 +40,8 @@ class ErrorWrapper(val exception: Exception?)
 fun ApiResult.exception(): Exception? = when (this) {
     is ApiError2 -> error as? Exception ?: Exception(error)
     ApiEmpty -> Exception("No answer from the server")
-    is ApiSuccess, ApiLoading, ApiIdle -> null
+    is ApiSuccess -> null
+    ApiIdle, ApiLoading -> null
 }
 
 suspend fun fetchConfigurations(repository: ChatRepository, providerId: String): ApiResult =
