@@ -27,6 +27,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(LoginViewModel.class, Boolean.TRUE);
         keys.put(RegistrationViewModel.class, Boolean.TRUE);
         keys.put(BookingViewModel2.class, Boolean.TRUE);
+        keys.put(SendingOrderViewModel.class, Boolean.TRUE);
         return keys;
     }
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import androidx.core.content.edit
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import no.ixvera.models.data.AirportRideShareOrderRequest
@@ -21,7 +22,7 @@ internal class SendingOrderViewModel(
     private val navigator: OrderRepository,
     private val analyticsManager: AnalyticsManager,
     private val savedStateHandle: SavedStateHandle,
-) : ViewModelBase() {
+) : ViewModel() {
 
     private var pollOrderJob: Job? = null
     private var sendOrderJob: Job? = null
@@ -140,11 +141,30 @@ internal class SendingOrderViewModel(
         }
     }
 
+    /**
+     * Posts the order: once the backend has made it, its reference is no longer pending and the
+     * screen hands over to the active order; a failure offers a retry.
+     */
+    private suspend fun sendOrderRequest(orderRequest: OrderRequest) {
+        val orderObject = orderSendState.value.item()
+        orderSendState.value = OrderSendState.Sending(orderObject = orderObject)
+        val result = navigator.executor.sendWithRetries { navigator.api.createOrder(orderRequest) }
+        if (result is ApiSuccess) {
+            val order = result.data as OrderObject
+            appSettings.setLastOrderReference(null)
+            orderSendState.value = OrderSendState.Sent(orderObject = orderObject)
+            uiState.value = UiState.OrderCreated(order = order)
+        } else {
+            orderSendState.value = OrderSendState.Ready(orderObject = orderObject)
+            uiState.value = UiState.Failed
+        }
+    }
+
     fun sendOrder() {
         // Only one send runs at a time: a new call cancels the previous send job.
         val orderRequest = orderRequestFlow.value
         if (orderRequest == null) {
-            Logger2.warn("OrderRequest was null when trying to send an order.")
+            Logger2.forest.warn("OrderRequest was null when trying to send an order.")
             uiState.value = UiState.Failed
             // A missing request also clears the stored order reference, matching reset.
             appSettings.setLastOrderReference(null)

@@ -46,6 +46,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             DataRepository repository = new DataRepository(retrofit.create(TripProvidersApi.class), (AddressApi) singletonComponent.addressApiProvider.get(), (PriceApi) singletonComponent.priceApiProvider.get(), (NotificationApi) singletonComponent.notificationApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get());
             return new BookingViewModel2((AppSettings) singletonComponent.appSettingsProvider.get(), repository, repository, repository, (CardRepository) singletonComponent.paymentRepositoryProvider.get(), (AnalyticsManager) singletonComponent.analyticsManagerProvider.get(), (RemoteConfigRepository) singletonComponent.remoteConfigurationProvider.get(), savedStateHandle);
         });
+        map.put(SendingOrderViewModel.class, () -> new SendingOrderViewModel((AppSettings) singletonComponent.appSettingsProvider.get(), new OrderRepository((NotificationApi) singletonComponent.notificationApiProvider.get(), (AuthApi) singletonComponent.authApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get()), (AnalyticsManager) singletonComponent.analyticsManagerProvider.get(), savedStateHandle));
         return map;
     }
 

@@ -23,6 +23,7 @@ class AirportRideShareOrderRequest(
     val selectedLocation: Location?,
     val direction: FlightDirection?,
     val isUserSpecifiedFlightId: Boolean,
+    val hasGuideDog: Boolean = false,
 ): OrderRequest(
     providerId,
     priceToken,
@@ -48,6 +49,7 @@ class AirportRideShareOrderRequest(
         flightId: String? = this.flightId,
         passengers: List<AirportPassengerObject>? = this.passengers,
         isUserSpecifiedFlightId: Boolean = this.isUserSpecifiedFlightId,
+        hasGuideDog: Boolean = this.hasGuideDog,
     ): AirportRideShareOrderRequest {
         // The eighth superclass argument stays null in copies as well, matching the primary
         // constructor.
@@ -65,7 +67,8 @@ class AirportRideShareOrderRequest(
             passengers,
             selectedLocation,
             direction,
-            isUserSpecifiedFlightId
+            isUserSpecifiedFlightId,
+            hasGuideDog
         )
     }
 
@@ -105,6 +108,7 @@ class AirportRideShareOrderRequest(
         },
         if (parcel.readInt() != 0) Location.CREATOR.createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) FlightDirection.valueOf(parcel.readString()!!) else null,
+    parcel.readInt() != 0,
     parcel.readInt() != 0
     )
 
@@ -159,6 +163,7 @@ class AirportRideShareOrderRequest(
         }
 
         parcel.writeInt(if (isUserSpecifiedFlightId) 1 else 0)
+        parcel.writeInt(if (hasGuideDog) 1 else 0)
     }
 
     override fun describeContents(): Int {

@@ -27,6 +27,7 @@ class FlightPickupOrderRequest(
     val flightId: String?,
     val hasLuggage: Boolean,
     val isUserSpecifiedFlightId: Boolean,
+    val hasGuideDog: Boolean = false,
 ) : OrderRequest(providerId, priceToken, clientReference, paymentMethod, product, campaignCode, ignoreSimilarOrders) {
 
     /**
@@ -50,6 +51,7 @@ class FlightPickupOrderRequest(
         isUserSpecifiedFlightId: Boolean = this.isUserSpecifiedFlightId,
         hasLuggage: Boolean = this.hasLuggage,
         waypoints: List<Location>? = this.waypoints,
+        hasGuideDog: Boolean = this.hasGuideDog,
     ): FlightPickupOrderRequest {
         // Constructor order puts waypoints before scheduledTime, unlike this method's parameter
         // order, so pass arguments positionally with care.
@@ -70,6 +72,7 @@ class FlightPickupOrderRequest(
             flightId,
             hasLuggage,
             isUserSpecifiedFlightId,
+            hasGuideDog,
         )
     }
 
@@ -142,6 +145,7 @@ class FlightPickupOrderRequest(
         // order.
         dest.writeInt(if (this.hasLuggage) 1 else 0)
         dest.writeInt(if (this.isUserSpecifiedFlightId) 1 else 0)
+        dest.writeInt(if (this.hasGuideDog) 1 else 0)
     }
 
     /**
@@ -221,6 +225,7 @@ class FlightPickupOrderRequest(
                 },
                 parcel.readSerializable() as ZonedDateTime?,
                 parcel.readString(),
+                parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
             )

@@ -19,7 +19,8 @@ data class TaxiOrderRequest(
       val destination: Location?,
       val carType: CarTypeSelection?,
       val childSeats: List<ChildSeatRequestObject>?,
-      val waypoints: List<Location>?
+      val waypoints: List<Location>?,
+      val hasGuideDog: Boolean = false
 ) : OrderRequest(providerId = providerId,
                  priceToken = priceToken,
                  clientReference = clientReference,

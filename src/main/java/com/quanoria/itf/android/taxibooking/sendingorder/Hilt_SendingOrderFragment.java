@@ -2,17 +2,17 @@ package com.quanoria.itf.android.taxibooking.sendingorder;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import no.ixvera.analytics.AnalyticsFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.AppSettings;
-import unnamed.SendingOrderComponent;
-import unnamed.FragmentContextWrapper;
-import unnamed.Preconditions;
-import unnamed.ActivityComponentManager;
-import unnamed.ChannelFactory;
 import unnamed.AnalyticsManager;
 import unnamed.ApplicationComponentEntryPoint2;
 import unnamed.ActivityComponentBindings;
@@ -22,17 +22,17 @@ import unnamed.ActivityComponentBindings;
  * fields from the activity bindings once, on attach.
  */
 public abstract class Hilt_SendingOrderFragment extends AnalyticsFragment {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean hasParentContext;
     public boolean injected = false;
 
     @Override
-    public final void I(Activity activity) {
-        super.I(activity);
-        FragmentContextWrapper fragmentContextWrapper = componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = componentContext;
         // A fragment re-attached to a different activity would keep a wrapper pointing at the old
         // one, so that case fails fast here.
-        Preconditions.checkState(fragmentContextWrapper == null || ActivityComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -43,7 +43,7 @@ public abstract class Hilt_SendingOrderFragment extends AnalyticsFragment {
         // twice.
         if (!injected) {
             injected = true;
-            ActivityComponentBindings activityComponentBindings = ((ApplicationComponentEntryPoint2) ((SendingOrderComponent) getComponent())).bindings;
+            ActivityComponentBindings activityComponentBindings = ((ApplicationComponentEntryPoint2) generatedComponent()).singletonComponent;
             SendingOrderFragment sendingOrderFragment = (SendingOrderFragment) this;
             sendingOrderFragment.analyticsManager = (AnalyticsManager) activityComponentBindings.analyticsManagerProvider.get();
             // The settings binding is resolved but not stored on the fragment.
@@ -52,33 +52,33 @@ public abstract class Hilt_SendingOrderFragment extends AnalyticsFragment {
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         inject();
     }
 
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context, so their lookups go through this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.u(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, when the wrapper is built; u() uses it to decide whether to return the
             // wrapper while detached.
-            hasParentContext = ChannelFactory.isContextFixDisabled(super.u());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // With no host context and the flag off, null is returned rather than a wrapper around
         // nothing.
-        if (super.u() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         initComponentContext();
