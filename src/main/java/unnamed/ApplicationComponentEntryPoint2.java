@@ -14,7 +14,17 @@ import dagger.hilt.internal.GeneratedComponent;
  * bindings from the application's component.
  */
 public final class ApplicationComponentEntryPoint2 implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        AnalyticsFragmentComponent, LoginFragmentComponent, CreateUserFragmentComponent, TwoFactorComponent {
+        AnalyticsFragmentComponent, LoginFragmentComponent, CreateUserFragmentComponent, TwoFactorComponent,
+        EmailVerificationComponent, PrivacyPolicyComponent, PreferencesComponent, PhoneNumberVerificationComponent,
+        ProfileComponent, AccessibilitySettingsComponent, ChangePasswordComponent, DeleteProfileComponent, EditProfileComponent,
+        DefaultCommentComponent, SettingsComponent, ChangePhoneNumberComponent, ChangePhonePinCodeComponent, PriComponent,
+        AnalyticsDialogFragmentComponent, AddressSelectFragment_GeneratedInjector, FindAddressOnMapFragment_GeneratedInjector, BookingCommentFragmentComponent,
+        TravelRulesInfoFragmentComponent, DateTimePickerComponent, CampaignCodeComponent, PermissionComponent, SelectProviderListFragmentComponent,
+        SelectProductListFragmentComponent, CarTypesFragmentComponent, SelectChildSeatsFragmentComponent, ReorderWaypointsFragmentComponent,
+        PaymentListFragmentComponent, CardDetailsFragmentComponent, PaymentSelectFragmentComponent,
+        ChatFragmentComponent, ContactFragmentComponent, AddFavoriteFragmentComponent, FavoritesFragmentComponent, WhatsNewComponent,
+        ProviderDetailsComponent, ProviderListComponent,
+        OrderListFragmentComponent, ActiveOrderFragmentComponent, CompletedOrderFragmentComponent, ChangeMessageFragmentComponent, ChangePaymentMethodFragmentComponent {
     public final ActivityComponentBindings singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;
