@@ -23,7 +23,7 @@ class AccountViewModel(
     val requirementAccepted = MutableLiveData<ResultBox>()
 
     val userDetails: User?
-        get() = appSettings.activeUser
+        get() = appSettings.activeUser?.takeIf { it.name.isNotBlank() }
 
     /** The privacy policy is the requirement accepted here. */
     fun acceptRequirement(type: AccountRequirementType) {

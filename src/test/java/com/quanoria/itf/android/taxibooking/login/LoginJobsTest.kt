@@ -9,7 +9,6 @@ import com.quanoria.itf.android.taxibooking.JobTest
 import com.quanoria.itf.android.taxibooking.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -13,7 +13,6 @@ import com.quanoria.itf.android.taxibooking.JobTest
 import com.quanoria.itf.android.taxibooking.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -88,7 +87,6 @@ class OnboardingJobsTest : JobTest() {
         assertTrue(shown().contains("+46 "))
     }
 
-    @Ignore("The job ends on BookingFragment, which is not in the build yet")
     @Test
     fun typedCodeReachesBooking() {
         reachPhoneNumber()
@@ -98,7 +96,6 @@ class OnboardingJobsTest : JobTest() {
         awaitDestination(R.id.bookingFragment)
     }
 
-    @Ignore("The job ends on BookingFragment, which is not in the build yet")
     @Test
     fun codeDeliveredBySmsReachesBooking() {
         reachPhoneNumber()
