@@ -29,14 +29,12 @@ class ProfileJobsTest : JobTest() {
         await("the user from the backend") { shown().contains("kari@example.com") }
     }
 
-    @Ignore("Logged in, the app lands on BookingFragment, which is not in the build yet")
     @Test
     fun openProfileShowsTheUser() {
         openProfile()
         assertTrue(shown().contains("Kari Nordmann"))
     }
 
-    @Ignore("Logged in, the app lands on BookingFragment, which is not in the build yet")
     @Test
     fun changePasswordRefusesAWrongOldPassword() {
         openProfile()
@@ -56,7 +54,6 @@ class ProfileJobsTest : JobTest() {
         assertEquals(MainActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component?.className)
     }
 
-    @Ignore("Logged in, the app lands on BookingFragment, which is not in the build yet")
     @Test
     fun setGuideDogAndDefaultComment() {
         openProfile()
@@ -80,7 +77,6 @@ class ProfileJobsTest : JobTest() {
         await("the saved comment") { node("comment").config[SemanticsProperties.EditableText].text == "Ring på når du er her" }
     }
 
-    @Ignore("Logged in, the app lands on BookingFragment, which is not in the build yet")
     @Test
     fun loyaltyStanding() {
         openProfile()
@@ -90,7 +86,6 @@ class ProfileJobsTest : JobTest() {
         assertEquals("Silver", node("level").config[SemanticsProperties.Text].joinToString { it.text })
     }
 
-    @Ignore("Logged in, the app lands on BookingFragment, which is not in the build yet")
     @Test
     fun deleteProfileLandsOnLogin() {
         openProfile()
