@@ -18,15 +18,16 @@ import unnamed.PaymentViewModel
 
 @AndroidEntryPoint
 class PaymentSelectFragment(
-    private val screenName: String = "screen_select_payment"
+    override val screenName: String = "screen_select_payment"
 ): Hilt_PaymentSelectFragment() {
 
-    private val bookingViewModel : BookingViewModel2 by activityViewModels()
+    internal val bookingViewModel : BookingViewModel2 by activityViewModels()
     /**
      * Scoped to the parent fragment, so this dialog shares payment state with its host rather than
-     * with the whole activity.
+     * with the whole activity. It is made by this fragment's (Hilt's) factory: the parent, the nav
+     * host, has none for it.
      */
-    private val paymentViewModel: PaymentViewModel by viewModels({requireParentFragment()})
+    private val paymentViewModel: PaymentViewModel by viewModels({requireParentFragment()}, factoryProducer = { defaultViewModelProviderFactory })
 
     private val cardLauncher =
         registerForActivityResult(CardProcessActivityResultContract()) { result ->
@@ -45,10 +46,10 @@ class PaymentSelectFragment(
         // Null when no trip provider is loaded yet or it lists no accepted methods; an empty list
         // is still passed on.
         val paymentMethodIds =
-            bookingViewModel.tripProviderLive.value?.acceptedPaymentMethods?.map { PaymentMethodId.from(it.id) }
+            bookingViewModel.tripProvider.value?.acceptedPaymentMethods?.map { PaymentMethodId.from(it.id) }
         if (paymentMethodIds != null) {
             // load accepted Payments
-            paymentViewModel.loadPaymentMethods(paymentMethodIds, bookingViewModel.vehicleSelectionLive.value ?: PaymentMethods.fallbackMethod)
+            paymentViewModel.loadPaymentMethods(paymentMethodIds, bookingViewModel.paymentMethod.value ?: PaymentMethods.fallbackMethod)
         } else {
             // No provider restriction is known, so the general payment flow is used instead.
             paymentViewModel.processPayment(false)
@@ -64,10 +65,6 @@ class PaymentSelectFragment(
                 }
             }
         }
-    }
-
-    override fun getScreenName(): String {
-        return screenName
     }
 
 }

@@ -1,26 +1,22 @@
 package com.quanoria.itf.android.taxibooking.payment
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.quanoria.itf.android.taxibooking.HostInstrumentation
 import com.quanoria.itf.android.taxibooking.JobTest
-import com.quanoria.itf.android.taxibooking.MainApplication
 import com.quanoria.itf.android.taxibooking.R
-import com.squareup.moshi.Moshi
 import eu.quamera.pia.ui.custom.PiaButton
 import eu.quamera.pia.ui.main.PiaActivity
-import no.ixvera.models.data.LoginTokenEnvelope
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import no.ixvera.models.enums.PaymentMethodId
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,24 +24,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import stubs.backend.Server
-import unnamed.ActivityComponentBindings
-import unnamed.AppSettings
+import unnamed.BookingViewModel2
 
 /** The payment jobs from the logged-in start: payment methods, cards through the card SDK, BankAxept, choosing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HostInstrumentation::class])
 class PaymentJobsTest : JobTest() {
 
+    /** From the logged-in start (booking) to the payment methods, as the nav graph leads there. */
     private fun openPaymentMethods() {
-        // DEV: until booking lands
-        launch()
-        val component = (controller.get().application as MainApplication).generatedComponent() as ActivityComponentBindings
-        val body = OkHttpClient().newCall(Request.Builder().url(Server.baseUrl() + "/v2/authenticate")
-            .post("""{"username":"kari@example.com","password":"Passord123"}""".toRequestBody("application/json".toMediaType())).build())
-            .execute().body!!.string()
-        (component.appSettingsProvider.get() as AppSettings).saveLoginTokens((component.moshiProvider.get() as Moshi).adapter(LoginTokenEnvelope::class.java).fromJson(body)!!)
-        nav().navigate(R.id.paymentListFragment)
+        launchLoggedIn()
+        nav().navigate(R.id.action_bookingFragment_to_paymentListFragment)
         awaitDestination(R.id.paymentListFragment)
         await("payment methods") { shown().contains("Pay in the car") }
     }
@@ -139,5 +128,17 @@ class PaymentJobsTest : JobTest() {
         tap(cardRow())
         awaitDestination(R.id.cardDetailsFragment)
         assertTrue(shown().contains("12345678903"))
+    }
+
+    @Test
+    fun selectPaymentMethodForTheBooking() {
+        launchLoggedIn()
+        screen().findViewById<View>(R.id.bottom_sheet_payment_list_button)!!.performClick()
+        awaitDestination(R.id.paymentSelectFragment)
+        await("payment methods") { shown().contains("Vipps") }
+        tap("method_vipps")
+        awaitDestination(R.id.bookingFragment)
+        // The booking orders with the method chosen.
+        assertEquals(PaymentMethodId.VIPPS, ViewModelProvider(controller.get())[BookingViewModel2::class.java].paymentMethod.value?.id)
     }
 }
