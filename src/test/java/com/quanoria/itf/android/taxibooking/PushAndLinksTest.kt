@@ -49,6 +49,8 @@ class PushAndLinksTest : JobTest() {
         idle()
     }
 
+    private fun link(uri: String) = open(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+
     private fun tap(pending: PendingIntent) {
         pending.send()
         open(shadowOf(controller.get().application).nextStartedActivity)
@@ -56,7 +58,7 @@ class PushAndLinksTest : JobTest() {
 
     private fun args() = nav().currentBackStackEntry!!.arguments!!
 
-    @Ignore("Lands on ActiveOrderFragment, which is not in the build yet (nor BookingFragment, where the login lands)")
+    @Ignore("Lands on ActiveOrderFragment, which is not in the build yet")
     @Test
     fun pushForAnOrderShowsAndItsTapOpensTheOrder() {
         launchLoggedIn()
@@ -69,7 +71,7 @@ class PushAndLinksTest : JobTest() {
         assertTrue(args().getBoolean("shouldRedirectToPaymentProvider"))
     }
 
-    @Ignore("Lands on CompletedOrderFragment, which is not in the build yet (nor BookingFragment, where the login lands)")
+    @Ignore("Lands on CompletedOrderFragment, which is not in the build yet")
     @Test
     fun ratingPushRatesTheOrder() {
         launchLoggedIn()
@@ -99,15 +101,19 @@ class PushAndLinksTest : JobTest() {
     }
 
     @Test
-    fun loginLinksAndLinksThatFallThrough() {
-        launch()
-        fun link(uri: String) = open(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
-        // Without its token a reset link is dropped; a verify link and (logged out) a booking link
-        // fall through to the nav controller, which has no link of its own for them.
-        link("taxi://app/resetpassword?uid=u1&email=kari@example.com")
-        link("taxi://app/verify")
+    fun linksLandWhereTheyRoute() {
+        launchLoggedIn()
+        link("taxi://app/booking?lat=59.9139&lng=10.7522")
+        assertEquals(R.id.bookingFragment, nav().currentDestination?.id)
+        assertEquals(DeepLinkLocation(null, 59.9139, 10.7522), args().getParcelable<DeepLinkLocation>("location"))
         link("taxi://app/booking?address=Karl%20Johans%20gate%201")
-        assertEquals(R.id.login_start_fragment, nav().currentDestination?.id)
+        assertEquals(DeepLinkLocation("Karl Johans gate 1", null, null), args().getParcelable<DeepLinkLocation>("location"))
+        // Without its token a verify link falls through to the nav controller, which has no link
+        // of its own for it; a reset link is dropped.
+        link("taxi://app/verify")
+        link("taxi://app/resetpassword?uid=u1&email=kari@example.com")
+        assertEquals(R.id.bookingFragment, nav().currentDestination?.id)
+        assertEquals("Karl Johans gate 1", args().getParcelable<DeepLinkLocation>("location")?.address)
         link("taxi://app/resetpassword?uid=u1&token=t1&email=kari@example.com")
         awaitDestination(R.id.reset_password)
         assertEquals(ResetPasswordParams("u1", "t1", "kari@example.com"), args().getParcelable<ResetPasswordParams>("resetPasswordParams"))
@@ -116,16 +122,10 @@ class PushAndLinksTest : JobTest() {
         assertEquals(VippsState("c1", null, "s1"), args().getParcelable<VippsState>("vippsState"))
     }
 
-    @Ignore("Lands on BookingFragment, ActiveOrderFragment and OnboardingFragment, which are not in the build yet")
+    @Ignore("Lands on ActiveOrderFragment and OnboardingFragment, which are not in the build yet")
     @Test
-    fun linksForALoggedInUser() {
+    fun paymentAndVerifyLinks() {
         launchLoggedIn()
-        fun link(uri: String) = open(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
-        link("taxi://app/booking?lat=59.9139&lng=10.7522")
-        assertEquals(DeepLinkLocation(null, 59.9139, 10.7522), args().getParcelable<DeepLinkLocation>("location"))
-        link("taxi://app/booking?address=Karl%20Johans%20gate%201")
-        assertEquals(R.id.bookingFragment, nav().currentDestination?.id)
-        assertEquals(DeepLinkLocation("Karl Johans gate 1", null, null), args().getParcelable<DeepLinkLocation>("location"))
         link("taxi://vipps-payment?orderId=o-19")
         awaitDestination(R.id.activeOrderFragment)
         assertEquals("o-19", args().getString("orderId"))
@@ -135,7 +135,6 @@ class PushAndLinksTest : JobTest() {
         assertEquals("v1", args().getString("token"))
     }
 
-    @Ignore("Lands on BookingFragment, which is not in the build yet")
     @Test
     fun shortcutsOpenAnAirportBooking() {
         val activity = launchLoggedIn()
