@@ -26,10 +26,35 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(SessionManager.class, Boolean.TRUE);
         keys.put(LoginViewModel.class, Boolean.TRUE);
         keys.put(RegistrationViewModel.class, Boolean.TRUE);
+        keys.put(OnboardingViewModel.class, Boolean.TRUE);
+        keys.put(EmailVerificationViewModel.class, Boolean.TRUE);
+        keys.put(AccountViewModel.class, Boolean.TRUE);
+        keys.put(VerificationViewModel.class, Boolean.TRUE);
+        keys.put(ProfileViewModel.class, Boolean.TRUE);
+        keys.put(AnalyticsViewModel.class, Boolean.TRUE);
+        keys.put(ChangePasswordViewModel.class, Boolean.TRUE);
+        keys.put(AccessibilityViewModel.class, Boolean.TRUE);
+        keys.put(DeleteProfileViewModel.class, Boolean.TRUE);
+        keys.put(DefaultCommentViewModel.class, Boolean.TRUE);
+        keys.put(LoyaltyViewModel.class, Boolean.TRUE);
+        keys.put(ChangePhoneNumberViewModel.class, Boolean.TRUE);
+        keys.put(PaymentViewModel.class, Boolean.TRUE);
+        keys.put(CardViewModel.class, Boolean.TRUE);
+        keys.put(BankAxeptViewModel.class, Boolean.TRUE);
+        keys.put(BookingViewModel2.class, Boolean.TRUE);
+        keys.put(SendingOrderViewModel.class, Boolean.TRUE);
+        keys.put(com.quanoria.itf.android.taxibooking.address.AddressViewModel.class, Boolean.TRUE);
+        keys.put(CommentViewModel.class, Boolean.TRUE);
+        keys.put(WaypointsViewModel.class, Boolean.TRUE);
+        keys.put(ChildSeatsViewModel.class, Boolean.TRUE);
+        keys.put(com.quanoria.itf.android.taxibooking.cartypes.CarTypesViewModel.class, Boolean.TRUE);
         keys.put(ProviderDetailsViewModel.class, Boolean.TRUE);
         keys.put(ChatViewModel.class, Boolean.TRUE);
         keys.put(FavoritesViewModel.class, Boolean.TRUE);
         keys.put(AddFavoriteViewModel.class, Boolean.TRUE);
+        keys.put(OrderListViewModel.class, Boolean.TRUE);
+        keys.put(OrderViewModel.class, Boolean.TRUE);
+        keys.put(OrderCancelViewModel.class, Boolean.TRUE);
         return keys;
     }
 

@@ -75,6 +75,11 @@ public final class PreferencesStore implements AppSettings {
         }
     }
 
+    // The signed-in user, as JSON; isLoggedIn reads it.
+    public final void setActiveUser(User user) {
+        this.sharedPreferences.edit().putString("active_user", this.moshi.adapter(User.class).toJson(user)).apply();
+    }
+
     public final SharedPreferences getPreferences() {
         return (SharedPreferences) this.lazyPreferences.getValue();
     }
@@ -181,6 +186,13 @@ public final class PreferencesStore implements AppSettings {
 
     public final void setLastOrderReference(String lastOrderReference) {
         this.sharedPreferences.edit().putString("pref_last_order_reference", lastOrderReference).apply();
+    }
+
+    // A new reference for each order sent; it stays stored until the order is known to be made.
+    public final String updateLastOrderReference() {
+        String reference = UUID.randomUUID().toString();
+        setLastOrderReference(reference);
+        return reference;
     }
 
     public final void setPreferredProduct(OrderProductCode orderProductCode) {
