@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import java.time.Duration
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -67,6 +68,19 @@ abstract class JobTest {
             Thread.sleep(20)
         }
         throw AssertionError("Timed out waiting for $what")
+    }
+
+    /**
+     * Like [await], with the main looper's clock moved on [step] each round: for what waits on the
+     * clock (Compose's next frame, a view model's polling delay).
+     */
+    protected fun awaitTicking(what: String, step: Duration = Duration.ofMillis(100), condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idleFor(step)
+            Thread.sleep(20)
+        }
     }
 
     protected fun awaitDestination(id: Int) = await("destination ${controller.get().resources.getResourceEntryName(id)}") {

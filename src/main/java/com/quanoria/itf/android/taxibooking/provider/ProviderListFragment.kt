@@ -33,9 +33,9 @@ import unnamed.navigate
 import unnamed.navigateBack
 
 /**
- * The taxi providers, searchable by name. Opened from contact (CONTACT_LIST, the default) a tap
- * opens the provider's details; opened from settings (PREFERRED_LIST) a tap makes it the preferred
- * provider.
+ * The taxi providers, searchable by name. Opened from contact (CONTACT_LIST) a tap opens the
+ * provider's details; opened from settings (PREFERRED_LIST, the default) a tap makes it the
+ * preferred provider.
  */
 class ProviderListFragment : Hilt_ProviderListFragment() {
 
@@ -44,7 +44,7 @@ class ProviderListFragment : Hilt_ProviderListFragment() {
     val viewModel: ProviderDetailsViewModel by viewModels()
 
     private val mode: ProviderListMode
-        get() = arguments?.getSerializable("mode") as? ProviderListMode ?: ProviderListMode.CONTACT_LIST
+        get() = arguments?.getSerializable("mode") as? ProviderListMode ?: ProviderListMode.PREFERRED_LIST
 
     override fun onResume() {
         super.onResume()

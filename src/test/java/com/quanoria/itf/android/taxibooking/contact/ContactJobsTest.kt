@@ -22,6 +22,7 @@ class ContactJobsTest : JobTest() {
         nav().navigate(R.id.contactFragment)
         awaitDestination(R.id.contactFragment)
         tap("report_error")
+        runCatching { awaitTicking("the confirmation") { runCatching { node("send_report") }.isSuccess } }.onFailure { println("DEBUG frags=" + (controller.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).childFragmentManager.fragments + " dest=" + nav().currentDestination + " shown=" + shown()); throw it }
         tap("send_report")
         val chooser = shadowOf(controller.get()).nextStartedActivity
         val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

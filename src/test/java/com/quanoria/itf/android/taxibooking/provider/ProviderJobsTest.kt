@@ -10,14 +10,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The taxi providers' list and details, from booking, against the stand-in backend. */
+/** The taxi providers' list and details, from contact, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HostInstrumentation::class])
 class ProviderJobsTest : JobTest() {
     @Test
     fun listTheProvidersSearchAndOpenOne() {
         launchLoggedIn()
-        nav().navigate(R.id.providerListFragment)
+        nav().navigate(R.id.contactFragment)
+        awaitDestination(R.id.contactFragment)
+        tap("taxi_company")
         awaitDestination(R.id.providerListFragment)
         await("providers") { shown().contains("Oslo Taxi Stand-in") && shown().contains("Fjord Taxi Stand-in") }
         type("search", "fjord")
