@@ -55,7 +55,17 @@ abstract class JobTest {
         return (fragments.fragments.lastOrNull { it is DialogFragment && it.isAdded && it.view != null } ?: fragments.primaryNavigationFragment!!).requireView()
     }
 
-    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * Runs the main looper's tasks that are due. The test clock stands still, so an endless
+     * animation (a spinner's frames) stays due for ever: it is cut off after a bound.
+     */
+    protected fun idle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(5_000) {
+            if (looper.isIdle) return
+            looper.runOneTask()
+        }
+    }
 
     /** Runs the main looper until the condition holds: the backend answers on OkHttp's threads. */
     protected fun await(what: String, condition: () -> Boolean) {
