@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.launch
 import no.ixvera.models.data.SubscriptionResponseObject
-import no.ixvera.models.data.VerifyEmailRequestObject
 
 /**
  * The e-mail verification step of the onboarding graph: asks the backend to send the e-mail (which
@@ -16,7 +15,7 @@ import no.ixvera.models.data.VerifyEmailRequestObject
  * the verification link.
  */
 class EmailVerificationViewModel(
-    private val authApi: AuthApi,
+    val authApi: AuthApi,
     private val appSettings: AppSettings,
     private val moshi: Moshi,
 ) : ViewModel() {
@@ -49,16 +48,9 @@ class EmailVerificationViewModel(
         mutableLoading.value = true
         mutableResendEnabled.value = false
         viewModelScope.launch {
-            val response = onboardingCall { authApi.beginEmailVerification() }
-            val body = response?.body()
+            startEmailVerification()
             mutableLoading.value = false
             mutableResendEnabled.value = true
-            if (body != null) {
-                updateSubscription(body)
-                emailSent.value = ResultBox(true)
-            } else {
-                error.value = ResultBox(onboardingError(response))
-            }
         }
     }
 
@@ -68,7 +60,7 @@ class EmailVerificationViewModel(
         verificationToken = null
         mutableLoading.value = true
         viewModelScope.launch {
-            val response = onboardingCall { authApi.verifyEmail(VerifyEmailRequestObject(token)) }
+            val response = onboardingCall { VerifyEmailAction(authApi, token)() }
             mutableLoading.value = false
             if (response == null || !response.isSuccessful) {
                 error.value = ResultBox(onboardingError(response))

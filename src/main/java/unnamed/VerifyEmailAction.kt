@@ -3,12 +3,8 @@ package unnamed
 import no.ixvera.models.data.VerifyEmailRequestObject
 
 class VerifyEmailAction(
-    val apiClient: AccessibilityRepository,
+    val apiClient: AuthApi,
     val email: String
 ) {
-    /**
-     * The cast assumes this repository's auth client is an AuthApi; any other implementation fails
-     * here with a ClassCastException.
-     */
-    suspend operator fun invoke() = (apiClient.auth as AuthApi).verifyEmail(VerifyEmailRequestObject(email))
+    suspend operator fun invoke() = apiClient.verifyEmail(VerifyEmailRequestObject(email))
 }
