@@ -13,6 +13,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import com.squareup.moshi.Moshi;
+
 import retrofit2.Retrofit;
 
 /**
@@ -77,6 +79,7 @@ public final class ActivityComponentBindings implements ApplicationInjector, Gen
     public final Provider notificationApiProvider;
     public final Provider pushApiProvider;
     public final Provider chatRepositoryProvider;
+    public final Provider configStoreProvider;
     public final Provider clientHolderProvider;
     public final Provider locationHelperProvider;
     public final AppVisibilityTracker appVisibility;
@@ -140,6 +143,7 @@ public final class ActivityComponentBindings implements ApplicationInjector, Gen
         this.notificationApiProvider = DoubleCheck.provider(new ProvidersFactory2(this, 52));
         this.pushApiProvider = DoubleCheck.provider(() -> ((Retrofit) retrofitProvider.get()).create(PushRegistrationApi.class));
         this.chatRepositoryProvider = DoubleCheck.provider(() -> new ChatRepository(((Retrofit) retrofitProvider.get()).create(ChatService.class), (HttpRequestExecutor) appIntegrityHandlerProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get()));
+        this.configStoreProvider = DoubleCheck.provider(() -> new ConfigStore(((AppSettings) appSettingsProvider.get()).getPreferences(), (Moshi) moshiProvider.get()));
         this.clientHolderProvider = DoubleCheck.provider(() -> BiometricManager.from(appModule.context));
         this.locationHelperProvider = DoubleCheck.provider(() -> new LocationHelper(appModule.context));
         this.appVisibility = new AppVisibilityTracker();

@@ -13,6 +13,10 @@ object LocationValidator {
     @JvmField
     val DEFAULT_POSITION = LatLng(59.9111, 10.7503)
 
+    /** The same start position, under the name the address search reads. */
+    val defaultPosition: LatLng
+        get() = DEFAULT_POSITION
+
     /** A cleared location: sent as no location, shown as none. */
     @JvmField
     val EMPTY = Location(id = "", lat = 0.0, lng = 0.0, addressType = AddressType.SPECIFIC)
