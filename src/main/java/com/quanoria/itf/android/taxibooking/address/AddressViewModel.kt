@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -73,14 +72,15 @@ internal class AddressViewModel @Inject constructor(
             .debounce(275L)
             .flatMapLatest { (addresses, searchState) ->
                 val addressQuery = searchState.addressQuery
-                // Only street-number queries trigger a repository lookup; flatMapLatest cancels a
-                // running lookup when a newer query or cache change arrives.
+                // A street-number query lists the street's numbers, other text is searched;
+                // flatMapLatest cancels a running lookup when a newer query or cache change arrives.
                 if (searchState.tab == AddressSearchMode.FAVORITES) {
                     flow<ScreenState> { emit(ScreenState(ListEvent(addresses))) }
                 } else if (addressQuery is AddressQuery.StreetNumber) {
                     flow<ScreenState> { LocationSearchCoroutine(this@AddressViewModel, addressQuery, addresses)(this) }
-                } else if (addressQuery.query.isNotBlank()) {
-                    // Free text is searched near the search's centre; favourites are marked.
+                } else {
+                    // Free text is searched near the search's centre (an empty text gives the
+                    // nearest addresses); favourites are marked.
                     flow<ScreenState> {
                         emit(ScreenState(StartEvent))
                         val position = searchState.mapCenterPosition
@@ -89,9 +89,6 @@ internal class AddressViewModel @Inject constructor(
                             else -> emit(ScreenState(ErrorResult((result as? unnamed.ApiError2)?.error as? Exception)))
                         }
                     }
-                } else {
-                    // An empty query emits nothing, so the state keeps its last value.
-                    emptyFlow<ScreenState>()
                 }
             }
             .stateIn(

@@ -1,19 +1,19 @@
 package com.quanoria.itf.android.taxibooking.booking
 
+import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import com.quanoria.itf.android.taxibooking.HostInstrumentation
 import com.quanoria.itf.android.taxibooking.JobTest
 import com.quanoria.itf.android.taxibooking.R
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.lifecycle.ViewModelProvider
+import unnamed.BookingViewModel2
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The booking's option screens, each reached from booking as the logged-in user, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,14 +26,17 @@ class BookingOptionsTest : JobTest() {
         awaitDestination(destination)
     }
 
-    /** Every text the booking screen's views show. */
-    private fun bookingTexts(view: View = screen()): String = when (view) {
-        is TextView -> view.text.toString()
-        is ViewGroup -> (0 until view.childCount).joinToString("\n") { bookingTexts(view.getChildAt(it)) }
-        else -> ""
-    }
+    /** The booking the screens fill in: the activity's booking view model. */
+    private fun booking() = ViewModelProvider(controller.get())[BookingViewModel2::class.java]
 
-    private fun shows(tag: String) = runCatching { node(tag) }.isSuccess
+    /** Whether the shown screen has the node; the clock moves on a little, for the search's debounce. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun shows(tag: String): Boolean {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // As Compose's test rule does: a dialog's window gets no layout pass here by itself.
+        runCatching { composeRoot(screen()).measureAndLayoutForTest() }
+        return runCatching { node(tag) }.isSuccess
+    }
 
     /** Searches an address from a booking button and picks it; a street first lists its numbers. */
     private fun searchAddress(buttonId: Int, query: String, street: String?, address: String) {
@@ -52,7 +55,7 @@ class BookingOptionsTest : JobTest() {
     fun pickUpBySearchAndDestinationOnTheMap() {
         launchLoggedIn()
         searchAddress(R.id.bottom_sheet_pick_up_button, "Storgata", "Storgata", "Storgata 10")
-        await("pick-up shown") { bookingTexts().contains("Storgata 10") }
+        await("pick-up set") { booking().pickupLocation.value?.getStreetAddressName() == "Storgata 10" }
 
         open(R.id.bottom_sheet_destination_button, R.id.addressSelectFragment)
         tap("find_on_map")
@@ -60,7 +63,7 @@ class BookingOptionsTest : JobTest() {
         tap("map_select")
         awaitDestination(R.id.bookingFragment)
         // The map opens at the search's centre (Oslo's centre with no position): the nearest address.
-        await("destination shown") { bookingTexts().contains("Karl Johans gate 1") }
+        await("destination set") { booking().destinationLocation.value?.getStreetAddressName() == "Karl Johans gate 1" }
     }
 
     @Test
