@@ -6,6 +6,16 @@ import com.quanoria.itf.android.taxibooking.R
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -91,10 +101,44 @@ class OrderJobsTest : JobTest() {
         awaitDestination(R.id.activeOrderFragment)
     }
 
+    /** The phone's contacts: contact 1 has a valid number, contact 2 an invalid one. */
+    class Contacts : ContentProvider() {
+        private val numbers = mapOf("1" to "912 34 567", "2" to "12")
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?) =
+            MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER)).apply { numbers[selectionArgs?.get(0)]?.let { addRow(arrayOf(it)) } }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+    }
+
+    /** The user picks a contact in the phone's contact picker. */
+    private fun pickContact(id: Int) {
+        tap("contacts")
+        val activity = shadowOf(controller.get())
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.parse("content://com.android.contacts/contacts/$id")))
+        idle()
+    }
+
+    private fun shares(id: String) = call("GET", "/v2/orders/$id", token = token()).getJSONArray("access")
+
     @Test
-    fun activeOrderIsCancelled() {
+    fun activeOrderIsSharedAndCancelled() {
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         val id = order(1, minutesAhead = 60)
         openActiveOrder(id)
+        tap("share_trip")
+        awaitDestination(R.id.shareTripFragment)
+        pickContact(2)
+        assertEquals(string(R.string.phone_number_error), ShadowToast.getTextOfLatestToast())
+        pickContact(1)
+        await("the trip shared") { shares(id).length() == 1 }
+        assertEquals("+4791234567", shares(id).getJSONObject(0).getString("phoneNumber"))
+        nav().popBackStack()
+        awaitDestination(R.id.activeOrderFragment)
+        await("the share shown") { shown().contains(controller.get().getString(R.string.shared_with_one_person, "+4791234567")) }
         tap("cancel_order")
         tap("confirm_cancel")
         await("the order cancelled") { text("order_status") == "CANCELLED" }

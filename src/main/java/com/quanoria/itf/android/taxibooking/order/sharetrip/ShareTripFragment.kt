@@ -32,6 +32,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.quanoria.itf.android.taxibooking.R
+import com.quanoria.itf.android.taxibooking.ui.theme.TaxiBookingTheme
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 import no.ixvera.analytics.AnalyticsFragment
@@ -43,14 +44,14 @@ internal class ShareTripFragment(
     override val screenName: String = "screen_share_trip",
 ) : AnalyticsFragment()
 {
-    private val viewModel by viewModels<ShareTripViewModel>()
+    internal val viewModel by viewModels<ShareTripViewModel>()
     /**
      * Registered as a property so it happens during construction. The Activity Result API requires
      * registration before the fragment is created.
      */
     private val resultLauncher = registerForActivityResult(
         contract = ActivityResultContracts.PickContact(),
-        callback = {},
+        callback = { uri -> uri?.let { shareContact(it) } },
     )
 
     override fun onCreateView(
@@ -67,7 +68,7 @@ internal class ShareTripFragment(
                     ) {
                         LazyColumn(modifier = Modifier.padding(horizontal = 16.dp)) {
                             items(sharedTrips) { sharedTrip ->
-                                SharedTripItem(sharedTrip) { viewModel.removeSharedTrip(it.activationCode) }
+                                SharedTripItem(sharedTrip) { viewModel.removeSharedTrip(it.id) }
                             }
                         }
                     }
