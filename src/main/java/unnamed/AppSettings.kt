@@ -11,11 +11,11 @@ import no.ixvera.models.data.User
 interface AppSettings {
     val preferences: SharedPreferences
     val cachedUserId: String?
-    val activeUser: User?
+    var activeUser: User?
 
     fun prefersMap(): Boolean
 
-    fun setLastOrderReference(lastOrderReference: String)
+    fun setLastOrderReference(lastOrderReference: String?)
 
     fun saveLoginTokens(loginTokenEnvelope: LoginTokenEnvelope)
 

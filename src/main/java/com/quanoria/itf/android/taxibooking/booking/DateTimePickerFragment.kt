@@ -68,11 +68,11 @@ internal class DateTimePickerFragment(override val screenName: String = "screen_
             keyCode == KeyEvent.KEYCODE_BACK
         }
 
-        viewModel.orderTime.observe(viewLifecycleOwner) {
+        viewModel.scheduledTime.observe(viewLifecycleOwner) {
             setDateTime(it)
         }
         // A scheduled flight time overrides the picker, whichever of the two observers fires last.
-        viewModel.selectedFlight.observe(viewLifecycleOwner) {
+        viewModel.selectedSlot.observe(viewLifecycleOwner) {
             it?.scheduledTime?.let { time -> setDateTime(time) }
         }
         binding.dateTimePickerCancelButton.onClick {
