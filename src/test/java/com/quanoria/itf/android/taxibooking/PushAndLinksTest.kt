@@ -18,7 +18,6 @@ import no.ixvera.models.enums.OrderProductCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,7 +57,6 @@ class PushAndLinksTest : JobTest() {
 
     private fun args() = nav().currentBackStackEntry!!.arguments!!
 
-    @Ignore("Lands on ActiveOrderFragment, which is not in the build yet")
     @Test
     fun pushForAnOrderShowsAndItsTapOpensTheOrder() {
         launchLoggedIn()
@@ -71,7 +69,6 @@ class PushAndLinksTest : JobTest() {
         assertTrue(args().getBoolean("shouldRedirectToPaymentProvider"))
     }
 
-    @Ignore("Lands on CompletedOrderFragment, which is not in the build yet")
     @Test
     fun ratingPushRatesTheOrder() {
         launchLoggedIn()
@@ -122,7 +119,6 @@ class PushAndLinksTest : JobTest() {
         assertEquals(VippsState("c1", null, "s1"), args().getParcelable<VippsState>("vippsState"))
     }
 
-    @Ignore("Lands on ActiveOrderFragment and OnboardingFragment, which are not in the build yet")
     @Test
     fun paymentAndVerifyLinks() {
         launchLoggedIn()

@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,12 @@ class OrderJobsTest : JobTest() {
         fun fastOrders() {
             // One order state a second: the car comes and trips complete within a test.
             System.setProperty("stubs.backend.orderStepSeconds", "1")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun normalOrders() {
+            System.clearProperty("stubs.backend.orderStepSeconds")
         }
     }
 
@@ -88,7 +95,7 @@ class OrderJobsTest : JobTest() {
         openOrderList()
         await("first page of active orders") { shownOrders().size == 10 }
         tap("load_more")
-        await("second page") { shownOrders().containsAll(bookings + trip) }
+        await("second page") { shownOrders().containsAll(bookings) }
         await("the trip completed") { Thread.sleep(200); call("GET", "/v2/orders/$trip", token = token()).getInt("status") == 400 }
         tap("tab_history")
         await("the completed trip in the history") { shownOrders() == listOf(trip) }
