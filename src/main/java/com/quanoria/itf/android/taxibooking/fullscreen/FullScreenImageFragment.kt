@@ -15,7 +15,7 @@ import unnamed.navigateBack
  * Shows one image full screen; closing it just pops back.
  */
 class FullScreenImageFragment(
-    private val screenName: String = "screen_full_screen"
+    override val screenName: String = "screen_full_screen"
 ) : AnalyticsFragment() {
     /**
      * imageUri comes from navigation arguments, so the fragment must be opened through the nav
@@ -38,9 +38,4 @@ class FullScreenImageFragment(
             }
         }
     }
-
-    /**
-     * Name reported for analytics.
-     */
-    override fun getScreenName(): String = screenName
 }

@@ -37,8 +37,9 @@ import unnamed.OrderViewModel
 /**
  * An order that is not finished: its state, pickup, message to the driver, payment, the people it
  * is shared with and the car's position; from here the message, payment method and pickup time
- * are changed, the trip shared, and the order cancelled. Opened with the order, its id or both
- * (ActiveOrderFragmentArgs); the order is reloaded by id while the screen is shown.
+ * are changed, the trip shared, the pickup point shown (airport trips) and the order cancelled.
+ * Opened with the order, its id or both (ActiveOrderFragmentArgs); the order is reloaded by id
+ * while the screen is shown.
  */
 @AndroidEntryPoint
 class ActiveOrderFragment(
@@ -105,6 +106,14 @@ class ActiveOrderFragment(
                     findNavController().navigate(
                         R.id.action_activeOrderFragment_to_changeOrderPickupDate,
                         Bundle().apply { putParcelable("order", order) },
+                    )
+                }
+            }
+            order.airportTaxi?.pickupPointImageUrl?.let { imageUrl ->
+                Action("pickup_point", R.string.pickup_point) {
+                    findNavController().navigate(
+                        R.id.action_activeOrderFragment_to_fullScreenImageFragment,
+                        Bundle().apply { putString("imageUri", imageUrl) },
                     )
                 }
             }
