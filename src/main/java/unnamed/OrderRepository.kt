@@ -51,4 +51,8 @@ internal class OrderRepository(
 
     suspend fun rateOrder(orderId: String, rating: OrderRating): ApiResult =
         executor.sendWithRetriesSimple { api.rateOrder(orderId, rating) }
+
+    /** Asks the provider to put the driver through to the user (POST /orders/{id}/calls). */
+    suspend fun requestDriverCall(orderId: String): ApiResult =
+        executor.sendWithRetriesSimple { api.getOrderCalls(orderId) }
 }

@@ -32,6 +32,12 @@ object ConfirmCancelOrderEvent : ActiveOrderEvent()
 /** The cancellation was not accepted. */
 object CancelOrderFailedEvent : ActiveOrderEvent()
 
+/** The driver is to be called on this number (the phone app opens with it). */
+class CallDriverEvent(val phoneNumber: String) : ActiveOrderEvent()
+
+/** With no number to call, the provider was asked to put the driver through: the driver calls. */
+object DriverCallRequestedEvent : ActiveOrderEvent()
+
 /**
  * The active order screen's view model: the order, loaded by id and reloaded every few seconds
  * while the screen lives, the car's position while a car is on the way (listened on the document
@@ -130,6 +136,21 @@ class OrderViewModel internal constructor(
                 uiEvent.value = CancelOrderFailedEvent
             }
             viewState.value = viewState.value.copy(isCancelling = false)
+        }
+    }
+
+    /** Calls the driver when the provider allows it: on the driver's number, else through the provider. */
+    fun initiateDriverCall() {
+        val order = viewState.value.order ?: return
+        val assignedCar = order.assignedCar ?: return
+        if (!assignedCar.driverCallEnabled) return
+        val phoneNumber = assignedCar.driverPhoneNumber
+        if (phoneNumber != null) {
+            uiEvent.value = CallDriverEvent(phoneNumber)
+            return
+        }
+        viewModelScope.launch {
+            uiEvent.value = if (orderRepository.requestDriverCall(order.id) is ApiSuccess) DriverCallRequestedEvent else null
         }
     }
 

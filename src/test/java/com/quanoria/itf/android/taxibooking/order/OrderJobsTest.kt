@@ -152,12 +152,17 @@ class OrderJobsTest : JobTest() {
     }
 
     @Test
-    fun carOfAnActiveOrderMoves() {
+    fun carOfAnActiveOrderMovesAndItsDriverIsCalled() {
         val id = order(1)
         openActiveOrder(id)
         await("the car's position") { text("car_position") != null }
         val first = text("car_position")
         await("the car moving") { text("car_position").let { it != null && it != first } }
+        val driver = call("GET", "/v2/orders/$id", token = token()).getJSONObject("assignedCar").getString("driverPhoneNumber")
+        tap("call_driver")
+        val dial = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:$driver", dial.dataString)
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.quanoria.itf.android.taxibooking.order.orderdetails.active
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -31,13 +34,16 @@ import unnamed.ActiveOrderFragmentArgs
 import unnamed.ActiveOrderPaymentMethodAction
 import unnamed.ActiveOrderToChangeMessageAction
 import unnamed.ActiveOrderToShareTripAction
+import unnamed.CallDriverEvent
 import unnamed.ConfirmCancelOrderEvent
+import unnamed.DriverCallRequestedEvent
 import unnamed.OrderViewModel
 
 /**
  * An order that is not finished: its state, pickup, message to the driver, payment, the people it
  * is shared with and the car's position; from here the message, payment method and pickup time
- * are changed, the trip shared, the pickup point shown (airport trips) and the order cancelled.
+ * are changed, the trip shared, the pickup point shown (airport trips), the driver called and the
+ * order cancelled.
  * Opened with the order, its id or both (ActiveOrderFragmentArgs); the order is reloaded by id
  * while the screen is shown.
  */
@@ -72,6 +78,12 @@ class ActiveOrderFragment(
         val state by viewModel.viewState.collectAsStateWithLifecycle()
         val event by viewModel.uiEvent.collectAsStateWithLifecycle()
         val order = state.order ?: return
+        (event as? CallDriverEvent)?.let { call ->
+            LaunchedEffect(call) {
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + call.phoneNumber)))
+                viewModel.clearUIEvent()
+            }
+        }
         Column(modifier = Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
             Text(order.status.name, modifier = Modifier.testTag("order_status"))
             Text(order.pickup.fullAddressName, modifier = Modifier.testTag("order_pickup"))
@@ -121,6 +133,12 @@ class ActiveOrderFragment(
                 Action("share_trip", R.string.share_trip) {
                     findNavController().navigate(ActiveOrderToShareTripAction(order))
                 }
+            }
+            if (order.assignedCar?.driverCallEnabled == true) {
+                Action("call_driver", R.string.details_action_call_dialog_title, viewModel::initiateDriverCall)
+            }
+            if (event == DriverCallRequestedEvent) {
+                Text(stringResource(R.string.details_action_call_dialog_text), modifier = Modifier.testTag("driver_calls"))
             }
             if (order.isCancelable && !state.isCancelling) {
                 if (event == ConfirmCancelOrderEvent) {
