@@ -60,12 +60,14 @@ class OrderJobsTest : JobTest() {
         return JSONObject(text.ifEmpty { "{}" })
     }
 
+    private val kari by lazy { token() }
+
     private fun token() = call("POST", "/v2/authenticate", JSONObject().put("username", "kari@example.com").put("password", "Passord123"))
         .getString("accessToken")
 
     /** Kari orders a taxi from the n-th pickup, now or for a later time, as the booking screen does; its id. */
     private fun order(n: Int, minutesAhead: Long = 0, seconds: Long = 0): String {
-        val token = token()
+        val token = kari
         val pickup = JSONObject().put("id", "p$n").put("lat", 59.9111 + n * 0.002).put("lng", 10.7503).put("description", "Pickup $n")
             .put("addressType", 1)
         val destination = JSONObject().put("id", "d$n").put("lat", 59.93).put("lng", 10.72).put("description", "Destination").put("addressType", 1)
@@ -96,7 +98,7 @@ class OrderJobsTest : JobTest() {
         await("first page of active orders") { shownOrders().size == 10 }
         tap("load_more")
         await("second page") { shownOrders().containsAll(bookings) }
-        await("the trip completed") { Thread.sleep(200); call("GET", "/v2/orders/$trip", token = token()).getInt("status") == 400 }
+        await("the trip completed") { Thread.sleep(200); call("GET", "/v2/orders/$trip", token = kari).getInt("status") == 400 }
         tap("tab_history")
         await("the completed trip in the history") { shownOrders() == listOf(trip) }
     }
@@ -129,7 +131,7 @@ class OrderJobsTest : JobTest() {
         idle()
     }
 
-    private fun shares(id: String) = call("GET", "/v2/orders/$id", token = token()).getJSONArray("access")
+    private fun shares(id: String) = call("GET", "/v2/orders/$id", token = kari).getJSONArray("access")
 
     @Test
     fun activeOrderIsSharedAndCancelled() {
@@ -158,7 +160,7 @@ class OrderJobsTest : JobTest() {
         await("the car's position") { text("car_position") != null }
         val first = text("car_position")
         await("the car moving") { text("car_position").let { it != null && it != first } }
-        val driver = call("GET", "/v2/orders/$id", token = token()).getJSONObject("assignedCar").getString("driverPhoneNumber")
+        val driver = call("GET", "/v2/orders/$id", token = kari).getJSONObject("assignedCar").getString("driverPhoneNumber")
         tap("call_driver")
         val dial = shadowOf(controller.get()).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -169,7 +171,7 @@ class OrderJobsTest : JobTest() {
     fun completedOrderReceiptAndRating() {
         val id = order(1)
         openOrderList()
-        await("the trip completed") { Thread.sleep(200); call("GET", "/v2/orders/$id", token = token()).getInt("status") == 400 }
+        await("the trip completed") { Thread.sleep(200); call("GET", "/v2/orders/$id", token = kari).getInt("status") == 400 }
         tap("tab_history")
         await("the history") { id in shownOrders() }
         tap("order:$id")
@@ -178,6 +180,6 @@ class OrderJobsTest : JobTest() {
         await("the receipt sent") { text("receipt_sent") == string(R.string.receipt_sent) }
         tap("star_4")
         await("the rating shown") { text("order_rating") == controller.get().getString(R.string.rated_order_n_stars, "4") }
-        assertEquals(4, call("GET", "/v2/orders/$id", token = token()).getJSONObject("rating").getInt("rating"))
+        assertEquals(4, call("GET", "/v2/orders/$id", token = kari).getJSONObject("rating").getInt("rating"))
     }
 }
