@@ -99,7 +99,6 @@ class ProfileJobsTest : JobTest() {
         await("login error") { shown().contains("Wrong e-mail or password") }
     }
 
-    @Ignore("The code screen runs on the onboarding's VerificationViewModel, which is not on main yet")
     @Test
     fun changePhoneNumberWithItsCode() {
         openProfile()
