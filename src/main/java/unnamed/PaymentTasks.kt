@@ -7,6 +7,7 @@ import no.ixvera.models.data.PaymentCard
 import no.ixvera.models.data.PaymentMethod
 import no.ixvera.models.data.PaymentMethods
 import no.ixvera.models.enums.PaymentMethodId
+import retrofit2.Response
 
 /*
  * The work PaymentViewModel launches in its scope, each a suspend block over CardRepository's
@@ -29,9 +30,20 @@ private suspend fun PaymentViewModel.reload(refresh: Boolean, keep: (PaymentMeth
 }
 
 private fun PaymentViewModel.failed(result: ApiResult) {
-    val error = (result as? ApiError2)?.error
-    Logger2.forest.logError(error ?: Exception("No answer"), "Payment call failed")
-    showError(error as? Exception ?: Exception(error?.message ?: "No answer from the server", error))
+    val error = result.error()
+    Logger2.forest.logError(error, "Payment call failed")
+    showError(error as? Exception ?: Exception(error.message, error))
+}
+
+/**
+ * A payment endpoint's call on the request executor (without a body when empty): the body to
+ * onSuccess, else the error shown.
+ */
+private suspend fun <T> PaymentViewModel.send(empty: Boolean = false, call: suspend CardRepository.() -> Response<T>, onSuccess: suspend (Any?) -> Unit) {
+    val repository = paymentRepository
+    val result = if (empty) repository.apiWrapper.sendWithRetriesSimple { repository.call() }
+    else repository.apiWrapper.sendWithRetries { repository.call() }
+    if (result is ApiSuccess) onSuccess(result.data) else failed(result)
 }
 
 /** Loads the account's payment methods from the backend, then begins a card registration if asked. */
@@ -53,35 +65,25 @@ class StartPaymentTask(
     private val viewModel: PaymentViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.paymentRepository
-        val result = repository.apiWrapper.sendWithRetries { repository.netaxeptService.startRegistration() }
-        if (result is ApiSuccess) {
-            val registration = result.data as CardTransaction
-            viewModel.update { PaymentUiState(it.paymentMethods, PaymentState.ProcessRegisterCardState(registration), false, null) }
-        } else {
-            viewModel.failed(result)
-        }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.send(call = { netaxeptService.startRegistration() }) { registration ->
+        viewModel.update { PaymentUiState(it.paymentMethods, PaymentState.ProcessRegisterCardState(registration as CardTransaction), false, null) }
     }
 }
 
-/** Completes the registration of the card the SDK took, then reloads the methods with it. */
+/**
+ * Completes the registration of the card the SDK took, then reloads the methods with it; a card
+ * that may carry BankAxept is handed on for its account number.
+ */
 class VerifyTransactionTask(
     private val viewModel: PaymentViewModel,
     private val transactionId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.paymentRepository
-        val result = repository.apiWrapper.sendWithRetries { repository.netaxeptService.registerCard(CardTransaction(transactionId)) }
-        if (result is ApiSuccess) {
-            viewModel.reload(true)
-            val card = result.data as PaymentCard
-            if (card.mayHaveBankAxept && card.accountNumber.isNullOrEmpty()) {
-                viewModel.bankAxeptCard.value = card
-            }
-        } else {
-            viewModel.failed(result)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.send(call = { netaxeptService.registerCard(CardTransaction(transactionId)) }) { card ->
+        viewModel.reload(true)
+        card as PaymentCard
+        if (card.mayHaveBankAxept && card.accountNumber.isNullOrEmpty()) {
+            viewModel.bankAxeptCard.value = card
         }
     }
 }
@@ -92,15 +94,8 @@ class ResetMethodTask(
     private val paymentMethod: PaymentMethod,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.paymentRepository
-        val result = repository.apiWrapper.sendWithRetriesSimple { repository.paymentMethodService.savePaymentMethod(paymentMethod.toPaymentMethodDTO()) }
-        if (result is ApiSuccess) {
-            viewModel.reload(true)
-        } else {
-            viewModel.failed(result)
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.send(true, { paymentMethodService.savePaymentMethod(paymentMethod.toPaymentMethodDTO()) }) { viewModel.reload(true) }
 }
 
 /** Fetches a card for its details screen. */
@@ -109,14 +104,8 @@ class ShowCardTask(
     private val cardId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.paymentRepository
-        val result = repository.apiWrapper.sendWithRetries { repository.netaxeptService.getCard(cardId) }
-        if (result is ApiSuccess) {
-            viewModel.update { PaymentUiState(it.paymentMethods, PaymentState.ShowCardState(result.data as PaymentCard), false, null) }
-        } else {
-            viewModel.failed(result)
-        }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.send(call = { netaxeptService.getCard(cardId) }) { card ->
+        viewModel.update { PaymentUiState(it.paymentMethods, PaymentState.ShowCardState(card as PaymentCard), false, null) }
     }
 }
 

@@ -34,22 +34,6 @@ public final class PaymentUiState {
                 (mask & 4) != 0 ? old.isLoading : isLoading, (mask & 8) != 0 ? old.error : error);
     }
 
-    public PaymentMethods getPaymentMethods() {
-        return paymentMethods;
-    }
-
-    public PaymentState getState() {
-        return state;
-    }
-
-    public boolean isLoading() {
-        return isLoading;
-    }
-
-    public Exception getError() {
-        return error;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof PaymentUiState)) {
