@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -13,6 +14,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.squareup.moshi.Moshi;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -41,6 +44,18 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             return new LoginViewModel(retrofit.create(AuthenticateService.class), retrofit.create(ExternalTokenApi.class), (AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get());
         });
         map.put(RegistrationViewModel.class, () -> new RegistrationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get()));
+        map.put(OnboardingViewModel.class, () -> new OnboardingViewModel((AuthApi) singletonComponent.authApiProvider.get(), (TokenRefreshApi) singletonComponent.refreshAccessTokenServiceProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (AnalyticsManager) singletonComponent.analyticsManagerProvider.get()));
+        map.put(EmailVerificationViewModel.class, () -> new EmailVerificationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), (Moshi) singletonComponent.moshiProvider.get()));
+        map.put(VerificationViewModel.class, () -> new VerificationViewModel((AuthApi) singletonComponent.authApiProvider.get(), (SmsRetrieverClient) singletonComponent.smsRetrieverClientProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), savedStateHandle));
+        map.put(AccountViewModel.class, () -> new AccountViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(ProfileViewModel.class, () -> new ProfileViewModel((AuthApi) singletonComponent.authApiProvider.get(), ((Retrofit) singletonComponent.retrofitProvider.get()).create(LogoutApi.class), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(AnalyticsViewModel.class, () -> new AnalyticsViewModel((AnalyticsManager) singletonComponent.analyticsManagerProvider.get()));
+        map.put(ChangePasswordViewModel.class, () -> new ChangePasswordViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(AccessibilityViewModel.class, () -> new AccessibilityViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(DeleteProfileViewModel.class, () -> new DeleteProfileViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(DefaultCommentViewModel.class, () -> new DefaultCommentViewModel((AuthApi) singletonComponent.authApiProvider.get()));
+        map.put(LoyaltyViewModel.class, () -> new LoyaltyViewModel((AuthApi) singletonComponent.authApiProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(ChangePhoneNumberViewModel.class, () -> new ChangePhoneNumberViewModel((AuthApi) singletonComponent.authApiProvider.get(), (EventBus) singletonComponent.eventBusProvider.get()));
         map.put(PaymentViewModel.class, () -> new PaymentViewModel((EventBus) singletonComponent.eventBusProvider.get(), (CardRepository) singletonComponent.paymentRepositoryProvider.get()));
         map.put(CardViewModel.class, () -> new CardViewModel((CardRepository) singletonComponent.paymentRepositoryProvider.get(), (EventBus) singletonComponent.eventBusProvider.get(), savedStateHandle));
         map.put(BankAxeptViewModel.class, () -> new BankAxeptViewModel((CardRepository) singletonComponent.paymentRepositoryProvider.get(), (EventBus) singletonComponent.eventBusProvider.get(), savedStateHandle));
@@ -49,6 +64,22 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             DataRepository repository = new DataRepository(retrofit.create(TripProvidersApi.class), (AddressApi) singletonComponent.addressApiProvider.get(), (PriceApi) singletonComponent.priceApiProvider.get(), (NotificationApi) singletonComponent.notificationApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get());
             return new BookingViewModel2((AppSettings) singletonComponent.appSettingsProvider.get(), repository, repository, repository, (CardRepository) singletonComponent.paymentRepositoryProvider.get(), (AnalyticsManager) singletonComponent.analyticsManagerProvider.get(), (RemoteConfigRepository) singletonComponent.remoteConfigurationProvider.get(), savedStateHandle);
         });
+        map.put(SendingOrderViewModel.class, () -> new SendingOrderViewModel((AppSettings) singletonComponent.appSettingsProvider.get(), new OrderRepository((NotificationApi) singletonComponent.notificationApiProvider.get(), (AuthApi) singletonComponent.authApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get()), (AnalyticsManager) singletonComponent.analyticsManagerProvider.get(), savedStateHandle));
+        map.put(com.quanoria.itf.android.taxibooking.address.AddressViewModel.class, () -> {
+            AddressRepository repository = new AddressRepository((AddressApi) singletonComponent.addressApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get());
+            return new com.quanoria.itf.android.taxibooking.address.AddressViewModel(repository, repository, (ConfigStore) singletonComponent.configStoreProvider.get(), savedStateHandle);
+        });
+        map.put(CommentViewModel.class, () -> new CommentViewModel());
+        map.put(com.quanoria.itf.android.taxibooking.cartypes.CarTypesViewModel.class, () -> new com.quanoria.itf.android.taxibooking.cartypes.CarTypesViewModel(savedStateHandle));
+        map.put(WaypointsViewModel.class, () -> new WaypointsViewModel());
+        map.put(ChildSeatsViewModel.class, () -> new ChildSeatsViewModel());
+        map.put(ProviderDetailsViewModel.class, () -> new ProviderDetailsViewModel(((Retrofit) singletonComponent.retrofitProvider.get()).create(ProviderApi.class), (AuthApi) singletonComponent.authApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get()));
+        map.put(ChatViewModel.class, () -> new ChatViewModel((AppSettings) singletonComponent.appSettingsProvider.get(), (ChatRepository) singletonComponent.chatRepositoryProvider.get(), savedStateHandle));
+        map.put(FavoritesViewModel.class, () -> new FavoritesViewModel((ConfigStore) singletonComponent.configStoreProvider.get()));
+        map.put(AddFavoriteViewModel.class, () -> new AddFavoriteViewModel((AddressApi) singletonComponent.addressApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (ConfigStore) singletonComponent.configStoreProvider.get()));
+        map.put(OrderListViewModel.class, () -> new OrderListViewModel(new OrderRepository((NotificationApi) singletonComponent.notificationApiProvider.get(), (AuthApi) singletonComponent.authApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get())));
+        map.put(OrderViewModel.class, () -> new OrderViewModel(new OrderRepository((NotificationApi) singletonComponent.notificationApiProvider.get(), (AuthApi) singletonComponent.authApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get()), (FirebaseAuth) singletonComponent.firebaseAuthProvider.get(), (FirebaseFirestore) singletonComponent.firestoreProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get(), savedStateHandle));
+        map.put(OrderCancelViewModel.class, () -> new OrderCancelViewModel(new OrderRepository((NotificationApi) singletonComponent.notificationApiProvider.get(), (AuthApi) singletonComponent.authApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get()), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get()));
         return map;
     }
 

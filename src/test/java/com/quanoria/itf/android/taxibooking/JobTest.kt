@@ -49,11 +49,11 @@ abstract class JobTest {
     protected fun nav(): NavController =
         (controller.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
 
-    /** The shown destination's view: the dialog on top if one is shown, else the current screen. */
-    protected fun screen(): View = (controller.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment)
-        .childFragmentManager.let { fragments ->
-            (fragments.fragments.lastOrNull { it is DialogFragment && it.showsDialog } ?: fragments.primaryNavigationFragment!!).requireView()
-        }
+    /** The shown destination's view: the topmost dialog destination, else the current page. */
+    protected fun screen(): View {
+        val fragments = (controller.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).childFragmentManager
+        return (fragments.fragments.lastOrNull { it is DialogFragment && it.isAdded && it.view != null } ?: fragments.primaryNavigationFragment!!).requireView()
+    }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

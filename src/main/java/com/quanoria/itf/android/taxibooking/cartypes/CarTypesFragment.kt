@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
 import unnamed.BookingViewModel2
 
 /**
@@ -18,20 +18,14 @@ import unnamed.BookingViewModel2
 @AndroidEntryPoint
 class CarTypesFragment(
     override val screenName: String = "screen_car_type_selection",
-) : BaseFragment() {
+) : Hilt_CarTypesFragment() {
 
     private val viewModel: BookingViewModel2 by activityViewModels()
     /**
-     * Owned by the fragment three levels up, so the selected car type survives this dialog
-     * closing; throws if nesting is shallower.
+     * Owned by this dialog, so its saved state starts from the navigation arguments (the car types
+     * and the selection); the dialog destination's parent is the nav host, which has no parent.
      */
-    private val carTypesViewModel: CarTypesViewModel by viewModels(
-        ownerProducer = {
-            requireParentFragment()
-                .requireParentFragment()
-                .requireParentFragment()
-        },
-    )
+    private val carTypesViewModel: CarTypesViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,6 +43,7 @@ class CarTypesFragment(
             CarTypesContent(
                 bookingViewModel = viewModel,
                 carTypesViewModel = carTypesViewModel,
+                onClose = { findNavController().popBackStack() },
             )
         }
     }

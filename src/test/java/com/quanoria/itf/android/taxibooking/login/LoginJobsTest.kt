@@ -9,7 +9,6 @@ import com.quanoria.itf.android.taxibooking.JobTest
 import com.quanoria.itf.android.taxibooking.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +28,6 @@ class LoginJobsTest : JobTest() {
         awaitDestination(R.id.bookingFragment)
     }
 
-    @Ignore("The job ends on OnboardingFragment, which is not in the build yet")
     @Test
     fun accountThatNeedsSetupGoesToOnboarding() {
         launch()
@@ -48,7 +46,6 @@ class LoginJobsTest : JobTest() {
         assertEquals(R.id.password_input, nav().currentDestination?.id)
     }
 
-    @Ignore("The job ends on OnboardingFragment, which is not in the build yet")
     @Test
     fun createAccount() {
         launch()
@@ -100,7 +97,6 @@ class LoginJobsTest : JobTest() {
 
     // A first sign-in with Google or Vipps makes a new account, which still has to accept the
     // policy: onboarding.
-    @Ignore("The job ends on OnboardingFragment, which is not in the build yet")
     @Test
     fun googleSignIn() {
         launch()
@@ -108,7 +104,6 @@ class LoginJobsTest : JobTest() {
         await("onboarding") { nav().currentDestination?.parent?.id == R.id.onboarding_nav }
     }
 
-    @Ignore("The job ends on OnboardingFragment, which is not in the build yet")
     @Test
     fun vippsSignIn() {
         // The Vipps app is installed on the phone.
