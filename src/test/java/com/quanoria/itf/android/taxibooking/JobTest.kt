@@ -110,7 +110,7 @@ abstract class JobTest {
     protected fun laidOut(): RootForTest = composeRoot(screen()).also { it.measureAndLayoutForTest() }
 
     protected fun node(tag: String): SemanticsNode =
-        laidOut().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        composeRoot(screen()).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     protected fun type(tag: String, text: String) {

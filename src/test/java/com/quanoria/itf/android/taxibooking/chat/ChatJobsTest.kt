@@ -8,7 +8,6 @@ import java.time.Duration
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +18,6 @@ import stubs.backend.Server
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HostInstrumentation::class])
 class ChatJobsTest : JobTest() {
-    @Ignore("Passes alone; it moves the main looper's clock on some 30 s (the queue and message polling), after which the Compose tests run next in the same JVM get no recomposition")
     @Test
     fun chatSendTwoMessagesEndAndAskForTheTranscript() {
         launchLoggedIn()
