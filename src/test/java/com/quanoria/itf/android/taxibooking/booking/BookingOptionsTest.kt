@@ -8,7 +8,10 @@ import com.quanoria.itf.android.taxibooking.JobTest
 import com.quanoria.itf.android.taxibooking.R
 import org.junit.Test
 import androidx.lifecycle.ViewModelProvider
+import unnamed.ApiError2
+import unnamed.ApiSuccess
 import unnamed.BookingViewModel2
+import org.junit.Assert.assertEquals
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +25,8 @@ class BookingOptionsTest : JobTest() {
 
     /** Taps a view of the booking screen and waits for the dialog it opens. */
     private fun open(buttonId: Int, destination: Int) {
+        // The booking's buttons take one tap a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen().findViewById<View>(buttonId)!!.performClick()
         awaitDestination(destination)
     }
@@ -66,12 +71,30 @@ class BookingOptionsTest : JobTest() {
         await("destination set") { booking().destinationLocation.value?.getStreetAddressName() == "Karl Johans gate 1" }
     }
 
-    @Test
-    fun campaignCode() {
-        launchLoggedIn()
+    /** Sets the route by search: Storgata 10 to Karl Johans gate 22, and waits for its price. */
+    private fun route() {
+        searchAddress(R.id.bottom_sheet_pick_up_button, "Storgata", "Storgata", "Storgata 10")
+        searchAddress(R.id.bottom_sheet_destination_button, "Karl Johans gate 22", null, "Karl Johans gate 22")
+        await("price") { booking().priceMediator.value is ApiSuccess }
+    }
+
+    private fun enterCampaignCode(code: String) {
         open(R.id.bottom_sheet_campaign_code_button, R.id.enterCampaignCodeFragment)
-        type("campaign_code", "FEIL")
+        type("campaign_code", code)
         node("campaign_code").config[SemanticsActions.OnImeAction].action!!()
         awaitDestination(R.id.bookingFragment)
+    }
+
+    @Test
+    fun wrongCampaignCodeShowsTheErrorAndAKnownOneIsPriced() {
+        launchLoggedIn()
+        route()
+        enterCampaignCode("FEIL")
+        await("campaign code error") {
+            (booking().priceMediator.value as? ApiError2)?.error?.message.orEmpty().contains("Unknown campaign code FEIL")
+        }
+        enterCampaignCode("VELKOMMEN")
+        await("price with the code") { booking().priceMediator.value is ApiSuccess }
+        assertEquals("VELKOMMEN", booking().pickupNote.value)
     }
 }
