@@ -97,4 +97,14 @@ class BookingOptionsTest : JobTest() {
         await("price with the code") { booking().priceMediator.value is ApiSuccess }
         assertEquals("VELKOMMEN", booking().pickupNote.value)
     }
+
+    @Test
+    fun commentToTheDriver() {
+        launchLoggedIn()
+        open(R.id.bottom_sheet_message_list_button, R.id.bookingCommentFragment)
+        type("comment", "Ring på")
+        tap("comment_save")
+        awaitDestination(R.id.bookingFragment)
+        assertEquals("Ring på", booking().defaultDriverMessage.value)
+    }
 }
