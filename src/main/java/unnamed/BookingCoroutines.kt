@@ -50,6 +50,7 @@ class TripOptionsCoroutine(
             val provider = (result.data as TripProviders).selectedProvider
             viewModel.tripProviderInput.value = provider
             viewModel.availableProvidersInput.value = (result.data as TripProviders).providers
+            viewModel.productOptions.value = provider.products
             viewModel.zoneMessageInput.value = provider.zoneMessage
             val wanted = productCode
                 ?: (viewModel.selectedProduct.value as Product?)?.id

@@ -692,6 +692,9 @@ public final class BookingViewModel2 extends ViewModel {
         }
         productChosen = true;
         selectedProductInput.setValue(product);
+        // The product's car types and child seats are what their screens offer.
+        carTypeOptions.setValue(product.getCarTypes());
+        childSeatOptions.setValue(product.getChildSeats());
         TripProvider provider = (TripProvider) tripProvider.getValue();
         // Without a trip provider the destination-required flag is left unchanged.
         if (provider == null) {

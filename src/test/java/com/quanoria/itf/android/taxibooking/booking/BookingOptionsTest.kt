@@ -107,4 +107,39 @@ class BookingOptionsTest : JobTest() {
         awaitDestination(R.id.bookingFragment)
         assertEquals("Ring på", booking().defaultDriverMessage.value)
     }
+
+    @Test
+    fun providerProductCarTypeAndChildSeats() {
+        launchLoggedIn()
+        route()
+        val provider = booking().availableProviders.value!!.last()
+        open(R.id.bottom_sheet_provider_list_button, R.id.selectProviderFragment)
+        await("providers") { shows("provider_" + provider.name) }
+        tap("provider_" + provider.name)
+        awaitDestination(R.id.bookingFragment)
+        await("provider chosen") { booking().tripProvider.value?.id == provider.id }
+
+        val product = booking().productOptions.value!!.last()
+        open(R.id.product_list_button, R.id.selectProductFragment)
+        await("products") { shows("product_" + product.id.name) }
+        tap("product_" + product.id.name)
+        awaitDestination(R.id.bookingFragment)
+        assertEquals(product.id, booking().selectedProduct.value?.id)
+
+        val carType = product.carTypes.last()
+        open(R.id.bottom_sheet_car_type_list_button, R.id.carTypesFragment)
+        await("car types") { shows("car_type_" + carType.name) }
+        tap("car_type_" + carType.name)
+        tap("car_types_ok")
+        awaitDestination(R.id.bookingFragment)
+        assertEquals(carType.id, booking().vehicleSelection.value?.id)
+
+        val seat = product.childSeats!!.first()
+        open(R.id.bottom_sheet_child_seat_list_button, R.id.childSeatFragment)
+        await("child seats") { shows("seat_more_" + seat.id) }
+        tap("seat_more_" + seat.id)
+        tap("child_seats_ok")
+        awaitDestination(R.id.bookingFragment)
+        assertEquals(1, booking().paymentMethodSelection.value!!.single { it.id == seat.id }.count)
+    }
 }
