@@ -42,6 +42,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(CardViewModel.class, Boolean.TRUE);
         keys.put(BankAxeptViewModel.class, Boolean.TRUE);
         keys.put(BookingViewModel2.class, Boolean.TRUE);
+        keys.put(SendingOrderViewModel.class, Boolean.TRUE);
         keys.put(com.quanoria.itf.android.taxibooking.address.AddressViewModel.class, Boolean.TRUE);
         keys.put(CommentViewModel.class, Boolean.TRUE);
         keys.put(WaypointsViewModel.class, Boolean.TRUE);
@@ -54,6 +55,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(OrderListViewModel.class, Boolean.TRUE);
         keys.put(OrderViewModel.class, Boolean.TRUE);
         keys.put(OrderCancelViewModel.class, Boolean.TRUE);
+        keys.put(ShareTripViewModel.class, Boolean.TRUE);
         return keys;
     }
 

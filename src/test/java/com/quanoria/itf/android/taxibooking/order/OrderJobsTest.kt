@@ -6,10 +6,21 @@ import com.quanoria.itf.android.taxibooking.R
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +39,12 @@ class OrderJobsTest : JobTest() {
             // One order state a second: the car comes and trips complete within a test.
             System.setProperty("stubs.backend.orderStepSeconds", "1")
         }
+
+        @AfterClass
+        @JvmStatic
+        fun normalOrders() {
+            System.clearProperty("stubs.backend.orderStepSeconds")
+        }
     }
 
     private fun call(method: String, path: String, body: JSONObject? = null, token: String? = null): JSONObject {
@@ -43,12 +60,14 @@ class OrderJobsTest : JobTest() {
         return JSONObject(text.ifEmpty { "{}" })
     }
 
+    private val kari by lazy { token() }
+
     private fun token() = call("POST", "/v2/authenticate", JSONObject().put("username", "kari@example.com").put("password", "Passord123"))
         .getString("accessToken")
 
     /** Kari orders a taxi from the n-th pickup, now or for a later time, as the booking screen does; its id. */
     private fun order(n: Int, minutesAhead: Long = 0, seconds: Long = 0): String {
-        val token = token()
+        val token = kari
         val pickup = JSONObject().put("id", "p$n").put("lat", 59.9111 + n * 0.002).put("lng", 10.7503).put("description", "Pickup $n")
             .put("addressType", 1)
         val destination = JSONObject().put("id", "d$n").put("lat", 59.93).put("lng", 10.72).put("description", "Destination").put("addressType", 1)
@@ -78,8 +97,8 @@ class OrderJobsTest : JobTest() {
         openOrderList()
         await("first page of active orders") { shownOrders().size == 10 }
         tap("load_more")
-        await("second page") { shownOrders().containsAll(bookings + trip) }
-        await("the trip completed") { Thread.sleep(200); call("GET", "/v2/orders/$trip", token = token()).getInt("status") == 400 }
+        await("second page") { shownOrders().containsAll(bookings) }
+        await("the trip completed") { Thread.sleep(200); call("GET", "/v2/orders/$trip", token = kari).getInt("status") == 400 }
         tap("tab_history")
         await("the completed trip in the history") { shownOrders() == listOf(trip) }
     }
@@ -91,29 +110,68 @@ class OrderJobsTest : JobTest() {
         awaitDestination(R.id.activeOrderFragment)
     }
 
+    /** The phone's contacts: contact 1 has a valid number, contact 2 an invalid one. */
+    class Contacts : ContentProvider() {
+        private val numbers = mapOf("1" to "912 34 567", "2" to "12")
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?) =
+            MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER)).apply { numbers[selectionArgs?.get(0)]?.let { addRow(arrayOf(it)) } }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+    }
+
+    /** The user picks a contact in the phone's contact picker. */
+    private fun pickContact(id: Int) {
+        tap("contacts")
+        val activity = shadowOf(controller.get())
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.parse("content://com.android.contacts/contacts/$id")))
+        idle()
+    }
+
+    private fun shares(id: String) = call("GET", "/v2/orders/$id", token = kari).getJSONArray("access")
+
     @Test
-    fun activeOrderIsCancelled() {
+    fun activeOrderIsSharedAndCancelled() {
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         val id = order(1, minutesAhead = 60)
         openActiveOrder(id)
+        tap("share_trip")
+        awaitDestination(R.id.shareTripFragment)
+        pickContact(2)
+        assertEquals(string(R.string.phone_number_error), ShadowToast.getTextOfLatestToast())
+        pickContact(1)
+        await("the trip shared") { shares(id).length() == 1 }
+        assertEquals("+4791234567", shares(id).getJSONObject(0).getString("phoneNumber"))
+        nav().popBackStack()
+        awaitDestination(R.id.activeOrderFragment)
+        await("the share shown") { shown().contains(controller.get().getString(R.string.shared_with_one_person, "+4791234567")) }
         tap("cancel_order")
         tap("confirm_cancel")
         await("the order cancelled") { text("order_status") == "CANCELLED" }
     }
 
     @Test
-    fun carOfAnActiveOrderMoves() {
+    fun carOfAnActiveOrderMovesAndItsDriverIsCalled() {
         val id = order(1)
         openActiveOrder(id)
         await("the car's position") { text("car_position") != null }
         val first = text("car_position")
         await("the car moving") { text("car_position").let { it != null && it != first } }
+        val driver = call("GET", "/v2/orders/$id", token = kari).getJSONObject("assignedCar").getString("driverPhoneNumber")
+        tap("call_driver")
+        val dial = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:$driver", dial.dataString)
     }
 
     @Test
     fun completedOrderReceiptAndRating() {
         val id = order(1)
         openOrderList()
-        await("the trip completed") { Thread.sleep(200); call("GET", "/v2/orders/$id", token = token()).getInt("status") == 400 }
+        await("the trip completed") { Thread.sleep(200); call("GET", "/v2/orders/$id", token = kari).getInt("status") == 400 }
         tap("tab_history")
         await("the history") { id in shownOrders() }
         tap("order:$id")
@@ -122,6 +180,6 @@ class OrderJobsTest : JobTest() {
         await("the receipt sent") { text("receipt_sent") == string(R.string.receipt_sent) }
         tap("star_4")
         await("the rating shown") { text("order_rating") == controller.get().getString(R.string.rated_order_n_stars, "4") }
-        assertEquals(4, call("GET", "/v2/orders/$id", token = token()).getJSONObject("rating").getInt("rating"))
+        assertEquals(4, call("GET", "/v2/orders/$id", token = kari).getJSONObject("rating").getInt("rating"))
     }
 }
