@@ -13,7 +13,6 @@ import no.ixvera.models.data.Location
 import no.ixvera.models.data.PriceCalculationResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,7 +57,6 @@ class BookingJobsTest : JobTest() {
         assertTrue(screen().findViewById<View>(R.id.order_button)!!.isEnabled)
     }
 
-    @Ignore("The job ends on ActiveOrderFragment (the orders part), not in this build yet; tried: the order is made and the app moves to it")
     @Test
     fun orderIsSentAndMadeByTheBackend() {
         setRoute()
