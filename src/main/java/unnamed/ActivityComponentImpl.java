@@ -55,6 +55,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(OrderListViewModel.class, Boolean.TRUE);
         keys.put(OrderViewModel.class, Boolean.TRUE);
         keys.put(OrderCancelViewModel.class, Boolean.TRUE);
+        keys.put(FlightSearchParams.class, Boolean.TRUE);
         return keys;
     }
 

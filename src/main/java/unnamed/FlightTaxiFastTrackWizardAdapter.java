@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import com.quanoria.itf.android.taxibooking.booking.airporttaxi.flighttaxiwizard.FlightTaxiWizardFragment;
 import com.quanoria.itf.android.taxibooking.booking.airporttaxi.flighttaxiwizard.SelectFlightFragment;
 import com.quanoria.itf.android.taxibooking.booking.airporttaxi.flighttaxiwizard.SelectFlightManualFragment;
@@ -10,6 +12,8 @@ import com.quanoria.itf.android.taxibooking.booking.airporttaxi.flighttaxiwizard
 
 import java.time.ZonedDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import no.ixvera.models.data.ZonedDateTimeWrapper;
 import no.ixvera.models.enums.FlightDirection;
 import no.ixvera.models.enums.OrderProductCode;
@@ -17,7 +21,7 @@ import no.ixvera.models.enums.OrderProductCode;
 /**
  * Fast track wizard adapter that shows different fragments depending on the product code.
  */
-public final class FlightTaxiFastTrackWizardAdapter extends PageFragmentAdapter {
+public final class FlightTaxiFastTrackWizardAdapter extends FragmentStateAdapter {
     public final OrderProductCode orderProductCode;
     public final ZonedDateTime date;
     public final FlightDirection direction;
@@ -37,8 +41,8 @@ public final class FlightTaxiFastTrackWizardAdapter extends PageFragmentAdapter 
     public FlightTaxiFastTrackWizardAdapter(final FlightTaxiWizardFragment fragment, final OrderProductCode orderProductCode, final ZonedDateTime date, final FlightDirection direction, final String airportCode, final int providerId) {
         super(fragment);
         // Only product code and date are checked; direction and airport code may be null.
-        NullChecks.checkParameter(orderProductCode, "orderProductCode");
-        NullChecks.checkParameter(date, "date");
+        Intrinsics.checkNotNullParameter(orderProductCode, "orderProductCode");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.orderProductCode = orderProductCode;
         this.date = date;
         this.direction = direction;
@@ -84,7 +88,7 @@ public final class FlightTaxiFastTrackWizardAdapter extends PageFragmentAdapter 
                 // soon as page 1 is created.
                 switch (this.orderProductCode) {
                     case FLIGHT_TAXI_RIDE_SHARE:
-                        fragment = new SelectTravelersFragment(0);
+                        fragment = new SelectTravelersFragment();
                         Bundle args = new Bundle();
                         // Ride share starts at one passenger with no luggage.
                         args.putInt("passengers", 1);
@@ -93,7 +97,7 @@ public final class FlightTaxiFastTrackWizardAdapter extends PageFragmentAdapter 
                         break;
                     case FLIGHT_PICKUP:
                         // Pickup shows luggage selection without arguments.
-                        fragment = new SelectLuggageFragment(0);
+                        fragment = new SelectLuggageFragment();
                         break;
                     default:
                         throw new IllegalStateException("Tried to use FlightTaxi wizard with " + this.orderProductCode);
@@ -104,7 +108,7 @@ public final class FlightTaxiFastTrackWizardAdapter extends PageFragmentAdapter 
             Select flight manual
              */
             case 2:
-                fragment = new SelectFlightManualFragment(0);
+                fragment = new SelectFlightManualFragment();
                 bundle = new Bundle();
                 // The manual page receives only date and direction, not airport, product or
                 // provider.

@@ -13,7 +13,7 @@ import unnamed.FlightSearchParams
 import unnamed.BookingViewModel2
 
 @AndroidEntryPoint
-class ChangeFlightFragment(private val screenName: String = "screen_airporttaxi_flights") :
+class ChangeFlightFragment(override val screenName: String = "screen_airporttaxi_flights") :
     AnalyticsDialogFragment() {
 
     /**
@@ -25,8 +25,6 @@ class ChangeFlightFragment(private val screenName: String = "screen_airporttaxi_
      * Activity-scoped so the chosen flight is shared with the booking screens behind this dialog.
      */
     private val sharedViewModel: BookingViewModel2 by activityViewModels()
-
-    override fun getScreenName() = screenName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

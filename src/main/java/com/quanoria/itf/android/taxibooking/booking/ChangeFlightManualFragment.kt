@@ -13,7 +13,7 @@ import unnamed.BookingViewModel2
 import unnamed.ManualFlightViewModel
 
 @AndroidEntryPoint
-class ChangeFlightManualFragment(private val screenName: String = "screen_change_flight_manual") :
+class ChangeFlightManualFragment(override val screenName: String = "screen_change_flight_manual") :
     AnalyticsDialogFragment() {
 
     /**
@@ -26,8 +26,6 @@ class ChangeFlightManualFragment(private val screenName: String = "screen_change
      * Fragment-scoped; manual entry state is discarded with the dialog.
      */
     private val manualFlightViewModel: ManualFlightViewModel by viewModels()
-
-    override fun getScreenName() = screenName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,7 +11,7 @@ import no.ixvera.analytics.AnalyticsDialogFragment
 import unnamed.BookingViewModel2
 
 @AndroidEntryPoint
-class ChangeLuggageFragment(private val screenName: String = "screen_change_luggage_wrapper") :
+class ChangeLuggageFragment(override val screenName: String = "screen_change_luggage_wrapper") :
     AnalyticsDialogFragment() {
 
     /**
@@ -19,8 +19,6 @@ class ChangeLuggageFragment(private val screenName: String = "screen_change_lugg
      * kept.
      */
     private val sharedViewModel: BookingViewModel2 by activityViewModels()
-
-    override fun getScreenName() = screenName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

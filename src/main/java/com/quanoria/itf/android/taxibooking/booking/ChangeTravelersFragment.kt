@@ -11,7 +11,7 @@ import no.ixvera.analytics.AnalyticsDialogFragment
 import unnamed.BookingViewModel2
 import unnamed.TravelersViewModel
 
-internal class ChangeTravelersFragment(private val screenName: String = "screen_change_traveler_wrapper") :
+internal class ChangeTravelersFragment(override val screenName: String = "screen_change_traveler_wrapper") :
     AnalyticsDialogFragment() {
 
     /**
@@ -23,8 +23,6 @@ internal class ChangeTravelersFragment(private val screenName: String = "screen_
      * Fragment-scoped; traveler editing state is dropped with the dialog.
      */
     private val travelerViewModel: TravelersViewModel by viewModels()
-
-    override fun getScreenName() = screenName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,13 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.quanoria.itf.android.taxibooking.R
 import com.quanoria.itf.android.taxibooking.databinding.FragmentFlightTaxiWizardBinding
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.navigation.fragment.findNavController
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import no.ixvera.models.data.FlightObject
 import unnamed.BookingViewModel2
-import unnamed.FlightTaxiWizardCallback
+import unnamed.FlightTaxiFastTrackWizardAdapter
 import unnamed.FlightTaxiWizardFragmentArgs
 import unnamed.ViewModelBase
 import unnamed.WizardStep
@@ -20,7 +25,7 @@ import unnamed.WizardStep
  * outlives this dialog unless cleared.
  */
 @AndroidEntryPoint
-class FlightTaxiWizardFragment: Hilt_FlightTaxiWizardFragment() {
+class FlightTaxiWizardFragment: DialogFragment() {
     private val wizardViewModel by activityViewModels<ViewModelBase>()
     private val bookingViewModel by activityViewModels<BookingViewModel2>()
     private val flightDetails by navArgs<FlightTaxiWizardFragmentArgs>()
@@ -65,12 +70,12 @@ class FlightTaxiWizardFragment: Hilt_FlightTaxiWizardFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val wizardAdapter = FlightTaxiWizardCallback(this,
-            flightDetails.flight.id,
-            flightDetails.date.time,
-            flightDetails.arrivalAirport,
-            flightDetails.flightNumber,
-            flightDetails.departureAirport)
+        val wizardAdapter = FlightTaxiFastTrackWizardAdapter(this,
+            flightDetails.product!!.id,
+            flightDetails.date?.time ?: ZonedDateTime.now(ZoneId.of("Europe/Oslo")),
+            flightDetails.direction,
+            flightDetails.airportCode,
+            flightDetails.providerId)
 
         // Safe to force-unwrap here because onCreateView has just set binding.
         binding!!.wizard.adapter = wizardAdapter
@@ -79,8 +84,22 @@ class FlightTaxiWizardFragment: Hilt_FlightTaxiWizardFragment() {
         // down; observing with viewLifecycleOwner stops them after onDestroyView.
         wizardViewModel.goToNextPageEvent.observe(viewLifecycleOwner) { binding?.wizard?.let { it.currentItem = it.currentItem + 1 } }
         wizardViewModel.goToPreviousPageEvent.observe(viewLifecycleOwner) { binding?.wizard?.let { it.currentItem = it.currentItem - 1 } }
+        // The pager shows the current step; swiping stays locked on the flight list until a flight
+        // has been selected.
+        wizardViewModel.currentStep.observe(viewLifecycleOwner) { step ->
+            binding?.wizard?.let {
+                it.isUserInputEnabled = step != WizardStep.FLIGHT_LIST || wizardViewModel.selectedFlight.value != null
+                it.currentItem = step.ordinal
+            }
+        }
+        // The chosen flight, luggage and travellers go to the booking with the wizard's product.
         wizardViewModel.finish.observe(viewLifecycleOwner) { orderDetails ->
-
+            val flight = orderDetails.take() as FlightObject? ?: return@observe
+            flightDetails.product?.let { bookingViewModel.selectProduct(it) }
+            bookingViewModel.selectedSlotInput.value = flight
+            bookingViewModel.hasLuggageInput.value = wizardViewModel.selectedLuggage.value ?: false
+            bookingViewModel.flightDateInput.value = wizardViewModel.travelers.value
+            findNavController().popBackStack(R.id.bookingFragment, false)
         }
     }
 }

@@ -5,7 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.fragment.findNavController
+import com.quanoria.itf.android.taxibooking.R
+import no.ixvera.models.data.ZonedDateTimeWrapper
+import no.ixvera.models.enums.FlightDirection
+import no.ixvera.models.enums.OrderProductCode
+import unnamed.WizardStep
 import androidx.fragment.app.activityViewModels
+import no.ixvera.analytics.AnalyticsFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FlightViewModel
@@ -17,7 +25,7 @@ import unnamed.ViewModelBase
  */
 @Suppress("UnstableApiUsage")
 @AndroidEntryPoint
-class SelectFlightFragment(override val screenName: String = "screen_airporttaxi_flights") : Hilt_SelectFlightFragment() {
+class SelectFlightFragment(override val screenName: String = "screen_airporttaxi_flights") : AnalyticsFragment() {
     private val flightViewModel by viewModels<FlightViewModel>()
     private val wizardViewModel by activityViewModels<ViewModelBase>()
 
@@ -26,9 +34,25 @@ class SelectFlightFragment(override val screenName: String = "screen_airporttaxi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // The search starts from the wizard's airport, direction and day.
+        if (savedInstanceState == null) {
+            val args = requireArguments()
+            args.getString("airportCode")?.let { flightViewModel.airportCode.value = it }
+            (args.getSerializable("direction") as FlightDirection?)?.takeIf { it != FlightDirection.UNKNOWN }?.let { flightViewModel.direction.value = it }
+            args.getParcelable<ZonedDateTimeWrapper>("date")?.let { flightViewModel.date.value = it.time.toLocalDate().atStartOfDay(it.time.zone) }
+        }
         return ComposeView(requireContext()).apply {
             setContent {
-
+                val args = requireArguments()
+                AirportPage(stringResource(R.string.please_select_flight), { findNavController().popBackStack() }) {
+                    FlightList(
+                        flightViewModel,
+                        args.getParcelable<OrderProductCode>("orderProductCode")!!,
+                        args.getInt("providerId").takeIf { it != 0 },
+                        onManual = { wizardViewModel.currentStep.value = WizardStep.MANUAL_FLIGHT },
+                        onSelect = wizardViewModel::selectFlight,
+                    )
+                }
             }
         }
     }

@@ -5,7 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import com.quanoria.itf.android.taxibooking.R
+import no.ixvera.models.data.ZonedDateTimeWrapper
+import no.ixvera.models.enums.FlightDirection
+import unnamed.WizardStep
 import androidx.fragment.app.activityViewModels
+import no.ixvera.analytics.AnalyticsFragment
 import androidx.fragment.app.viewModels
 import unnamed.ViewModelBase
 import unnamed.ManualViewModel
@@ -14,7 +20,7 @@ import unnamed.ManualViewModel
  * Wizard page for entering a flight by hand; its own view model is scoped to this fragment and
  * wizard state is shared through the activity.
  */
-class SelectFlightManualFragment: Hilt_SelectFlightManualFragment() {
+class SelectFlightManualFragment: AnalyticsFragment() {
     /**
      * Analytics screen id reported for this page.
      */
@@ -30,7 +36,15 @@ class SelectFlightManualFragment: Hilt_SelectFlightManualFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-
+                val args = requireArguments()
+                AirportPage(stringResource(R.string.manual_flight_hint), { wizardViewModel.currentStep.value = WizardStep.FLIGHT_LIST }) {
+                    ManualFlight(
+                        manualViewModel,
+                        args.getParcelable<ZonedDateTimeWrapper>("date")!!.time,
+                        args.getSerializable("direction") as FlightDirection,
+                        wizardViewModel::selectFlight,
+                    )
+                }
             }
         }
     }

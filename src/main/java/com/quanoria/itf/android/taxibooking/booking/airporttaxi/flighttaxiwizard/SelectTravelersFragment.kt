@@ -5,6 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import com.quanoria.itf.android.taxibooking.R
+import unnamed.WizardStep
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import no.ixvera.analytics.AnalyticsFragment
@@ -31,7 +34,12 @@ class SelectTravelersFragment: AnalyticsFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-
+                AirportPage(stringResource(R.string.passengers), { wizardViewModel.currentStep.value = WizardStep.FLIGHT_LIST }) {
+                    Travelers(travelersViewModel) {
+                        wizardViewModel.travelers.value = it
+                        wizardViewModel.finish()
+                    }
+                }
             }
         }
     }
