@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
@@ -108,8 +108,8 @@ fun FlightList(
     }
     error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     OutlinedButton(onManual, Modifier.fillMaxWidth().testTag("flight_manual")) { Text(stringResource(R.string.manual_flight_hint)) }
-    LazyColumn {
-        items(flights.orEmpty()) { flight ->
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        flights.orEmpty().forEach { flight ->
             ListItem(
                 headlineContent = { Text(flight.flightId + "  " + flight.scheduledTime.toLocalTime()) },
                 supportingContent = { Text(flight.fromAirportName + " - " + flight.toAirportName) },
