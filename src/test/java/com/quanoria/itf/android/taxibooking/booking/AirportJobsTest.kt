@@ -16,6 +16,8 @@ import com.quanoria.itf.android.taxibooking.JobTest
 import com.quanoria.itf.android.taxibooking.R
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import no.ixvera.models.data.Image
+import no.ixvera.models.data.Product
 import no.ixvera.models.data.ZonedDateTimeWrapper
 import no.ixvera.models.enums.FlightDirection
 import no.ixvera.models.enums.OrderProductCode
@@ -59,12 +61,11 @@ class AirportJobsTest : JobTest() {
     private fun texts() = roots(screen()).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
         .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString("\n")
 
-    /** Opens the wizard from booking with the graph's action, as a flight product chosen there does. */
+    /** Opens the wizard from booking with the graph's action and a flight product, as the product list's wizard action does. */
     private fun openWizard(product: OrderProductCode) {
         launchLoggedIn()
-        await("products") { booking().productOptions.value?.any { it.id == product } == true }
         nav().navigate(R.id.action_bookingFragment_to_flight_taxi_fast_track_wizard, Bundle().apply {
-            putParcelable("product", booking().productOptions.value!!.first { it.id == product })
+            putParcelable("product", Product(product, product.name, "", carTypes = emptyList(), childSeats = null, image = Image(), requirements = null))
             putSerializable("direction", FlightDirection.ARRIVAL)
             putString("airportCode", "OSL")
             putParcelable("date", ZonedDateTimeWrapper(ZonedDateTime.now(ZoneId.of("Europe/Oslo"))))
