@@ -56,6 +56,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(OrderViewModel.class, Boolean.TRUE);
         keys.put(OrderCancelViewModel.class, Boolean.TRUE);
         keys.put(FlightSearchParams.class, Boolean.TRUE);
+        keys.put(ShareTripViewModel.class, Boolean.TRUE);
         return keys;
     }
 

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import java.time.Duration
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -78,6 +80,19 @@ abstract class JobTest {
         throw AssertionError("Timed out waiting for $what")
     }
 
+    /**
+     * Like [await], with the main looper's clock moved on [step] each round: for what waits on the
+     * clock (Compose's next frame, a view model's polling delay).
+     */
+    protected fun awaitTicking(what: String, step: Duration = Duration.ofMillis(100), condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idleFor(step)
+            Thread.sleep(20)
+        }
+    }
+
     protected fun awaitDestination(id: Int) = await("destination ${controller.get().resources.getResourceEntryName(id)}") {
         nav().currentDestination?.id == id
     }
@@ -87,8 +102,15 @@ abstract class JobTest {
             runCatching { composeRoot(view.getChildAt(it)) }.getOrNull()
         }
 
+    /**
+     * The screen's Compose root, measured and laid out first: nothing draws here, so a change of
+     * layout (a lazy list's new rows) is otherwise never laid out and its rows never composed.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    protected fun laidOut(): RootForTest = composeRoot(screen()).also { it.measureAndLayoutForTest() }
+
     protected fun node(tag: String): SemanticsNode =
-        composeRoot(screen()).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        laidOut().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     protected fun type(tag: String, text: String) {
@@ -103,7 +125,7 @@ abstract class JobTest {
 
     /** Every text the screen shows. */
     protected fun shown(): String =
-        composeRoot(screen()).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        laidOut().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString("\n")
 
     protected fun string(id: Int) = controller.get().getString(id)
