@@ -129,5 +129,13 @@ class AirportJobsTest : JobTest() {
         awaitDestination(R.id.bookingFragment)
         assertEquals(FlightDirection.DEPARTURE, booking().selectedSlot.value!!.direction)
         assertEquals("Oslo lufthavn", booking().selectedSlot.value!!.toAirportName)
+
+        // The booking's flight button opens the flight list by itself.
+        screen().findViewById<View>(R.id.flight_button)!!.performClick()
+        awaitDestination(R.id.selectFlightFragment)
+        enter("flight_airport", "OSL")
+        press("select_DY611")
+        awaitDestination(R.id.bookingFragment)
+        assertEquals("Trondheim lufthavn", booking().selectedSlot.value!!.fromAirportName)
     }
 }

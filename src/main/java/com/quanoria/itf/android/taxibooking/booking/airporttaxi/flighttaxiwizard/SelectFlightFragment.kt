@@ -16,6 +16,7 @@ import androidx.fragment.app.activityViewModels
 import no.ixvera.analytics.AnalyticsFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BookingViewModel2
 import unnamed.FlightViewModel
 import unnamed.ViewModelBase
 
@@ -28,6 +29,7 @@ import unnamed.ViewModelBase
 class SelectFlightFragment(override val screenName: String = "screen_airporttaxi_flights") : AnalyticsFragment() {
     private val flightViewModel by viewModels<FlightViewModel>()
     private val wizardViewModel by activityViewModels<ViewModelBase>()
+    private val bookingViewModel by activityViewModels<BookingViewModel2>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,21 +38,29 @@ class SelectFlightFragment(override val screenName: String = "screen_airporttaxi
     ): View {
         // The search starts from the wizard's airport, direction and day.
         if (savedInstanceState == null) {
-            val args = requireArguments()
+            val args = arguments ?: Bundle()
             args.getString("airportCode")?.let { flightViewModel.airportCode.value = it }
             (args.getSerializable("direction") as FlightDirection?)?.takeIf { it != FlightDirection.UNKNOWN }?.let { flightViewModel.direction.value = it }
             args.getParcelable<ZonedDateTimeWrapper>("date")?.let { flightViewModel.date.value = it.time.toLocalDate().atStartOfDay(it.time.zone) }
         }
         return ComposeView(requireContext()).apply {
             setContent {
-                val args = requireArguments()
+                val args = arguments ?: Bundle()
                 AirportPage(stringResource(R.string.please_select_flight), { findNavController().popBackStack() }) {
                     FlightList(
                         flightViewModel,
-                        args.getParcelable<OrderProductCode>("orderProductCode")!!,
+                        args.getParcelable<OrderProductCode>("orderProductCode") ?: OrderProductCode.FLIGHT_PICKUP,
                         args.getInt("providerId").takeIf { it != 0 },
                         onManual = { wizardViewModel.currentStep.value = WizardStep.MANUAL_FLIGHT },
-                        onSelect = wizardViewModel::selectFlight,
+                        // Outside the wizard (the booking's flight button) the flight goes straight to the booking.
+                        onSelect = {
+                            if (parentFragment is FlightTaxiWizardFragment) {
+                                wizardViewModel.selectFlight(it)
+                            } else {
+                                bookingViewModel.selectedSlotInput.value = it
+                                findNavController().popBackStack()
+                            }
+                        },
                     )
                 }
             }
