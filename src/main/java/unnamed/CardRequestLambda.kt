@@ -1,6 +1,6 @@
 package unnamed
 
-class CardRequestLambda(
+internal class CardRequestLambda(
     val repository: OrderRepository,
     val email: String,
 ) : suspend () -> Any? {
