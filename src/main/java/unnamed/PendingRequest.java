@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.ObserverHandle;
+
 import java.util.ArrayList;
 
 public final class PendingRequest {
