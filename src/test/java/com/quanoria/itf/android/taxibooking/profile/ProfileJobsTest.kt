@@ -9,7 +9,6 @@ import com.quanoria.itf.android.taxibooking.MainActivity
 import com.quanoria.itf.android.taxibooking.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -84,6 +83,16 @@ class ProfileJobsTest : JobTest() {
         awaitDestination(R.id.priMembershipFragment)
         await("the standing") { shown().contains(controller.get().getString(R.string.earned_pri_points, "1 250")) }
         assertEquals("Silver", node("level").config[SemanticsProperties.Text].joinToString { it.text })
+    }
+
+    @Test
+    fun logOutStartsTheAppAgainOnLogin() {
+        openProfile()
+        tap("logout")
+        await("the app started again") { controller.get().isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+        launch()
+        assertEquals(R.id.login_start_fragment, nav().currentDestination?.id)
     }
 
     @Test
