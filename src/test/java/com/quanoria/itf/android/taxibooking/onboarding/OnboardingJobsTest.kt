@@ -2,6 +2,7 @@ package com.quanoria.itf.android.taxibooking.onboarding
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -16,8 +17,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.Server
+import java.time.Duration
 
 /**
  * Onboarding after login, as ola@example.com, whose account asks for every step: e-mail first,
@@ -32,7 +35,9 @@ class OnboardingJobsTest : JobTest() {
         awaitDestination(R.id.email_verification)
     }
 
+    /** A tap a second on: the buttons take one tap a second, counted from the clock's start. */
     private fun click(id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen().findViewById<View>(id)!!.performClick()
         idle()
     }
