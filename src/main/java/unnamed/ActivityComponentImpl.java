@@ -35,6 +35,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(ChangePasswordViewModel.class, Boolean.TRUE);
         keys.put(AccessibilityViewModel.class, Boolean.TRUE);
         keys.put(DeleteProfileViewModel.class, Boolean.TRUE);
+        keys.put(UserProfileViewModel.class, Boolean.TRUE);
         keys.put(DefaultCommentViewModel.class, Boolean.TRUE);
         keys.put(LoyaltyViewModel.class, Boolean.TRUE);
         keys.put(ChangePhoneNumberViewModel.class, Boolean.TRUE);

@@ -1,14 +1,24 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow as SharedStateFlowWrapper
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import no.ixvera.models.data.RefreshTokenRequestObject
 import no.ixvera.models.data.User
 import no.ixvera.models.enums.LogInProviderType
+import no.ixvera.models.data.UserUpdateObject
 import okhttp3.OkHttpClient
+import java.io.IOException
+import timber.log.Timber
 
 internal class UserProfileViewModel(
     private val authRepository: AccessibilityRepository,
-    private val appSettings: AppSettings,
+    val appSettings: AppSettings,
     private val paymentRepository: CardRepository,
     private val okHttpClient: OkHttpClient,
     private val eventBus: EventBus,
@@ -26,7 +36,7 @@ internal class UserProfileViewModel(
      * Sharing stops 5000 ms after the last collector leaves, so a short gap in collection keeps
      * the upstream alive.
      */
-    val stateFlow: SharedStateFlowWrapper<ProfileState> = state.stateIn(viewModelScope, SharingPolicy.create(2, 5000L), ProfileState())
+    val stateFlow: SharedStateFlowWrapper<ProfileState> = state.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ProfileState())
 
     init {
         loadUser()
@@ -37,16 +47,13 @@ internal class UserProfileViewModel(
         // Every exit path below sets isLoading back to false, including the early return when the
         // refresh yields no value.
         state.value = state.value.copy(isLoading = true)
-        val result = BuildersKt.withContext<ApiResult>(
-            authRepository.dispatcher as ChatCache,
-            RefreshTokenAction(authRepository, requestObject, null)
-        )
+        val result = withContext(authRepository.dispatcher) { authRepository.refreshAccessToken(requestObject) }
 
         // A null value is treated as failure; the user is then not fetched and the current state
         // is kept apart from the error.
-        if (result.value() == null) {
-            Logger2.error(result.error(), "Failed to refresh accessToken")
-            state.value = state.value.copy(errorMessage = result.error())
+        if (result.dataOrNull() == null) {
+            Timber.e((result as? ApiError2)?.error, "Failed to refresh accessToken")
+            state.value = state.value.copy(errorMessage = (result as? ApiError2)?.error)
             state.value = state.value.copy(isLoading = false)
             return
         }
@@ -54,13 +61,14 @@ internal class UserProfileViewModel(
         val user = authRepository.fetchUser()
         when (user) {
             is ApiError2 -> {
-                Logger2.error(user.cause, "Failed to get logged in user")
+                Timber.e(user.error, "Failed to get logged in user")
                 // The message stored comes from the refresh result, not from the failed user
                 // fetch.
-                state.value = state.value.copy(errorMessage = result.error())
+                state.value = state.value.copy(errorMessage = (result as? ApiError2)?.error)
             }
-            ApiEmpty -> state.value = state.value.copy(errorMessage = result.error())
+            ApiEmpty -> state.value = state.value.copy(errorMessage = (result as? ApiError2)?.error)
             is ApiSuccess -> loadUser()
+            else -> {}
         }
         state.value = state.value.copy(isLoading = false)
     }
@@ -81,18 +89,18 @@ internal class UserProfileViewModel(
      */
     fun loadUser() {
         val settings = appSettings as PreferencesStore
-        val user: User? = settings.currentUser()
-        val userName: String = user?.getName() ?: ""
+        val user: User? = settings.activeUser
+        val userName: String = user?.name ?: ""
         name = userName
-        val user1: User? = settings.currentUser()
-        val userEmail: String = user1?.getEmail() ?: ""
+        val user1: User? = settings.activeUser
+        val userEmail: String = user1?.email ?: ""
         email = userEmail
-        val nameField: NameField = NameField(settings.currentUser()?.getName() ?: "")
-        val emailField: EmailField = EmailField(settings.currentUser()?.getEmail() ?: "")
-        val isPasswordAccount = settings.currentUser()?.isAuthenticateWithPasswordAccount() ?: false
+        val nameField: NameField = NameField(settings.activeUser?.name ?: "")
+        val emailField: EmailField = EmailField(settings.activeUser?.email ?: "")
+        val isPasswordAccount = settings.activeUser?.isAuthenticateWithPasswordAccount ?: false
         // A missing user maps to provider id 0.
-        val loginProvider = LogInProviderType.Companion.from(settings.currentUser()?.getProviderId() ?: 0)
-        val newState = ProfileState(name = nameField, email = emailField, isPasswordAccount = isPasswordAccount, loginProvider = loginProvider, phone = settings.currentUser()?.getPhone())
+        val loginProvider = LogInProviderType.Companion.from(settings.activeUser?.providerId ?: 0)
+        val newState = ProfileState(name = nameField, email = emailField, isPasswordAccount = isPasswordAccount, loginProvider = loginProvider, phone = settings.activeUser?.phone)
         state.value = newState
     }
 
@@ -105,5 +113,37 @@ internal class UserProfileViewModel(
         val state = state
         val newState = state.value.copy(passwordDialogVisible = true)
         state.value = newState
+    }
+
+    fun updateEmail(newEmail: String) {
+        state.value = state.value.copy(email = EmailField(newEmail))
+    }
+
+    /**
+     * Sends the name and e-mail (UserUpdateSubmitter) unless one is in error, keeps the account the
+     * backend then gives and calls back; a refusal stays in errorMessage.
+     */
+    fun save(onSaved: () -> Unit) {
+        val current = state.value
+        if (current.name.error != null || !current.email.isValid()) {
+            return
+        }
+        viewModelScope.launch {
+            state.value = state.value.copy(isLoading = true, errorMessage = null)
+            val update = UserUpdateObject(name = current.name.value.trim(), email = current.email.value.trim())
+            val result = withContext(authRepository.dispatcher) {
+                authRepository.call { UserUpdateSubmitter(authRepository, update).submit() }
+            }
+            if (result !is ApiSuccess) {
+                state.value = state.value.copy(isLoading = false, errorMessage = (result as? ApiError2)?.error ?: IOException("No answer"))
+                return@launch
+            }
+            val user = withContext(authRepository.dispatcher) { authRepository.fetchUser() }.dataOrNull() as? User
+            if (user != null) {
+                appSettings.activeUser = user
+            }
+            loadUser()
+            onSaved()
+        }
     }
 }

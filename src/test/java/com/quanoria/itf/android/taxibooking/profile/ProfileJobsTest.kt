@@ -1,7 +1,10 @@
 package com.quanoria.itf.android.taxibooking.profile
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.itf.android.taxibooking.HostInstrumentation
 import com.quanoria.itf.android.taxibooking.JobTest
@@ -32,6 +35,34 @@ class ProfileJobsTest : JobTest() {
     fun openProfileShowsTheUser() {
         openProfile()
         assertTrue(shown().contains("Kari Nordmann"))
+    }
+
+    @Test
+    fun editNameAndEmail() {
+        openProfile()
+        tap("personal_info")
+        awaitDestination(R.id.userFragment)
+        await("the fields") { fields().size == 2 }
+        setField(0, "")
+        await("the name's error") { shown().contains(string(R.string.register_error_full_name_required)) }
+        tap("save")
+        assertEquals(R.id.userFragment, nav().currentDestination?.id)
+
+        setField(0, "Kari Hansen")
+        setField(1, "kari.hansen@example.com")
+        tap("save")
+        awaitDestination(R.id.profileFragment2)
+        // The profile reads the account from the backend again.
+        await("the saved account") { shown().contains("Kari Hansen") && shown().contains("kari.hansen@example.com") }
+    }
+
+    /** The screen's text fields, top down (the edit profile's have no tags). */
+    private fun fields() = composeRoot(screen()).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        .filter { it.config.contains(SemanticsActions.SetText) }
+
+    private fun setField(index: Int, text: String) {
+        fields()[index].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        idle()
     }
 
     @Test

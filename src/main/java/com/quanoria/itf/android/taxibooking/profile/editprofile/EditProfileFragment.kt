@@ -17,17 +17,17 @@ import unnamed.Alignments
 import unnamed.AndroidLocals
 import unnamed.Arrangements
 import unnamed.BoxPolicies
-import unnamed.ButtonContent
+import unnamed.CallbackButtonContent as ButtonContent
 import unnamed.CallbackAdapter
 import unnamed.CallbackPairRestarter
 import unnamed.Colors
 import unnamed.ColumnPolicies
 import unnamed.ComposableContent
-import unnamed.ComposableLambdas
-import unnamed.ComposeHelpers
+import unnamed.RememberedContents as ComposableLambdas
+import unnamed.FieldComposeHelpers as ComposeHelpers
 import unnamed.DialogContents
 import unnamed.Dialogs
-import unnamed.EditProfileViewModel
+import unnamed.UserProfileViewModel as EditProfileViewModel
 import unnamed.EmailFieldRestarter
 import unnamed.EmailInput
 import unnamed.FontWeightPresets
@@ -54,7 +54,7 @@ import unnamed.StringResources
 import unnamed.StyledTextBuilder
 import unnamed.SuggestionClick
 import unnamed.TextSpanStyle
-import unnamed.TextStyles
+import unnamed.ProfileTextStyles as TextStyles
 import unnamed.Texts
 import unnamed.ThemeColors
 import unnamed.ThemeLocals
