@@ -18,7 +18,7 @@ import timber.log.Timber
 
 internal class UserProfileViewModel(
     private val authRepository: AccessibilityRepository,
-    val appSettings: AppSettings,
+    private val appSettings: AppSettings,
     private val paymentRepository: CardRepository,
     private val okHttpClient: OkHttpClient,
     private val eventBus: EventBus,

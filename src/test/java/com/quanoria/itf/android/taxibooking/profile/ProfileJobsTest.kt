@@ -129,8 +129,9 @@ class ProfileJobsTest : JobTest() {
     @Test
     fun deleteProfileLandsOnLogin() {
         openProfile()
-        // The user screen that opens it (EditProfileFragment) is not in the build: straight to its destination.
-        nav().navigate(R.id.deleteProfileFragment)
+        tap("personal_info")
+        awaitDestination(R.id.userFragment)
+        tap("delete_profile")
         awaitDestination(R.id.deleteProfileFragment)
         tap("delete")
         awaitDestination(R.id.login_start_fragment)
@@ -142,8 +143,9 @@ class ProfileJobsTest : JobTest() {
     @Test
     fun changePhoneNumberWithItsCode() {
         openProfile()
-        // The user screen that opens it (EditProfileFragment) is not in the build: straight to its destination.
-        nav().navigate(R.id.changePhoneNumberFragment)
+        tap("personal_info")
+        awaitDestination(R.id.userFragment)
+        tap("change_phone")
         awaitDestination(R.id.changePhoneNumberFragment)
         type("phone", "98765432")
         tap("send")
@@ -152,6 +154,8 @@ class ProfileJobsTest : JobTest() {
         tap("submit")
         // The verified number's login pops the code screen.
         awaitDestination(R.id.changePhoneNumberFragment)
+        tap("back")
+        awaitDestination(R.id.userFragment)
         tap("back")
         awaitDestination(R.id.profileFragment2)
         await("the new number") { shown().contains("+47 98765432") }
