@@ -366,8 +366,12 @@ class CallbackButtonContent(private val onClick: () -> Unit, private val kind: I
             3 -> IconButton(onClick = onClick, modifier = Modifier.testTag("back")) {
                 Icon(Icons.Filled.ArrowBack, StringResources.get(R.string.back, UiComposer(currentComposer)))
             }
-            4, 6 -> TextButton(onClick = onClick, modifier = Modifier.testTag("confirm")) { Text("OK") }
-            else -> TextButton(onClick = onClick, modifier = Modifier.testTag("dismiss")) { Text(StringResources.get(R.string.back, UiComposer(currentComposer))) }
+            4, 6 -> TextButton(onClick = onClick, modifier = Modifier.testTag("confirm")) {
+                Text(StringResources.get(android.R.string.ok, UiComposer(currentComposer)))
+            }
+            else -> TextButton(onClick = onClick, modifier = Modifier.testTag("dismiss")) {
+                Text(StringResources.get(android.R.string.cancel, UiComposer(currentComposer)))
+            }
         }
     }
 }

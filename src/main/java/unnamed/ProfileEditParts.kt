@@ -1,12 +1,10 @@
 package unnamed
 
 import com.quanoria.itf.android.taxibooking.R
-import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
 import no.ixvera.models.data.PhoneNumber
 import no.ixvera.models.data.RefreshTokenRequestObject
 import no.ixvera.models.enums.LogInProviderType
-import retrofit2.HttpException
 
 /** The edit-profile screen's state (UserProfileViewModel's). */
 data class ProfileState(
@@ -40,34 +38,20 @@ typealias ProfileInput = NameField
 typealias EmailInput = EmailField
 
 /**
- * The account calls of the edit-profile view model: [service] is the AuthApi, each call's answer an
- * ApiResult (an HTTP refusal ApiError2, no answer ApiEmpty).
+ * The account calls of the edit-profile view model, through the app's request executor: [service]
+ * is the AuthApi, [settings] the settings store.
  */
-class AccessibilityRepository(
+class AccessibilityRepository internal constructor(
     val service: Any,
+    internal val requestExecutor: HttpRequestExecutor,
+    val settings: AppSettings,
     val dispatcher: CoroutineDispatcher,
     private val tokenRefreshApi: TokenRefreshApi
 ) {
-    suspend fun call(block: suspend () -> Any?): ApiResult =
-        try {
-            ApiSuccess(block())
-        } catch (e: HttpException) {
-            ApiError2(e)
-        } catch (e: IOException) {
-            ApiEmpty
-        }
+    suspend fun fetchUser(): ApiResult = requestExecutor.sendWithRetries { (service as AuthApi).getMe() }
 
-    suspend fun fetchUser(): ApiResult = call {
-        val response = (service as AuthApi).getMe()
-        if (!response.isSuccessful) throw HttpException(response)
-        response.body()
-    }
-
-    suspend fun refreshAccessToken(request: RefreshTokenRequestObject): ApiResult = call {
-        val response = tokenRefreshApi.refreshToken(request).execute()
-        if (!response.isSuccessful) throw HttpException(response)
-        response.body()
-    }
+    suspend fun refreshAccessToken(request: RefreshTokenRequestObject): ApiResult =
+        requestExecutor.sendWithRetries { tokenRefreshApi.refreshToken(request).execute() }
 }
 
 /** What UserProfileViewModel is given to navigate with; it calls nothing on it. */

@@ -8,9 +8,9 @@ import no.ixvera.models.data.UserUpdateObject
  * freshly fetched user.
  */
 suspend fun saveAccessTokenLambda(authRepository: AccessibilityRepository, userUpdate: UserUpdateObject): ApiResult {
-    val result = (authRepository.requestExecutor as HttpRequestExecutor).sendWithRetries(UserUpdateSubmitter(authRepository, userUpdate, null)) as ApiResult
+    val result = authRepository.requestExecutor.sendWithRetries { UserUpdateSubmitter(authRepository, userUpdate).submit() }
     return when (result) {
-        is ApiError -> ApiError(result.reason)
+        is ApiError2 -> ApiError2(result.error)
         // Non-success states pass through unchanged and leave the stored token untouched.
         ApiIdle -> ApiIdle
         ApiLoading -> ApiLoading
@@ -18,7 +18,7 @@ suspend fun saveAccessTokenLambda(authRepository: AccessibilityRepository, userU
         is ApiSuccess -> {
             // The token is saved before the user fetch below, so that request can use it.
             val accessToken = (result.data as AccessTokenEnvelope).accessToken
-            (authRepository.settings as AppSettings).getPreferences().edit().putString("pref_access_token", accessToken).apply()
+            authRepository.settings.preferences.edit().putString("pref_access_token", accessToken).apply()
             authRepository.fetchUser()
         }
     }

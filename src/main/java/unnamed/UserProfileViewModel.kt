@@ -120,7 +120,7 @@ internal class UserProfileViewModel(
     }
 
     /**
-     * Sends the name and e-mail (UserUpdateSubmitter) unless one is in error, keeps the account the
+     * Sends the name and e-mail (saveAccessTokenLambda) unless one is in error, keeps the account the
      * backend then gives and calls back; a refusal stays in errorMessage.
      */
     fun save(onSaved: () -> Unit) {
@@ -131,17 +131,13 @@ internal class UserProfileViewModel(
         viewModelScope.launch {
             state.value = state.value.copy(isLoading = true, errorMessage = null)
             val update = UserUpdateObject(name = current.name.value.trim(), email = current.email.value.trim())
-            val result = withContext(authRepository.dispatcher) {
-                authRepository.call { UserUpdateSubmitter(authRepository, update).submit() }
-            }
+            // On success the account as the backend now has it.
+            val result = withContext(authRepository.dispatcher) { saveAccessTokenLambda(authRepository, update) }
             if (result !is ApiSuccess) {
                 state.value = state.value.copy(isLoading = false, errorMessage = (result as? ApiError2)?.error ?: IOException("No answer"))
                 return@launch
             }
-            val user = withContext(authRepository.dispatcher) { authRepository.fetchUser() }.dataOrNull() as? User
-            if (user != null) {
-                appSettings.activeUser = user
-            }
+            appSettings.activeUser = result.data as User
             loadUser()
             onSaved()
         }
