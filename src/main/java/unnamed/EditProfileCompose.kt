@@ -13,8 +13,10 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.AlertDialog
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TextField
@@ -379,7 +381,12 @@ class CallbackButtonContent(private val onClick: () -> Unit, private val kind: I
 /** The top bar's action: save. */
 class ActionContent(private val onClick: () -> Unit, private val kind: Int) : ComposableContent {
     override fun compose(composer: UiComposer, changed: Int) = composer.show {
-        TextButton(onClick = onClick, modifier = Modifier.testTag("save")) {
+        // In the top bar's colour: a text button's own (the primary colour) is the bar's.
+        TextButton(
+            onClick = onClick,
+            modifier = Modifier.testTag("save"),
+            colors = ButtonDefaults.textButtonColors(contentColor = LocalContentColor.current)
+        ) {
             Text(StringResources.get(R.string.cards_save_btn, UiComposer(currentComposer)))
         }
     }
