@@ -93,9 +93,12 @@ abstract class JobTest {
         }
     }
 
-    protected fun awaitDestination(id: Int) = await("destination ${controller.get().resources.getResourceEntryName(id)}") {
-        nav().currentDestination?.id == id
-    }
+    /** A navigation often follows a Compose state change, which waits on the next frame: the clock moves. */
+    protected fun awaitDestination(id: Int) =
+        awaitTicking("destination ${controller.get().resources.getResourceEntryName(id)}", Duration.ofMillis(16)) {
+            idle()
+            nav().currentDestination?.id == id
+        }
 
     protected fun composeRoot(view: View): RootForTest =
         view as? RootForTest ?: (0 until (view as ViewGroup).childCount).firstNotNullOf {
