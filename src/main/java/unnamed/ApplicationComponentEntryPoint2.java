@@ -24,6 +24,7 @@ public final class ApplicationComponentEntryPoint2 implements GeneratedComponent
         PaymentListFragmentComponent, CardDetailsFragmentComponent, PaymentSelectFragmentComponent,
         ChatFragmentComponent, ContactFragmentComponent, AddFavoriteFragmentComponent, FavoritesFragmentComponent, WhatsNewComponent,
         ProviderDetailsComponent, ProviderListComponent,
+        PickupDateComponent, WaypointButtonsComponent,
         OrderListFragmentComponent, ActiveOrderFragmentComponent, CompletedOrderFragmentComponent, ChangeMessageFragmentComponent, ChangePaymentMethodFragmentComponent {
     public final ActivityComponentBindings singletonComponent;
     public final ActivityComponentImpl activityComponent;

@@ -772,8 +772,27 @@ public final class BookingViewModel2 extends ViewModel {
         setDestination(null);
     }
 
+    // With no waypoint yet there is nothing to reorder: the button adds one by the address search.
     public final void onWaypointOptionsClicked() {
-        navigate(R.id.action_bookingFragment_to_reorderWaypointsFragment);
+        List stops = (List) waypoints.getValue();
+        if (stops == null || stops.isEmpty()) {
+            navigate(addressSearch(AddressSearchType.WAYPOINT, -1));
+        } else {
+            navigate(R.id.action_bookingFragment_to_reorderWaypointsFragment);
+        }
+    }
+
+    // A waypoint's row opens the address search that replaces it.
+    public final void onWaypointClicked(Location waypoint) {
+        List stops = (List) waypoints.getValue();
+        navigate(addressSearch(AddressSearchType.WAYPOINT_EDIT, stops != null ? stops.indexOf(waypoint) : -1));
+    }
+
+    public final void onRemoveWaypointClicked(Location waypoint) {
+        List stops = (List) waypointsInput.getValue();
+        if (stops != null) {
+            waypointsInput.setValue(CollectionsKt.minus((Iterable) stops, waypoint));
+        }
     }
 
     public final void onProductClicked() {

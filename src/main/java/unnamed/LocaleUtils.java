@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.text.ICUCompat;
+
 import java.util.Locale;
 
 public abstract class LocaleUtils {
     // Pseudo-locales, which only ever match themselves.
     public static final Locale[] pseudoLocales = {new Locale("en", "XA"), new Locale("ar", "XB")};
+
+    // The locale the app's texts are shown in: the language chosen for the app, else the device's.
+    public static Locale locale() {
+        Locale appLocale = AppCompatDelegate.getApplicationLocales().get(0);
+        return appLocale != null ? appLocale : Locale.getDefault();
+    }
 
     public static Locale parseLocale(String localeTag) {
         return Locale.forLanguageTag(localeTag);
@@ -31,10 +40,10 @@ public abstract class LocaleUtils {
                 return false;
             }
         }
-        String maximizedScriptA = LocaleNormalizer.getScript(LocaleNormalizer.toCanonicalTag(LocaleNormalizer.maximize(a)));
+        String maximizedScriptA = ICUCompat.maximizeAndGetScript(a);
         // When a likely script is known, the script alone decides; countries are then ignored.
         if (!maximizedScriptA.isEmpty()) {
-            return maximizedScriptA.equals(LocaleNormalizer.getScript(LocaleNormalizer.toCanonicalTag(LocaleNormalizer.maximize(b))));
+            return maximizedScriptA.equals(ICUCompat.maximizeAndGetScript(b));
         }
         String regionA = a.getCountry();
         // A locale without a country matches any country of the same language.

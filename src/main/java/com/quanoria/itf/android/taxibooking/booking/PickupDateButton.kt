@@ -47,12 +47,12 @@ internal class PickupDateButton : Hilt_PickupDateButton() {
                 refreshDisplay()
             }
         }
-        viewModel.orderTime.observe(viewLifecycleOwner) {
+        viewModel.scheduledTime.observe(viewLifecycleOwner) {
             if (isResumed) {
                 refreshDisplay()
             }
         }
-        viewModel.selectedFlight.observe(viewLifecycleOwner) {
+        viewModel.selectedSlot.observe(viewLifecycleOwner) {
             if (isResumed) {
                 refreshDisplay()
             }
@@ -79,12 +79,12 @@ internal class PickupDateButton : Hilt_PickupDateButton() {
     private fun showFlightInfo(flightObject: FlightObject?) {
         // With no flight selected the order time is shown instead, with the "no flight selected"
         // description.
-        val time = flightObject?.scheduledTime ?: viewModel.currentOrderTime()
+        val time = flightObject?.scheduledTime ?: viewModel.getScheduledTimeOrNow()
         val formattedTime = DateTimeUtils.format(time)
         val description = when {
             flightObject == null -> requireContext().getString(R.string.pickup_date_no_flight_selected)
             // Any direction other than ARRIVAL is described as a departure.
-            viewModel.flightDirection() == FlightDirection.ARRIVAL -> requireContext().getString(
+            viewModel.getFlightDirection() == FlightDirection.ARRIVAL -> requireContext().getString(
                 R.string.pickup_date_flight_arrival_content_description,
                 flightObject.flightId, DateTimeUtils.time(flightObject.scheduledTime)
             )
@@ -132,7 +132,7 @@ internal class PickupDateButton : Hilt_PickupDateButton() {
 
     private fun refreshDisplay() {
         val product = viewModel.selectedProduct.value
-        val time = viewModel.currentOrderTime()
+        val time = viewModel.getScheduledTimeOrNow()
         // With no product chosen the plain time view is used, as for TAXI.
         if (product == null) {
             showTime(time)
@@ -141,8 +141,8 @@ internal class PickupDateButton : Hilt_PickupDateButton() {
         when (product.id) {
             OrderProductCode.TAXI -> showTime(time)
             // Both flight products show the selected flight rather than a clock time.
-            OrderProductCode.FLIGHT_TAXI_RIDE_SHARE -> showFlightInfo(viewModel.selectedFlight.value)
-            OrderProductCode.FLIGHT_PICKUP -> showFlightInfo(viewModel.selectedFlight.value)
+            OrderProductCode.FLIGHT_TAXI_RIDE_SHARE -> showFlightInfo(viewModel.selectedSlot.value)
+            OrderProductCode.FLIGHT_PICKUP -> showFlightInfo(viewModel.selectedSlot.value)
         }
     }
 }

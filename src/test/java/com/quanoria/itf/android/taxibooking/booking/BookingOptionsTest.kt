@@ -1,7 +1,11 @@
 package com.quanoria.itf.android.taxibooking.booking
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.widget.DatePicker
+import android.widget.TimePicker
+import androidx.fragment.app.DialogFragment
 import androidx.compose.ui.semantics.SemanticsActions
 import com.quanoria.itf.android.taxibooking.HostInstrumentation
 import com.quanoria.itf.android.taxibooking.JobTest
@@ -11,12 +15,19 @@ import androidx.lifecycle.ViewModelProvider
 import unnamed.ApiError2
 import unnamed.ApiSuccess
 import unnamed.BookingViewModel2
+import unnamed.PreferencesStore
+import no.ixvera.models.data.PriceCalculationResponse
+import stubs.backend.Server
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.ZonedDateTime
 import org.junit.Assert.assertEquals
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.time.temporal.ChronoUnit
 
 /** The booking's option screens, each reached from booking as the logged-in user, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,5 +152,60 @@ class BookingOptionsTest : JobTest() {
         tap("child_seats_ok")
         awaitDestination(R.id.bookingFragment)
         assertEquals(1, booking().paymentMethodSelection.value!!.single { it.id == seat.id }.count)
+    }
+
+    /** The price's route as street addresses' latitudes: pick-up, stops, destination. */
+    private fun priceRoute() = ((booking().priceMediator.value as? ApiSuccess)?.data as? PriceCalculationResponse)?.routePoints?.map { it.lat }
+
+    @Test
+    fun addAWaypointAndReorderIt() {
+        launchLoggedIn()
+        route()
+        // With no waypoint yet the button adds one.
+        searchAddress(R.id.waypoint_options_button, "Bogstadveien 30", null, "Bogstadveien 30")
+        await("price via the waypoint") { priceRoute() == listOf(59.9138, 59.9265, 59.9127) }
+
+        open(R.id.waypoint_options_button, R.id.reorderWaypointsFragment)
+        await("stops") { shows("stop_1") }
+        node("stop_1").config[SemanticsActions.CustomActions].single { it.label == "down" }.action()
+        idle()
+        tap("reorder_ok")
+        awaitDestination(R.id.bookingFragment)
+        assertEquals("Bogstadveien 30", booking().destinationLocation.value?.getStreetAddressName())
+        await("price in the new order") { priceRoute() == listOf(59.9138, 59.9127, 59.9265) }
+    }
+
+    @Test
+    fun pickAPickupTimeAndOrderForIt() {
+        launchLoggedIn()
+        route()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen().findViewById<View>(R.id.pickup_date_wrapper)!!.performClick()
+        idle()
+        // The pick-up time button shows its picker from the booking screen's own fragments.
+        val bookingScreen = controller.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+        val picker = bookingScreen.childFragmentManager.fragments.single { it is DialogFragment }.requireView()
+        val day = ZonedDateTime.now().plusDays(2)
+        picker.findViewById<DatePicker>(R.id.date_time_picker_datepicker)!!.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        picker.findViewById<TimePicker>(R.id.date_time_picker_timepicker)!!.apply {
+            hour = 14
+            minute = 6 // the minute spinner's sixth step: 14:30
+        }
+        picker.findViewById<View>(R.id.date_time_picker_ok_button)!!.performClick()
+        idle()
+        val time = day.withHour(14).withMinute(30).truncatedTo(ChronoUnit.MINUTES)
+        assertEquals(time, booking().scheduledTime.value)
+        await("price") { booking().priceMediator.value is ApiSuccess }
+
+        shadowOf(controller.get().application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        screen().findViewById<View>(R.id.order_button)!!.performClick()
+        awaitDestination(R.id.activeOrderFragment)
+        // The backend's order is a booking for the time picked.
+        val settings = controller.get().appSettings as PreferencesStore
+        val connection = URL(Server.baseUrl() + "/v2/orders?page=1&pageSize=20&orderState=1").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer " + settings.preferences.getString("pref_access_token", null))
+        val pickupDate = Regex("\"pickupDate\":\"([^\"]+)\"").find(connection.inputStream.bufferedReader().readText())!!.groupValues[1]
+        assertEquals(time.toInstant(), ZonedDateTime.parse(pickupDate).toInstant())
     }
 }

@@ -5,38 +5,38 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.b;
+import android.content.ContextWrapper;
 
-import unnamed.ActivityComponentManager;
-import unnamed.AnalyticsManager;
-import unnamed.ApplicationComponentEntryPoint2;
-import unnamed.ChannelFactory;
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.Preconditions;
-import unnamed.ViewModelStoreOwnerSupplier;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import unnamed.WaypointAdapter;
 import unnamed.WaypointButtonsComponent;
 
 /**
- * Base for WaypointButtons that owns its component manager and injects the analytics manager on
+ * Base for WaypointButtons that owns its component manager and injects the adapter factory on
  * the first attach.
  */
-public abstract class Hilt_WaypointButtons extends b implements GeneratedComponentManagerHolder {
-   public FragmentContextWrapper componentContext;
+public abstract class Hilt_WaypointButtons extends Fragment implements GeneratedComponentManager<Object> {
+   public ContextWrapper componentContext;
    public boolean disableGetContextFallback;
-   public volatile ActivityComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
    @Override
-   public final void I(Activity activity) {
-      // The superclass attach is not called here; the flag is set directly instead.
-      O = true;
-      FragmentContextWrapper componentContext = this.componentContext;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper componentContext = this.componentContext;
       // A second attach to a different activity fails, because the stored wrapper belongs to the
       // first activity.
-      Preconditions.checkState(componentContext == null || ActivityComponentManager.getActivity(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       // Injection comes after the context is wrapped, since building the component relies on the
@@ -45,16 +45,16 @@ public abstract class Hilt_WaypointButtons extends b implements GeneratedCompone
    }
 
    @Override
-   public final void J(Context context) {
-      super.J(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initContext();
       this.injectWaypointButtons();
    }
 
    @Override
-   public final LayoutInflater P(Bundle bundle) {
-      LayoutInflater inflater = super.P(bundle);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -65,7 +65,7 @@ public abstract class Hilt_WaypointButtons extends b implements GeneratedCompone
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ActivityComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -73,16 +73,16 @@ public abstract class Hilt_WaypointButtons extends b implements GeneratedCompone
    }
 
    @Override
-   public final ViewModelStoreOwnerSupplier g() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default ViewModel factory so that ViewModels can be built from the component.
-      return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initContext() {
       if (this.componentContext == null) {
-         Context context = super.u();
-         this.componentContext = new FragmentContextWrapper(context, this);
-         this.disableGetContextFallback = ChannelFactory.isDirectBootContext(super.u());
+         Context context = super.getContext();
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -91,14 +91,14 @@ public abstract class Hilt_WaypointButtons extends b implements GeneratedCompone
       if (!this.injected) {
          this.injected = true;
          WaypointButtonsComponent component = (WaypointButtonsComponent) this.generatedComponent();
-         ((WaypointButtons) this).analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManager.get();
+         ((WaypointButtons) this).adapterFactory = new WaypointAdapter.Factory();
       }
    }
 
    @Override
-   public final Context u() {
+   public final Context getContext() {
       // Not attached yet: no context unless the fallback flag is set.
-      if (super.u() == null && !this.disableGetContextFallback) {
+      if (super.getContext() == null && !this.disableGetContextFallback) {
          return null;
       }
       this.initContext();

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quanoria.itf.android.taxibooking.R
@@ -18,7 +17,7 @@ import unnamed.WaypointAdapter
  * Fragment with Waypoint buttons.
  */
 @AndroidEntryPoint
-class WaypointButtons : Fragment() {
+class WaypointButtons : Hilt_WaypointButtons() {
 
     private val viewModel: BookingViewModel2 by activityViewModels()
 
