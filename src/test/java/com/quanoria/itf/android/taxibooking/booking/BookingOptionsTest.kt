@@ -4,8 +4,10 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
+import android.widget.TextView
 import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import com.quanoria.itf.android.taxibooking.HostInstrumentation
 import com.quanoria.itf.android.taxibooking.JobTest
@@ -164,6 +166,11 @@ class BookingOptionsTest : JobTest() {
         // With no waypoint yet the button adds one.
         searchAddress(R.id.waypoint_options_button, "Bogstadveien 30", null, "Bogstadveien 30")
         await("price via the waypoint") { priceRoute() == listOf(59.9138, 59.9265, 59.9127) }
+        // The sheet lists the waypoint in its own row.
+        await("waypoint row") {
+            screen().findViewById<RecyclerView>(R.id.waypoints)!!.findViewHolderForAdapterPosition(0)
+                ?.itemView?.findViewById<TextView>(R.id.waypoint_button)?.text == "Bogstadveien 30"
+        }
 
         open(R.id.waypoint_options_button, R.id.reorderWaypointsFragment)
         await("stops") { shows("stop_1") }
