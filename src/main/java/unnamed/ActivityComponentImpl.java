@@ -57,6 +57,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(OrderCancelViewModel.class, Boolean.TRUE);
         keys.put(FlightSearchParams.class, Boolean.TRUE);
         keys.put(ShareTripViewModel.class, Boolean.TRUE);
+        keys.put(BookingViewModel.class, Boolean.TRUE);
         return keys;
     }
 

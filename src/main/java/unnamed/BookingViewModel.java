@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
@@ -7,27 +11,37 @@ import no.ixvera.models.data.OrderObject;
 import no.ixvera.models.data.PaymentMethod;
 import no.ixvera.models.data.PriceCalculationResponse;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds the booking order taken from saved state, plus the price and pending-payment flows the
  * screen observes.
  */
-public final class BookingViewModel extends ViewModelBase {
+public final class BookingViewModel extends ViewModel {
 
-    public final ApiClient apiClient;
+    public final OrderRepository apiClient;
     public final DataRepository pricingRepository;
     public final DataRepository orderRepository;
-    public final PaymentRepository paymentRepository;
+    public final CardRepository paymentRepository;
     public final AppSettings appSettings;
 
     public final MutableStateFlow pendingPaymentState;
-    public final SharedState pendingPayment;
+    public final StateFlow pendingPayment;
 
     public final MutableStateFlow priceState;
-    public final SharedState priceFlow;
+    public final StateFlow priceFlow;
 
     public final OrderObject order;
 
-    public BookingViewModel(ApiClient apiClient, DataRepository pricingRepository, DataRepository orderRepository, PaymentRepository paymentRepository, AppSettings appSettings, SavedStateHandle savedStateHandle) {
+    public BookingViewModel(OrderRepository apiClient, DataRepository pricingRepository, DataRepository orderRepository, CardRepository paymentRepository, AppSettings appSettings, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
         Intrinsics.checkNotNullParameter(appSettings, "appSettings");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -38,15 +52,15 @@ public final class BookingViewModel extends ViewModelBase {
         this.appSettings = appSettings;
 
         // Starts empty; no payment event is pending until setPendingEvent stores one.
-        MutableStateFlow mutableStateFlow = StateFlows.mutableStateFlow(null);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(null);
         this.pendingPaymentState = mutableStateFlow;
         // Sharing stops five seconds after the last collector leaves, so a brief configuration
         // change keeps the upstream alive.
-        this.pendingPayment = CoroutineUtils.stateIn(mutableStateFlow, CoroutineUtils.viewModelScope(this), SharingStartedFactory.whileSubscribed(2, 5000L), null);
+        this.pendingPayment = FlowKt.stateIn(mutableStateFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
 
-        MutableStateFlow mutableStateFlow2 = StateFlows.mutableStateFlow(new PaymentUiState());
+        MutableStateFlow mutableStateFlow2 = StateFlowKt.MutableStateFlow(new ChangeOrderUiState());
         this.priceState = mutableStateFlow2;
-        this.priceFlow = CoroutineUtils.stateIn(mutableStateFlow2, CoroutineUtils.viewModelScope(this), SharingStartedFactory.whileSubscribed(2, 5000L), new PaymentUiState());
+        this.priceFlow = FlowKt.stateIn(mutableStateFlow2, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new ChangeOrderUiState());
 
         // A missing "order" entry is a hard failure; the model cannot work without it.
         OrderObject orderObject = (OrderObject) savedStateHandle.get("order");
@@ -57,7 +71,7 @@ public final class BookingViewModel extends ViewModelBase {
         // Retry until the initial pickup info is stored without a concurrent update in between
         while (true) {
             Object value = mutableStateFlow2.getValue();
-            PaymentUiState u = (PaymentUiState) value;
+            ChangeOrderUiState u = (ChangeOrderUiState) value;
             // Falls back to the current Oslo time when the order carries no pickup date.
             ZonedDateTime pickupDate = order.getPickupDate();
             if (pickupDate == null) {
@@ -68,10 +82,10 @@ public final class BookingViewModel extends ViewModelBase {
             // The mask 14 keeps the three middle fields of the current state and only replaces the
             // loading flag and pickup info; the price string stays null when there is no price
             // calculation.
-            if (mutableStateFlow2.compareAndSet(value, PaymentUiState.copy$default(u, true, null, null, null, new PickupInfo(pickupDate, cost != null ? UiUtils.formatPrice(cost.getDisplayPrice()) : null), 14))) {
+            if (mutableStateFlow2.compareAndSet(value, ChangeOrderUiState.copy(u, true, null, null, null, new PickupInfo(pickupDate, cost != null ? UiUtils.formatPrice(cost.getDisplayPrice()) : null), 14))) {
                 // The follow-up update is launched only after the state has been stored, so it
                 // always sees the pickup info.
-                BuildersKt.launch$default(CoroutineUtils.viewModelScope(this), null, null, new BookingUpdateContinuation(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookingUpdateContinuation(this, null));
                 return;
             }
         }
@@ -80,7 +94,7 @@ public final class BookingViewModel extends ViewModelBase {
     public final void setPendingEvent(PendingEvent event) {
         MutableStateFlow mSF = this.pendingPaymentState;
         mSF.getClass();
-        mSF.updateState(null, event);
+        mSF.setValue(event);
     }
 
     /**
@@ -93,8 +107,8 @@ public final class BookingViewModel extends ViewModelBase {
         do {
             mSF = this.priceState;
             value = mSF.getValue();
-        } while (!mSF.compareAndSet(value, PaymentUiState.copy$default((PaymentUiState) value, true, null, null, null, null, 30)));
+        } while (!mSF.compareAndSet(value, ChangeOrderUiState.copy((ChangeOrderUiState) value, true, null, null, null, null, 30)));
 
-        BuildersKt.launch$default(CoroutineUtils.viewModelScope(this), null, null, new PaymentSubmitContinuation(this, this.order, priceCalculation, paymentMethod, orderDate, orderIdInput, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentSubmitContinuation(this, this.order, priceCalculation, paymentMethod, orderDate, orderIdInput, null));
     }
 }

@@ -82,6 +82,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(OrderCancelViewModel.class, () -> new OrderCancelViewModel(new OrderRepository((NotificationApi) singletonComponent.notificationApiProvider.get(), (AuthApi) singletonComponent.authApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get()), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get()));
         map.put(FlightSearchParams.class, () -> new FlightSearchParams((FlightApi) singletonComponent.flightApiProvider.get()));
         map.put(ShareTripViewModel.class, () -> new ShareTripViewModel(new OrderRepository((NotificationApi) singletonComponent.notificationApiProvider.get(), (AuthApi) singletonComponent.authApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get()), savedStateHandle));
+        map.put(BookingViewModel.class, () -> {
+            Retrofit retrofit = (Retrofit) singletonComponent.retrofitProvider.get();
+            DataRepository repository = new DataRepository(retrofit.create(TripProvidersApi.class), (AddressApi) singletonComponent.addressApiProvider.get(), (PriceApi) singletonComponent.priceApiProvider.get(), (NotificationApi) singletonComponent.notificationApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get());
+            return new BookingViewModel(new OrderRepository((NotificationApi) singletonComponent.notificationApiProvider.get(), (AuthApi) singletonComponent.authApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get(), (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get()), repository, repository, (CardRepository) singletonComponent.paymentRepositoryProvider.get(), (AppSettings) singletonComponent.appSettingsProvider.get(), savedStateHandle);
+        });
         return map;
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import com.quanoria.itf.android.taxibooking.ui.theme.AppTheme
 import unnamed.BookingViewModel
 
 /**

@@ -9,6 +9,7 @@ import android.widget.NumberPicker
 import android.widget.TimePicker
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import com.quanoria.itf.android.taxibooking.ui.theme.AppTheme
 import java.text.DecimalFormat
 import no.ixvera.analytics.AnalyticsFragment
 import unnamed.BookingViewModel
