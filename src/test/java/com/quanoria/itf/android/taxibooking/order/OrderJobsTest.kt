@@ -110,6 +110,51 @@ class OrderJobsTest : JobTest() {
         awaitDestination(R.id.activeOrderFragment)
     }
 
+    /** From the active order to its change screen, once the screen has loaded what it offers. */
+    private fun openChange(id: String, action: String, destination: Int, ready: String) {
+        openActiveOrder(id)
+        await("the change button") { runCatching { node(action) }.isSuccess }
+        tap(action)
+        awaitDestination(destination)
+        await("the change screen loaded") { runCatching { node(ready).config.getOrNull(SemanticsProperties.Disabled) == null }.getOrDefault(false) }
+    }
+
+    private fun lastEdit(id: String) = call("GET", "/v2/orders/$id", token = kari).getJSONArray("edits").let { if (it.length() == 0) null else it.getJSONObject(it.length() - 1) }
+
+    @Test
+    fun messageToTheDriverIsChanged() {
+        val id = order(1, minutesAhead = 60)
+        openChange(id, "change_message", R.id.changeOrderMessageFragment, "save_message")
+        type("message_input", "Port 2, ring on arrival")
+        tap("save_message")
+        await("the message on the order") { lastEdit(id)?.optString("messageToDriver") == "Port 2, ring on arrival" }
+        awaitDestination(R.id.activeOrderFragment)
+    }
+
+    @Test
+    fun paymentMethodIsChanged() {
+        val id = order(1, minutesAhead = 60)
+        openChange(id, "change_payment", R.id.changeOrderPaymentMethodFragment, "payment:vipps")
+        tap("payment:vipps")
+        await("Vipps on the order") {
+            call("GET", "/v2/orders/$id", token = kari).getJSONObject("payment").optJSONObject("paidWithPaymentMethod")?.optString("name") == "Vipps"
+        }
+        awaitDestination(R.id.activeOrderFragment)
+    }
+
+    @Test
+    fun pickupTimeIsChanged() {
+        val id = order(1, minutesAhead = 60)
+        openChange(id, "change_pickup", R.id.changeOrderPickupDateFragment, "save_pickup_time")
+        val later = java.time.ZonedDateTime.now(java.time.ZoneId.of("Europe/Oslo")).plusHours(2).withSecond(0).withNano(0)
+        type("pickup_time_input", later.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")))
+        tap("save_pickup_time")
+        await("the new pickup time on the order") {
+            java.time.OffsetDateTime.parse(call("GET", "/v2/orders/$id", token = kari).getString("pickupDate")).toInstant() == later.toInstant()
+        }
+        awaitDestination(R.id.activeOrderFragment)
+    }
+
     /** The phone's contacts: contact 1 has a valid number, contact 2 an invalid one. */
     class Contacts : ContentProvider() {
         private val numbers = mapOf("1" to "912 34 567", "2" to "12")
