@@ -6,6 +6,9 @@ import java.time.ZonedDateTime
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.update
+import no.ixvera.models.data.PaymentMethods
+import no.ixvera.models.data.TransportationRule
+import no.ixvera.models.data.TripProviders
 import no.ixvera.models.data.TripProvidersRequest
 import no.ixvera.models.enums.PaymentMethodId
 
@@ -16,8 +19,7 @@ import no.ixvera.models.enums.PaymentMethodId
 internal suspend fun BookingViewModel.refreshTripProviders() {
     // With no pickup date chosen, providers are asked for the current time in Europe/Oslo.
     val pickupDate = order.pickupDate ?: ZonedDateTime.now(ZoneId.of("Europe/Oslo"))
-    val providerResult = fetchTripProviders(
-        lambdaClient,
+    val providerResult = pricingRepository.fetchTripProviders(
         TripProvidersRequest(
             pickupDate = pickupDate,
             pickupLatitude = order.pickup.lat,
@@ -27,30 +29,30 @@ internal suspend fun BookingViewModel.refreshTripProviders() {
             destinationLongitude = order.destination?.lng,
         ),
     )
-    if (providerResult is ApiError || providerResult is ApiEmpty) {
-        priceState.update { it.copy(error = providerResult.error) }
+    if (providerResult is ApiError2 || providerResult is ApiEmpty) {
+        priceState.update { it.copy(error = providerResult.error()) }
     } else if (providerResult is ApiSuccess) {
-        val provider = providerResult.value.selectedProvider
-        val paymentMethodsResult = paymentRepository.loadPaymentMethods(includePhone = false)
+        val provider = (providerResult.data as TripProviders).selectedProvider
+        val paymentMethodsResult = paymentRepository.loadPaymentMethods(false) as ApiResult
         // A payment-method failure leaves the lists unchanged but still falls through to the
         // driver-message update below.
-        if (paymentMethodsResult is ApiError || paymentMethodsResult is ApiEmpty) {
-            priceState.update { it.copy(error = paymentMethodsResult.error) }
+        if (paymentMethodsResult is ApiError2 || paymentMethodsResult is ApiEmpty) {
+            priceState.update { it.copy(error = paymentMethodsResult.error()) }
         } else if (paymentMethodsResult is ApiSuccess) {
             // Without a chosen payment method, option "1" is used as the selection.
             val selectedOption = order.payment.paymentMethod?.option ?: "1"
             val methods = filterPaymentMethods(
-                accepted = providerResult.value.selectedProvider.acceptedPaymentMethods
+                accepted = provider.acceptedPaymentMethods
                     .map { PaymentMethodId.from(it.id) },
-                paymentMethods = paymentMethodsResult.value,
-                selectedOption = selectedOption,
+                paymentMethods = paymentMethodsResult.data as PaymentMethods,
             )
             priceState.update {
                 it.copy(
-                    paymentUpdate = it.paymentUpdate.copy(
-                        inCar = methods.inCar.toImmutableList(),
-                        prepaid = methods.prepaid.toImmutableList(),
-                        selectedOption = selectedOption,
+                    paymentUpdate = PaymentUiUpdate.copy(
+                        it.paymentUpdate, false, null,
+                        selectedOption,
+                        methods.inCar.toImmutableList(),
+                        methods.prepaid.toImmutableList(), 3,
                     ),
                 )
             }
@@ -59,11 +61,12 @@ internal suspend fun BookingViewModel.refreshTripProviders() {
         // Runs for any provider success, even when payment methods failed.
         priceState.update {
             it.copy(
-                message = it.message.copy(
-                    driverMessage = provider.driverMessageDescription?.heading?.let { heading -> RawText(heading) }
+                message = ChangeMessageUiState.`copy$default`(
+                    it.message,
+                    order.pickup.comments ?: "",
+                    provider.driverMessageDescription?.heading?.let { heading -> PlainText(heading) }
                         ?: StringResourceText(R.string.message_to_driver),
-                    comments = order.pickup.comments ?: "",
-                    flightItem = provider.transportationRules?.toImmutableList() ?: persistentListOf(),
+                    provider.transportationRules?.toImmutableList() ?: persistentListOf<TransportationRule>(), 0,
                 ),
             )
         }

@@ -36,7 +36,7 @@ public final class BookingViewModel extends ViewModel {
     public final MutableStateFlow pendingPaymentState;
     public final StateFlow pendingPayment;
 
-    public final MutableStateFlow priceState;
+    public final MutableStateFlow<ChangeOrderUiState> priceState;
     public final StateFlow priceFlow;
 
     public final OrderObject order;

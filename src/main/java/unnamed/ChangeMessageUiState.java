@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Immutable UI state; error and heading may be null, while comment, commentInfo and
  * transportationRules are checked non-null.
@@ -10,14 +13,14 @@ public final class ChangeMessageUiState {
     public final Throwable error;
 
     public final String comment;
-    public final ComposeHelpers heading;
-    public final ComposeHelpers commentInfo;
-    public final FlightItem transportationRules;
+    public final EditStatusText heading;
+    public final EditStatusText commentInfo;
+    public final ImmutableList transportationRules;
 
-    public ChangeMessageUiState(boolean loading, Throwable error, String comment, ComposeHelpers heading, ComposeHelpers commentInfo, FlightItem transportationRules) {
-        Checks.checkNotNull(comment, "comment");
-        Checks.checkNotNull(commentInfo, "commentInfo");
-        Checks.checkNotNull(transportationRules, "transportationRules");
+    public ChangeMessageUiState(boolean loading, Throwable error, String comment, EditStatusText heading, EditStatusText commentInfo, ImmutableList transportationRules) {
+        Intrinsics.checkNotNull(comment, "comment");
+        Intrinsics.checkNotNull(commentInfo, "commentInfo");
+        Intrinsics.checkNotNull(transportationRules, "transportationRules");
         this.loading = loading;
         this.error = error;
         this.comment = comment;
@@ -31,21 +34,21 @@ public final class ChangeMessageUiState {
      * passed values are used. Loading, error and commentInfo always come from the source, and
      * comment is always str. Example: mask 40 keeps both heading and transportationRules.
      */
-    public static ChangeMessageUiState copy$default(ChangeMessageUiState changeMessageUiState, String str, ComposeHelpers uiText, FlightItem api, int i) {
+    public static ChangeMessageUiState copy$default(ChangeMessageUiState changeMessageUiState, String str, EditStatusText uiText, ImmutableList api, int i) {
         boolean z = changeMessageUiState.loading;
         Throwable th = changeMessageUiState.error;
         if ((i & 8) != 0) {
             uiText = changeMessageUiState.heading;
         }
-        ComposeHelpers uiText2 = uiText;
-        ComposeHelpers uiTextNotNull = changeMessageUiState.commentInfo;
+        EditStatusText uiText2 = uiText;
+        EditStatusText uiTextNotNull = changeMessageUiState.commentInfo;
         if ((i & 32) != 0) {
             api = changeMessageUiState.transportationRules;
         }
-        FlightItem transportationRules = api;
-        Checks.checkNotNull(str, "comment");
-        Checks.checkNotNull(uiTextNotNull, "commentInfo");
-        Checks.checkNotNull(transportationRules, "transportationRules");
+        ImmutableList transportationRules = api;
+        Intrinsics.checkNotNull(str, "comment");
+        Intrinsics.checkNotNull(uiTextNotNull, "commentInfo");
+        Intrinsics.checkNotNull(transportationRules, "transportationRules");
         return new ChangeMessageUiState(z, th, str, uiText2, uiTextNotNull, transportationRules);
     }
 
@@ -61,19 +64,19 @@ public final class ChangeMessageUiState {
         if (this.loading != changeMessageUIState.loading) {
             return false;
         }
-        if (!Checks.areEqual(this.error, changeMessageUIState.error)) {
+        if (!Intrinsics.areEqual(this.error, changeMessageUIState.error)) {
             return false;
         }
-        if (!Checks.areEqual(this.comment, changeMessageUIState.comment)) {
+        if (!Intrinsics.areEqual(this.comment, changeMessageUIState.comment)) {
             return false;
         }
-        if (!Checks.areEqual(this.heading, changeMessageUIState.heading)) {
+        if (!Intrinsics.areEqual(this.heading, changeMessageUIState.heading)) {
             return false;
         }
-        if (!Checks.areEqual(this.commentInfo, changeMessageUIState.commentInfo)) {
+        if (!Intrinsics.areEqual(this.commentInfo, changeMessageUIState.commentInfo)) {
             return false;
         }
-        return Checks.areEqual(this.transportationRules, changeMessageUIState.transportationRules);
+        return Intrinsics.areEqual(this.transportationRules, changeMessageUIState.transportationRules);
     }
 
     @Override
@@ -82,8 +85,8 @@ public final class ChangeMessageUiState {
         // contributes 0.
         int hashCode = Boolean.hashCode(this.loading) * 31;
         Throwable th = this.error;
-        int withComment = ErrorMessages.combineHash((hashCode + (th == null ? 0 : th.hashCode())) * 31, 31, this.comment);
-        ComposeHelpers uiText = this.heading;
+        int withComment = ((hashCode + (th == null ? 0 : th.hashCode())) * 31 + this.comment.hashCode()) * 31;
+        EditStatusText uiText = this.heading;
         return this.transportationRules.hashCode() + ((this.commentInfo.hashCode() + ((withComment + (uiText != null ? uiText.hashCode() : 0)) * 31)) * 31);
     }
 

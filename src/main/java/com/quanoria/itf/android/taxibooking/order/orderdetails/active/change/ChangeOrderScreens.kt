@@ -17,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -27,6 +28,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
+import no.ixvera.models.data.PaymentMethod
 import unnamed.BookingViewModel
 import unnamed.ChangeOrderUiState
 import unnamed.OrderChangedEvent
@@ -56,7 +58,8 @@ private fun ChangeOrderFrame(viewModel: BookingViewModel, title: Int, content: @
 @Composable
 fun ChangeMessageScreen(viewModel: BookingViewModel) {
     ChangeOrderFrame(viewModel, R.string.message_to_driver) { state ->
-        var message by remember(state.message) { mutableStateOf(state.message) }
+        var message by remember(state.message.comment) { mutableStateOf(state.message.comment) }
+        state.message.heading?.let { Text(it.resolve(LocalContext.current)) }
         OutlinedTextField(value = message, onValueChange = { message = it }, modifier = Modifier.testTag("message_input"))
         Button(onClick = { viewModel.submitPayment(null, null, null, message) }, enabled = !state.isLoading, modifier = Modifier.testTag("save_message")) {
             Text(stringResource(R.string.button_ok))
@@ -68,8 +71,7 @@ fun ChangeMessageScreen(viewModel: BookingViewModel) {
 @Composable
 fun ChangePaymentMethodScreen(viewModel: BookingViewModel) {
     ChangeOrderFrame(viewModel, R.string.change_payment_method) { state ->
-        val methods = state.paymentMethods
-        methods?.let { it.prepaid + it.inCar }.orEmpty().forEach { method ->
+        (state.paymentUpdate.prepaid + state.paymentUpdate.inCar).map { it as PaymentMethod }.forEach { method ->
             TextButton(onClick = { viewModel.submitPayment(null, null, method, null) }, enabled = !state.isLoading,
                 modifier = Modifier.testTag("payment:${method.option}")) {
                 Text(method.name.orEmpty())
