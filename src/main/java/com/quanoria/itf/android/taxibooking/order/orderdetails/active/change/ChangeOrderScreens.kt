@@ -80,7 +80,7 @@ fun ChangePaymentMethodScreen(viewModel: BookingViewModel) {
     }
 }
 
-/** The pickup time (day and time in Oslo), edited and sent; a time that cannot be read is not sent. */
+/** The pickup time (day and time in Oslo), edited and sent; it can be sent once it reads as a time. */
 @Composable
 fun ChangePickupDateScreen(viewModel: BookingViewModel) {
     ChangeOrderFrame(viewModel, R.string.change_pickup_time) { state ->
@@ -88,13 +88,13 @@ fun ChangePickupDateScreen(viewModel: BookingViewModel) {
         var time by remember(info) { mutableStateOf(info?.time?.format(PICKUP_FORMAT).orEmpty()) }
         OutlinedTextField(value = time, onValueChange = { time = it }, modifier = Modifier.testTag("pickup_time_input"))
         info?.price?.let { Text(it) }
-        Button(onClick = {
-            try {
-                val picked = LocalDateTime.parse(time, PICKUP_FORMAT).atZone(ZoneId.of("Europe/Oslo"))
-                viewModel.submitPayment(null, picked, null, null)
-            } catch (e: DateTimeParseException) {
-            }
-        }, enabled = !state.isLoading, modifier = Modifier.testTag("save_pickup_time")) {
+        val picked = try {
+            LocalDateTime.parse(time, PICKUP_FORMAT).atZone(ZoneId.of("Europe/Oslo"))
+        } catch (e: DateTimeParseException) {
+            null
+        }
+        Button(onClick = { viewModel.submitPayment(null, picked, null, null) }, enabled = picked != null && !state.isLoading,
+            modifier = Modifier.testTag("save_pickup_time")) {
             Text(stringResource(R.string.button_ok))
         }
     }
