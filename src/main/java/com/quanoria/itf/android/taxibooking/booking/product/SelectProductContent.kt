@@ -5,15 +5,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -21,8 +18,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import com.quanoria.itf.android.taxibooking.booking.provider.RadioListItem
 import unnamed.BookingViewModel2
 
 /** The chosen provider's products, the chosen one marked; choosing one selects it and closes the list. */
@@ -47,15 +44,10 @@ fun SelectProductContent(viewModel: BookingViewModel2, onClose: () -> Unit) {
             ) {
                 items(products.orEmpty()) { product ->
                     val isSelected = product.id == selected?.id
-                    ListItem(
-                        headlineContent = { Text(product.name) },
-                        supportingContent = { Text(product.shortDescription) },
-                        leadingContent = { RadioButton(selected = isSelected, onClick = null) },
-                        modifier = Modifier.testTag("product_" + product.id.name).selectable(isSelected) {
-                            viewModel.selectProduct(product)
-                            onClose()
-                        },
-                    )
+                    RadioListItem(product.name, product.shortDescription, isSelected, "product_" + product.id.name) {
+                        viewModel.selectProduct(product)
+                        onClose()
+                    }
                 }
             }
         }

@@ -52,22 +52,29 @@ fun SelectProviderContent(viewModel: BookingViewModel2, onClose: () -> Unit) {
             ) {
                 items(providers.orEmpty()) { provider ->
                     val isSelected = provider.id == selected?.id
-                    ListItem(
-                        headlineContent = { Text(provider.name) },
-                        leadingContent = { RadioButton(selected = isSelected, onClick = null) },
-                        modifier = Modifier.testTag("provider_" + provider.name).selectable(isSelected) {
-                            viewModel.fetchTripOptions(
-                                viewModel.getScheduledTimeOrNow(),
-                                viewModel.pickupLocation.value,
-                                viewModel.destinationLocation.value,
-                                provider.id,
-                                null,
-                            )
-                            onClose()
-                        },
-                    )
+                    RadioListItem(provider.name, null, isSelected, "provider_" + provider.name) {
+                        viewModel.fetchTripOptions(
+                            viewModel.getScheduledTimeOrNow(),
+                            viewModel.pickupLocation.value,
+                            viewModel.destinationLocation.value,
+                            provider.id,
+                            null,
+                        )
+                        onClose()
+                    }
                 }
             }
         }
     }
+}
+
+/** A list row chosen with its radio button, marked while it is the chosen one; the test tag names it. */
+@Composable
+fun RadioListItem(headline: String, supporting: String?, selected: Boolean, tag: String, onSelect: () -> Unit) {
+    ListItem(
+        headlineContent = { Text(headline) },
+        supportingContent = supporting?.let { { Text(it) } },
+        leadingContent = { RadioButton(selected = selected, onClick = null) },
+        modifier = Modifier.testTag(tag).selectable(selected, onClick = onSelect),
+    )
 }
