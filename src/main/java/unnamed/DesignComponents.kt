@@ -15,6 +15,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -65,6 +66,28 @@ fun InputTextField(
         keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction),
         keyboardActions = keyboardActions,
         modifier = (if (focus != null) modifier.focusRequester(focus.focusRequester) else modifier).fillMaxWidth(),
+    )
+}
+
+/** A labelled one-line field with its error (a string resource) below it; the test tag names it. */
+@Composable
+fun LabelledTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    @StringRes label: Int,
+    @StringRes error: Int?,
+    tag: String,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        label = { Text(stringResource(label)) },
+        isError = error != null,
+        supportingText = error?.let { { Text(stringResource(it)) } },
+        visualTransformation = visualTransformation,
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth().testTag(tag),
     )
 }
 

@@ -12,7 +12,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
@@ -27,6 +26,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.quanoria.itf.android.taxibooking.R
 import com.quanoria.itf.android.taxibooking.address.AddressQuery
 import unnamed.AddFavoriteViewModel
+import unnamed.LabelledTextField
 import unnamed.navigateBack
 
 /** Adds a favourite: search for the address, pick it, name it and save; then back to the list. */
@@ -54,18 +54,10 @@ class AddFavoriteFragment(
                         Text(stringResource(R.string.back))
                     }
                     Text(stringResource(R.string.address_search_title_favorites), style = MaterialTheme.typography.titleLarge)
-                    OutlinedTextField(
-                        value = state.name,
-                        onValueChange = favoriteViewModel::onNameChanged,
-                        label = { Text(stringResource(R.string.menu_title_favorites)) },
-                        isError = state.nameError != null,
-                        supportingText = state.nameError?.let { { Text(stringResource(it)) } },
-                        singleLine = true,
-                        modifier = Modifier.fillMaxWidth().testTag("name"),
-                    )
-                    OutlinedTextField(
-                        value = state.addressQuery.query,
-                        onValueChange = { query ->
+                    LabelledTextField(state.name, favoriteViewModel::onNameChanged, R.string.menu_title_favorites, state.nameError, "name")
+                    LabelledTextField(
+                        state.addressQuery.query,
+                        { query ->
                             val current = state.addressQuery
                             // Typing on after a street keeps searching its numbers.
                             favoriteViewModel.onQueryChanged(
@@ -76,11 +68,9 @@ class AddFavoriteFragment(
                                 }
                             )
                         },
-                        label = { Text(stringResource(R.string.address_search_title_search)) },
-                        isError = state.addressError != null,
-                        supportingText = state.addressError?.let { { Text(stringResource(it)) } },
-                        singleLine = true,
-                        modifier = Modifier.fillMaxWidth().testTag("address"),
+                        R.string.address_search_title_search,
+                        state.addressError,
+                        "address",
                     )
                     Button(onClick = favoriteViewModel::save, modifier = Modifier.fillMaxWidth().testTag("save")) {
                         Text(stringResource(R.string.cards_save_btn))

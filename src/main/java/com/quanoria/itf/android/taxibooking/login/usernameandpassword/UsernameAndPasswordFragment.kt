@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.getValue
@@ -24,6 +23,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.quanoria.itf.android.taxibooking.R
+import unnamed.LabelledTextField
 import unnamed.LoginViewModel
 import unnamed.messageObserver
 import unnamed.navigationObserver
@@ -59,25 +59,8 @@ class UsernameAndPasswordFragment : Fragment() {
                             Text(stringResource(R.string.back))
                         }
                     }
-                    OutlinedTextField(
-                        value = state.email,
-                        onValueChange = viewModel::onEmailChanged,
-                        label = { Text(stringResource(R.string.email)) },
-                        isError = state.emailError != null,
-                        supportingText = state.emailError?.let { { Text(stringResource(it)) } },
-                        singleLine = true,
-                        modifier = Modifier.fillMaxWidth().testTag("email"),
-                    )
-                    OutlinedTextField(
-                        value = state.password,
-                        onValueChange = viewModel::onPasswordChanged,
-                        label = { Text(stringResource(R.string.password)) },
-                        isError = state.passwordError != null,
-                        supportingText = state.passwordError?.let { { Text(stringResource(it)) } },
-                        visualTransformation = PasswordVisualTransformation(),
-                        singleLine = true,
-                        modifier = Modifier.fillMaxWidth().testTag("password"),
-                    )
+                    LabelledTextField(state.email, viewModel::onEmailChanged, R.string.email, state.emailError, "email")
+                    LabelledTextField(state.password, viewModel::onPasswordChanged, R.string.password, state.passwordError, "password", PasswordVisualTransformation())
                     state.loginError?.let {
                         Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("login_error"))
                     }
