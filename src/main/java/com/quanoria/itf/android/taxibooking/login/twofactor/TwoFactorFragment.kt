@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -25,6 +24,7 @@ import com.quanoria.itf.android.taxibooking.R
 import javax.inject.Inject
 import unnamed.EventBus
 import unnamed.LoginViewModel
+import unnamed.PrimaryButton
 import unnamed.messageObserver
 import unnamed.navigationObserver
 
@@ -61,9 +61,7 @@ class TwoFactorFragment(
                     TextButton(onClick = viewModel::resend, modifier = Modifier.testTag("resend")) {
                         Text(stringResource(R.string.code_sent))
                     }
-                    Button(onClick = viewModel::verifyCode, modifier = Modifier.fillMaxWidth().testTag("submit")) {
-                        Text(stringResource(R.string.next))
-                    }
+                    PrimaryButton(R.string.next, Modifier.fillMaxWidth().testTag("submit"), viewModel::verifyCode)
                 }
             }
         }

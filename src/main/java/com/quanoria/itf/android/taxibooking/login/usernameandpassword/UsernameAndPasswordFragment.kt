@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -25,6 +24,7 @@ import androidx.navigation.fragment.findNavController
 import com.quanoria.itf.android.taxibooking.R
 import unnamed.LabelledTextField
 import unnamed.LoginViewModel
+import unnamed.PrimaryButton
 import unnamed.messageObserver
 import unnamed.navigationObserver
 
@@ -67,9 +67,7 @@ class UsernameAndPasswordFragment : Fragment() {
                     TextButton(onClick = viewModel::onForgotPasswordClicked, modifier = Modifier.testTag("forgot_password")) {
                         Text(stringResource(R.string.forgot_password_button))
                     }
-                    Button(onClick = viewModel::onSubmitClicked, modifier = Modifier.fillMaxWidth().testTag("submit")) {
-                        Text(stringResource(R.string.login_button))
-                    }
+                    PrimaryButton(R.string.login_button, Modifier.fillMaxWidth().testTag("submit"), viewModel::onSubmitClicked)
                 }
             }
         }
