@@ -1,13 +1,16 @@
 package unnamed
 
 import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -21,6 +24,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
+import com.quanoria.itf.android.taxibooking.R
 
 /** One text field's value and the error it shows; valid while it has none. */
 data class TextInput(val value: String = "", val error: EditStatusText? = null) {
@@ -109,6 +113,14 @@ fun PasswordTextField(
 fun PrimaryButton(@StringRes text: Int, modifier: Modifier = Modifier, onClick: () -> Unit) {
     Button(onClick = onClick, modifier = modifier) {
         Text(stringResource(text))
+    }
+}
+
+@Composable
+fun BackTitleBar(@StringRes title: Int, onBack: () -> Unit) {
+    Row {
+        TextButton(onClick = onBack, modifier = Modifier.testTag("back")) { Text(stringResource(R.string.back)) }
+        Text(stringResource(title), style = MaterialTheme.typography.titleLarge)
     }
 }
 

@@ -34,6 +34,7 @@ import com.quanoria.itf.android.taxibooking.R
 import no.ixvera.models.data.chat.ChatMessage
 import no.ixvera.models.data.chat.ChatMessageOptionAnswerRequestObject
 import no.ixvera.models.enums.ChatUserRole
+import unnamed.BackTitleBar
 import unnamed.ChatData
 import unnamed.ChatUiState
 import unnamed.ChatViewModel
@@ -59,12 +60,7 @@ class ChatFragment(
             MaterialTheme {
                 val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
                 Column(Modifier.padding(16.dp)) {
-                    Row {
-                        TextButton(onClick = { navigateBack() }, modifier = Modifier.testTag("back")) {
-                            Text(stringResource(R.string.back))
-                        }
-                        Text(stringResource(R.string.chat), style = MaterialTheme.typography.titleLarge)
-                    }
+                    BackTitleBar(R.string.chat) { navigateBack() }
                     when (val current = state) {
                         ChatUiState.Idle -> CircularProgressIndicator()
                         ChatUiState.ChatUnavailable -> Text(stringResource(R.string.chat_closed_dialog_title), modifier = Modifier.testTag("unavailable"))

@@ -13,7 +13,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -26,6 +25,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.quanoria.itf.android.taxibooking.R
 import com.quanoria.itf.android.taxibooking.address.AddressQuery
 import unnamed.AddFavoriteViewModel
+import unnamed.BackTitleBar
 import unnamed.LabelledTextField
 import unnamed.navigateBack
 
@@ -50,10 +50,7 @@ class AddFavoriteFragment(
                     }
                 }
                 Column(Modifier.padding(16.dp)) {
-                    TextButton(onClick = { navigateBack() }, modifier = Modifier.testTag("back")) {
-                        Text(stringResource(R.string.back))
-                    }
-                    Text(stringResource(R.string.address_search_title_favorites), style = MaterialTheme.typography.titleLarge)
+                    BackTitleBar(R.string.address_search_title_favorites) { navigateBack() }
                     LabelledTextField(state.name, favoriteViewModel::onNameChanged, R.string.menu_title_favorites, state.nameError, "name")
                     LabelledTextField(
                         state.addressQuery.query,
