@@ -1,3 +1,4 @@
+// Stand-in for an obfuscated Compose library entry point that lowered app code calls; it hands on to the served modifier.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
