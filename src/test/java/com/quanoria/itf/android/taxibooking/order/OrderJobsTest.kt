@@ -182,4 +182,18 @@ class OrderJobsTest : JobTest() {
         await("the rating shown") { text("order_rating") == controller.get().getString(R.string.rated_order_n_stars, "4") }
         assertEquals(4, call("GET", "/v2/orders/$id", token = kari).getJSONObject("rating").getInt("rating"))
     }
+
+    @Test
+    fun tripShareIsRemoved() {
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        val id = order(1, minutesAhead = 60)
+        openActiveOrder(id)
+        tap("share_trip")
+        awaitDestination(R.id.shareTripFragment)
+        pickContact(1)
+        awaitTicking("the share's row") { laidOut(); runCatching { node("remove_share") }.isSuccess }
+        tap("remove_share")
+        await("the share removed") { shares(id).length() == 0 }
+        awaitTicking("the row gone") { laidOut(); runCatching { node("remove_share") }.isFailure }
+    }
 }

@@ -26,6 +26,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
@@ -116,7 +117,7 @@ internal class ShareTripFragment(
             )
             // Takes the remaining width, which pushes the delete button to the row's end.
             Spacer(modifier = Modifier.weight(1f))
-            IconButton(onClick = { onClick(sharedTripObject) }) {
+            IconButton(onClick = { onClick(sharedTripObject) }, modifier = Modifier.testTag("remove_share")) {
                 Icon(imageVector = Icons.Default.Delete, contentDescription = null)
             }
         }
