@@ -35,8 +35,19 @@ abstract class JobTest {
         System.setProperty("api.base.url", "http://127.0.0.1:" + Server.start(0))
     }
 
+    /**
+     * Compose's main-thread dispatcher is static, shared by the tests of a class, and Robolectric
+     * drops the looper's tasks after each test: a frame or dispatch still queued then is never run,
+     * and the dispatcher waits for it in every later test. The activity is closed (no composition
+     * asks for more frames) and the queue run out first.
+     */
     @After
     fun stopBackend() {
+        if (::controller.isInitialized) {
+            controller.pause().stop().destroy()
+            val looper = shadowOf(Looper.getMainLooper())
+            repeat(100) { if (!looper.isIdle || looper.nextScheduledTaskTime != Duration.ZERO) looper.idleFor(Duration.ofMillis(100)) }
+        }
         Server.stop()
     }
 
