@@ -103,11 +103,18 @@ class OrderJobsTest : JobTest() {
         await("the completed trip in the history") { shownOrders() == listOf(trip) }
     }
 
-    private fun openActiveOrder(id: String) {
-        openOrderList()
+    private fun openActiveOrder(id: String) = openActiveOrder { id }
+
+    /** Logs in, has [order] make the order (a trip made then has its whole run ahead) and opens it; its id. */
+    private fun openActiveOrder(order: () -> String): String {
+        launchLoggedIn()
+        val id = order()
+        nav().navigate(R.id.orderListFragment)
+        awaitDestination(R.id.orderListFragment)
         await("the order") { id in shownOrders() }
         tap("order:$id")
         awaitDestination(R.id.activeOrderFragment)
+        return id
     }
 
     /** The phone's contacts: contact 1 has a valid number, contact 2 an invalid one. */
@@ -155,8 +162,7 @@ class OrderJobsTest : JobTest() {
 
     @Test
     fun carOfAnActiveOrderMovesAndItsDriverIsCalled() {
-        val id = order(1)
-        openActiveOrder(id)
+        val id = openActiveOrder { order(1) }
         await("the car's position") { text("car_position") != null }
         val first = text("car_position")
         await("the car moving") { text("car_position").let { it != null && it != first } }
