@@ -44,7 +44,7 @@ abstract class JobTest {
     @After
     fun stopBackend() {
         if (::controller.isInitialized) {
-            controller.pause().stop().destroy()
+            controller.close()
             val looper = shadowOf(Looper.getMainLooper())
             repeat(100) { if (!looper.isIdle || looper.nextScheduledTaskTime != Duration.ZERO) looper.idleFor(Duration.ofMillis(100)) }
         }
@@ -80,9 +80,12 @@ abstract class JobTest {
         }
     }
 
-    /** Runs the main looper until the condition holds: the backend answers on OkHttp's threads. */
-    protected fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    /**
+     * Runs the main looper until the condition holds: the backend answers on OkHttp's threads.
+     * [seconds] bounds the wait: longer for what the backend does in its own time (a trip's run).
+     */
+    protected fun await(what: String, seconds: Long = 10, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
             idle()
             if (condition()) return

@@ -98,7 +98,7 @@ class OrderJobsTest : JobTest() {
         await("first page of active orders") { shownOrders().size == 10 }
         tap("load_more")
         await("second page") { shownOrders().containsAll(bookings) }
-        await("the trip completed") { Thread.sleep(200); call("GET", "/v2/orders/$trip", token = kari).getInt("status") == 400 }
+        await("the trip completed", seconds = 30) { Thread.sleep(200); call("GET", "/v2/orders/$trip", token = kari).getInt("status") == 400 }
         tap("tab_history")
         await("the completed trip in the history") { shownOrders() == listOf(trip) }
     }
@@ -177,7 +177,7 @@ class OrderJobsTest : JobTest() {
     fun completedOrderReceiptAndRating() {
         val id = order(1)
         openOrderList()
-        await("the trip completed") { Thread.sleep(200); call("GET", "/v2/orders/$id", token = kari).getInt("status") == 400 }
+        await("the trip completed", seconds = 30) { Thread.sleep(200); call("GET", "/v2/orders/$id", token = kari).getInt("status") == 400 }
         tap("tab_history")
         await("the history") { id in shownOrders() }
         tap("order:$id")
