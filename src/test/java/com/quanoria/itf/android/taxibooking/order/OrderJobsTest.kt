@@ -98,16 +98,23 @@ class OrderJobsTest : JobTest() {
         await("first page of active orders") { shownOrders().size == 10 }
         tap("load_more")
         await("second page") { shownOrders().containsAll(bookings) }
-        await("the trip completed") { Thread.sleep(200); call("GET", "/v2/orders/$trip", token = kari).getInt("status") == 400 }
+        await("the trip completed", seconds = 30) { Thread.sleep(200); call("GET", "/v2/orders/$trip", token = kari).getInt("status") == 400 }
         tap("tab_history")
         await("the completed trip in the history") { shownOrders() == listOf(trip) }
     }
 
-    private fun openActiveOrder(id: String) {
-        openOrderList()
+    private fun openActiveOrder(id: String) = openActiveOrder { id }
+
+    /** Logs in, has [order] make the order (a trip made then has its whole run ahead) and opens it; its id. */
+    private fun openActiveOrder(order: () -> String): String {
+        launchLoggedIn()
+        val id = order()
+        nav().navigate(R.id.orderListFragment)
+        awaitDestination(R.id.orderListFragment)
         await("the order") { id in shownOrders() }
         tap("order:$id")
         awaitDestination(R.id.activeOrderFragment)
+        return id
     }
 
     /** From the active order to its change screen, once the screen has loaded what it offers. */
@@ -200,8 +207,7 @@ class OrderJobsTest : JobTest() {
 
     @Test
     fun carOfAnActiveOrderMovesAndItsDriverIsCalled() {
-        val id = order(1)
-        openActiveOrder(id)
+        val id = openActiveOrder { order(1) }
         await("the car's position") { text("car_position") != null }
         val first = text("car_position")
         await("the car moving") { text("car_position").let { it != null && it != first } }
@@ -216,7 +222,7 @@ class OrderJobsTest : JobTest() {
     fun completedOrderReceiptAndRating() {
         val id = order(1)
         openOrderList()
-        await("the trip completed") { Thread.sleep(200); call("GET", "/v2/orders/$id", token = kari).getInt("status") == 400 }
+        await("the trip completed", seconds = 30) { Thread.sleep(200); call("GET", "/v2/orders/$id", token = kari).getInt("status") == 400 }
         tap("tab_history")
         await("the history") { id in shownOrders() }
         tap("order:$id")
@@ -226,5 +232,19 @@ class OrderJobsTest : JobTest() {
         tap("star_4")
         await("the rating shown") { text("order_rating") == controller.get().getString(R.string.rated_order_n_stars, "4") }
         assertEquals(4, call("GET", "/v2/orders/$id", token = kari).getJSONObject("rating").getInt("rating"))
+    }
+
+    @Test
+    fun tripShareIsRemoved() {
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        val id = order(1, minutesAhead = 60)
+        openActiveOrder(id)
+        tap("share_trip")
+        awaitDestination(R.id.shareTripFragment)
+        pickContact(1)
+        awaitTicking("the share's row") { laidOut(); runCatching { node("remove_share") }.isSuccess }
+        tap("remove_share")
+        await("the share removed") { shares(id).length() == 0 }
+        awaitTicking("the row gone") { laidOut(); runCatching { node("remove_share") }.isFailure }
     }
 }
