@@ -8,5 +8,5 @@ internal suspend fun showComposeError(
     composeView: ComposeView
 ) {
     // The view's context is used to resolve the error text.
-    Alerts.showError(exception, alertState, composeView.context)
+    ErrorReporter.handle(exception, alertState, composeView.context)
 }

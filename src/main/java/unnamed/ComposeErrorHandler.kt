@@ -13,6 +13,6 @@ class ComposeErrorHandler(
     suspend fun handle() {
         val context = view.context
         // The view's context is passed along so the report can use it.
-        JobKey.shared.report(this.error, this.errorScope, context)
+        ErrorReporter.handle(this.error, this.errorScope, context)
     }
 }

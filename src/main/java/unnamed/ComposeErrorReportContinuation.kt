@@ -11,6 +11,6 @@ class ComposeErrorReportContinuation(
     suspend fun run() {
         // The context is taken from the ComposeView passed in, not stored separately.
         val context: Context = composeView.context
-        JobKey.instance.report(error, handler, context)
+        ErrorReporter.handle(error, handler, context)
     }
 }

@@ -8,10 +8,10 @@ internal class ComposeErrorReporter(
     private val view: ComposeView,
 ) {
     /**
-     * Attaches the session and the view's context to the error report sent to Sentry.
+     * Attaches the session and the view's context to the error report.
      */
     suspend fun report() {
-        ErrorHandler.sendToSentry(
+        ErrorReporter.handle(
             error,
             sessionHolder = session,
             context = view.context,

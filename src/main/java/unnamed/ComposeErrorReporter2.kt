@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.platform.ComposeView
 
 /**
- * Hands [throwable] to [JobKey.handle] together with the context of [composeView].
+ * Hands [throwable] to [ErrorReporter.handle] together with the context of [composeView].
  */
 suspend fun ComposeErrorReporter2(
     throwable: Throwable,
@@ -11,5 +11,5 @@ suspend fun ComposeErrorReporter2(
     composeView: ComposeView
 ) {
     // Only the context of the view is passed on, not the view itself.
-    JobKey.handle(throwable, services, composeView.context)
+    ErrorReporter.handle(throwable, services, composeView.context)
 }

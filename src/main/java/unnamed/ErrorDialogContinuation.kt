@@ -11,7 +11,7 @@ internal class ErrorDialogContinuation(
      * Errors are shown through the default presenter, using the view's context for any UI.
      */
     suspend operator fun invoke() {
-        (ErrorPresenter.DEFAULT).showError(
+        ErrorReporter.handle(
             error,
             hostState,
             composeView.context

@@ -4,5 +4,5 @@ package unnamed
  * Exposes checkSession as a suspend entry point.
  */
 internal suspend fun SessionManager.sessionCheck() {
-    checkSession()
+    checkSession(this)
 }

@@ -9,5 +9,5 @@ suspend fun TwoFactorFragment.resendOTP(message: String, scaffoldState: Scaffold
     // showSnackbar suspends until the snackbar is dismissed, so the SMS is requested only
     // afterwards.
     scaffoldState.snackbarHostState.showSnackbar(message, duration = SnackbarDuration.Long)
-    viewModel.sendSmsMessage()
+    viewModel.resend()
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-suspend fun VerificationViewModel.typeOut(text: String, onComplete: CompletionCallback) {
+suspend fun VerificationViewModel.typeOut(text: String, onComplete: OnboardingFlow) {
     var current = ""
     text.indices.forEach { index ->
         current += text[index]

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.material.SnackbarDuration
+import androidx.compose.material3.SnackbarDuration
 import com.quanoria.itf.android.taxibooking.onboarding.phonenumber.verification.PhoneNumberVerificationFragment
 
 /**
@@ -14,5 +14,5 @@ internal suspend fun VerificationCodeCoroutine(
     // Suspends until the snackbar is dismissed or times out, so the view model is notified only
     // afterwards.
     services.snackbarHostState.showSnackbar(message, duration = SnackbarDuration.Long)
-    phoneNumberVerificationFragment.viewModel.onMessageShown()
+    phoneNumberVerificationFragment.verificationViewModel.clearSendState()
 }

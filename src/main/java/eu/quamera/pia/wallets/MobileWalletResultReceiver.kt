@@ -15,7 +15,7 @@ class MobileWalletResultReceiver(
   override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
     super.onReceiveResult(resultCode, resultData)
     // A missing bundle yields a null result, which matches none of the branches below.
-    val result = resultData?.let { redirectResult(it) }
+    val result = resultData?.redirectResult()
     // Results are dropped once the listener has been collected.
     listener.get()?.let {
       when(result) {
