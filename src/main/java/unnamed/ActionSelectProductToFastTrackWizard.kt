@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import com.quanoria.itf.android.taxibooking.R
 import no.ixvera.models.data.Product
 import no.ixvera.models.data.ZonedDateTimeWrapper
@@ -23,13 +24,13 @@ data class ActionSelectProductToFastTrackWizard(
 ) : NavDirections {
     
     /** Returns the id of this navigation action. */
-    override fun getActionId(): Int = R.id.action_select_product_fragment_to_flight_taxi_fast_track_wizard
+    override val actionId: Int get() = R.id.action_select_product_fragment_to_flight_taxi_fast_track_wizard
     
     /**
      * Each argument type is checked for Parcelable first, then Serializable. Other types throw, so
      * a model that drops both interfaces fails at navigation time, not earlier.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ZonedDateTimeWrapper::class.java)) {
             // The nullable cast lets a missing date be stored as a null entry under "date".

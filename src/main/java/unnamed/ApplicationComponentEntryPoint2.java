@@ -24,6 +24,8 @@ public final class ApplicationComponentEntryPoint2 implements GeneratedComponent
         PaymentListFragmentComponent, CardDetailsFragmentComponent, PaymentSelectFragmentComponent,
         ChatFragmentComponent, ContactFragmentComponent, AddFavoriteFragmentComponent, FavoritesFragmentComponent, WhatsNewComponent,
         ProviderDetailsComponent, ProviderListComponent,
+        ChangeFlightComponent, ChangeFlightManualComponent, ChangeLuggageComponent, SelectFlightFragmentComponent,
+        SelectFlightManualFragmentComponent, SelectLuggageFragmentComponent,
         OrderListFragmentComponent, ActiveOrderFragmentComponent, CompletedOrderFragmentComponent, ChangeMessageFragmentComponent, ChangePaymentMethodFragmentComponent {
     public final ActivityComponentBindings singletonComponent;
     public final ActivityComponentImpl activityComponent;

@@ -14,7 +14,7 @@ import unnamed.BookingViewModel2
 
 @AndroidEntryPoint
 class ChangeFlightFragment(override val screenName: String = "screen_airporttaxi_flights") :
-    AnalyticsDialogFragment() {
+    Hilt_ChangeFlightFragment() {
 
     /**
      * Fragment-scoped; flight search state does not outlive this dialog.

@@ -14,7 +14,7 @@ import unnamed.ManualFlightViewModel
 
 @AndroidEntryPoint
 class ChangeFlightManualFragment(override val screenName: String = "screen_change_flight_manual") :
-    AnalyticsDialogFragment() {
+    Hilt_ChangeFlightManualFragment() {
 
     /**
      * Activity-scoped so a manually entered flight reaches the booking screens after this dialog

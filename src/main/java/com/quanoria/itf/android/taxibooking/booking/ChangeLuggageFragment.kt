@@ -12,7 +12,7 @@ import unnamed.BookingViewModel2
 
 @AndroidEntryPoint
 class ChangeLuggageFragment(override val screenName: String = "screen_change_luggage_wrapper") :
-    AnalyticsDialogFragment() {
+    Hilt_ChangeLuggageFragment() {
 
     /**
      * Luggage changes are written straight to the activity-scoped booking model; no local model is

@@ -2,19 +2,20 @@ package com.quanoria.itf.android.taxibooking.booking.airporttaxi.flighttaxiwizar
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import no.ixvera.analytics.AnalyticsFragment;
 
-import unnamed.FragmentContextWrapper;
 import unnamed.SelectFlightFragmentComponent;
-import unnamed.Preconditions;
-import unnamed.ActivityComponentManager;
-import unnamed.ChannelFactory;
 import unnamed.AnalyticsManager;
 import unnamed.ApplicationComponentEntryPoint2;
 
@@ -22,17 +23,17 @@ import unnamed.ApplicationComponentEntryPoint2;
  * Base for SelectFlightFragment; inject() casts this to that class.
  */
 public abstract class Hilt_SelectFlightFragment extends AnalyticsFragment {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public boolean injected = false;
 
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when a wrapper already exists for a different activity, so the fragment cannot be
         // reused across activities.
-        Preconditions.checkArgument(contextWrapper == null || ActivityComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The wrapper must exist before inject(), because the component lookup runs during attach.
         inject();
@@ -50,7 +51,7 @@ public abstract class Hilt_SelectFlightFragment extends AnalyticsFragment {
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the wrapped fragment context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -60,15 +61,15 @@ public abstract class Hilt_SelectFlightFragment extends AnalyticsFragment {
         if (!this.injected) {
             this.injected = true;
             SelectFlightFragmentComponent component = (SelectFlightFragmentComponent) generatedComponent();
-            ((SelectFlightFragment) this).analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).bindings.analyticsManagerProvider.get();
+            ((SelectFlightFragment) this).analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManagerProvider.get();
         }
     }
 
     public final void ensureContextWrapper() {
         // Built only once, from the context present at first attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ChannelFactory.isHiltContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

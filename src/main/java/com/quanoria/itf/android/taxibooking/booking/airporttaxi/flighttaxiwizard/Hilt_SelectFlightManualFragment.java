@@ -2,18 +2,19 @@ package com.quanoria.itf.android.taxibooking.booking.airporttaxi.flighttaxiwizar
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import no.ixvera.analytics.AnalyticsFragment;
 
-import unnamed.FragmentContextWrapper;
-import unnamed.Preconditions;
-import unnamed.ActivityComponentManager;
-import unnamed.ChannelFactory;
 import unnamed.SelectFlightManualFragmentComponent;
 import unnamed.AnalyticsManager;
 import unnamed.ApplicationComponentEntryPoint2;
@@ -22,17 +23,17 @@ import unnamed.ApplicationComponentEntryPoint2;
  * Base for SelectFlightManualFragment; inject() casts this to that class.
  */
 public abstract class Hilt_SelectFlightManualFragment extends AnalyticsFragment {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public boolean injected = false;
 
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again is allowed only with the activity the existing wrapper holds; another
         // activity fails this check.
-        Preconditions.checkArgument(contextWrapper == null || ActivityComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // ensureContextWrapper runs first so the wrapper exists before inject() does the component
         // lookup.
@@ -52,7 +53,7 @@ public abstract class Hilt_SelectFlightManualFragment extends AnalyticsFragment 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the wrapped context, so views inflated here get it instead
         // of the raw one.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -62,15 +63,15 @@ public abstract class Hilt_SelectFlightManualFragment extends AnalyticsFragment 
         if (!this.injected) {
             this.injected = true;
             SelectFlightManualFragmentComponent component = (SelectFlightManualFragmentComponent) generatedComponent();
-            ((SelectFlightManualFragment) this).analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).bindings.analyticsManagerProvider.get();
+            ((SelectFlightManualFragment) this).analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManagerProvider.get();
         }
     }
 
     public final void ensureContextWrapper() {
         // First attach fixes the wrapper; later calls keep it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ChannelFactory.isHiltContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

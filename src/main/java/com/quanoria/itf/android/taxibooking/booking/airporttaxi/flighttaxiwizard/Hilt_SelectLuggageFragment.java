@@ -2,18 +2,19 @@ package com.quanoria.itf.android.taxibooking.booking.airporttaxi.flighttaxiwizar
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import no.ixvera.analytics.AnalyticsFragment;
 
-import unnamed.FragmentContextWrapper;
-import unnamed.Preconditions;
-import unnamed.ActivityComponentManager;
-import unnamed.ChannelFactory;
 import unnamed.AnalyticsManager;
 import unnamed.SelectLuggageFragmentComponent;
 import unnamed.ApplicationComponentEntryPoint2;
@@ -22,17 +23,17 @@ import unnamed.ApplicationComponentEntryPoint2;
  * Base for SelectLuggageFragment; inject() casts this to that class.
  */
 public abstract class Hilt_SelectLuggageFragment extends AnalyticsFragment {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public boolean injected = false;
 
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Retained fragments re-attached to another activity fail here with an
         // IllegalArgumentException-style precondition.
-        Preconditions.checkArgument(contextWrapper == null || ActivityComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // inject() runs after the wrapper is set up so the component lookup has a context.
         inject();
@@ -50,7 +51,7 @@ public abstract class Hilt_SelectLuggageFragment extends AnalyticsFragment {
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned inflater wraps the context so views inflated through it get the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -60,7 +61,7 @@ public abstract class Hilt_SelectLuggageFragment extends AnalyticsFragment {
         if (!this.injected) {
             this.injected = true;
             SelectLuggageFragmentComponent component = (SelectLuggageFragmentComponent) generatedComponent();
-            ((SelectLuggageFragment) this).analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).bindings.analyticsManagerProvider.get();
+            ((SelectLuggageFragment) this).analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManagerProvider.get();
         }
     }
 
@@ -68,8 +69,8 @@ public abstract class Hilt_SelectLuggageFragment extends AnalyticsFragment {
         // Wrapper and hasHiltContext are set together, once; later context changes are not picked
         // up.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ChannelFactory.isHiltContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

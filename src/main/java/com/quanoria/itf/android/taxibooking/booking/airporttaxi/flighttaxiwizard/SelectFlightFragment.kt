@@ -26,7 +26,7 @@ import unnamed.ViewModelBase
  */
 @Suppress("UnstableApiUsage")
 @AndroidEntryPoint
-class SelectFlightFragment(override val screenName: String = "screen_airporttaxi_flights") : AnalyticsFragment() {
+class SelectFlightFragment(override val screenName: String = "screen_airporttaxi_flights") : Hilt_SelectFlightFragment() {
     private val flightViewModel by viewModels<FlightViewModel>()
     private val wizardViewModel by activityViewModels<ViewModelBase>()
     private val bookingViewModel by activityViewModels<BookingViewModel2>()

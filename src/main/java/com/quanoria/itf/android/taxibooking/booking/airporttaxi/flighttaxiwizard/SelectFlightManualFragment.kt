@@ -20,7 +20,7 @@ import unnamed.ManualViewModel
  * Wizard page for entering a flight by hand; its own view model is scoped to this fragment and
  * wizard state is shared through the activity.
  */
-class SelectFlightManualFragment: AnalyticsFragment() {
+class SelectFlightManualFragment: Hilt_SelectFlightManualFragment() {
     /**
      * Analytics screen id reported for this page.
      */

@@ -16,7 +16,7 @@ import unnamed.ViewModelBase
  * Wizard page for luggage; the default screenName keeps a no-argument constructor available for
  * fragment recreation.
  */
-class SelectLuggageFragment(override val screenName: String = "screen_select_luggage_wrapper") : AnalyticsFragment() {
+class SelectLuggageFragment(override val screenName: String = "screen_select_luggage_wrapper") : Hilt_SelectLuggageFragment() {
     private val wizardViewModel: ViewModelBase by activityViewModels()
 
     override fun onCreateView(
