@@ -25,7 +25,7 @@ public final class ApplicationComponentEntryPoint2 implements GeneratedComponent
         ChatFragmentComponent, ContactFragmentComponent, AddFavoriteFragmentComponent, FavoritesFragmentComponent, WhatsNewComponent,
         ProviderDetailsComponent, ProviderListComponent,
         ChangeFlightComponent, ChangeFlightManualComponent, ChangeLuggageComponent, SelectFlightFragmentComponent,
-        SelectFlightManualFragmentComponent, SelectLuggageFragmentComponent,
+        SelectFlightManualFragmentComponent, SelectLuggageFragmentComponent, FlightTaxiWizardFragmentComponent,
         OrderListFragmentComponent, ActiveOrderFragmentComponent, CompletedOrderFragmentComponent, ChangeMessageFragmentComponent, ChangePaymentMethodFragmentComponent {
     public final ActivityComponentBindings singletonComponent;
     public final ActivityComponentImpl activityComponent;

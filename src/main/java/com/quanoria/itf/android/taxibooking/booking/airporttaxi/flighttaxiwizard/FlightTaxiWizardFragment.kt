@@ -25,7 +25,7 @@ import unnamed.WizardStep
  * outlives this dialog unless cleared.
  */
 @AndroidEntryPoint
-class FlightTaxiWizardFragment: DialogFragment() {
+class FlightTaxiWizardFragment: Hilt_FlightTaxiWizardFragment() {
     private val wizardViewModel by activityViewModels<ViewModelBase>()
     private val bookingViewModel by activityViewModels<BookingViewModel2>()
     private val flightDetails by navArgs<FlightTaxiWizardFragmentArgs>()

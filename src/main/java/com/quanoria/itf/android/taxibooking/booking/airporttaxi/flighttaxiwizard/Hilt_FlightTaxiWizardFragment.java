@@ -2,29 +2,30 @@ package com.quanoria.itf.android.taxibooking.booking.airporttaxi.flighttaxiwizar
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentContextWrapper;
-import unnamed.Preconditions;
-import unnamed.ActivityComponentManager;
-import unnamed.ChannelFactory;
-import unnamed.ViewModelStoreOwnerSupplier;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.FlightTaxiWizardFragmentComponent;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.DefaultViewModelFactories;
 
 /**
  * Base for FlightTaxiWizardFragment; the unchecked casts to FlightTaxiWizardFragment below assume
  * that class is the only subclass.
  */
-public abstract class Hilt_FlightTaxiWizardFragment extends DialogFragment implements GeneratedComponentManagerHolder {
-    public FragmentContextWrapper contextWrapper;
-    public volatile ActivityComponentManager componentManager;
+public abstract class Hilt_FlightTaxiWizardFragment extends DialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasHiltContext;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -32,10 +33,10 @@ public abstract class Hilt_FlightTaxiWizardFragment extends DialogFragment imple
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching is accepted only when no wrapper exists yet or the wrapper's activity is
         // this same activity; a retained fragment moved to a new activity fails here.
-        Preconditions.checkArgument(contextWrapper == null || ActivityComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag makes the component lookup run once, even though both onAttach
         // overloads can run for one attach.
@@ -65,9 +66,9 @@ public abstract class Hilt_FlightTaxiWizardFragment extends DialogFragment imple
     @NonNull
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Every inflater handed to views is cloned around a FragmentContextWrapper, so views
+        // Every inflater handed to views is cloned around a fragment context wrapper, so views
         // inflated here see the wrapped context rather than the raw one.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -77,7 +78,7 @@ public abstract class Hilt_FlightTaxiWizardFragment extends DialogFragment imple
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -86,17 +87,17 @@ public abstract class Hilt_FlightTaxiWizardFragment extends DialogFragment imple
 
     @Override
     @NonNull
-    public final ViewModelStoreOwnerSupplier getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory from super, so that factory stays the fallback.
-        return DefaultViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built once and never replaced, so it keeps the context from the first
         // attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ChannelFactory.isHiltContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
