@@ -2,11 +2,14 @@ package unnamed;
 
 import com.quanoria.itf.android.taxibooking.booking.ChangeFlightFragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the values the activity-scoped view model lookup needs, picked by index; any index
  * above 2 yields the fragment itself.
  */
-public final class FlightFragmentSupplier extends LambdaBase implements Action2 {
+public final class FlightFragmentSupplier extends Lambda implements Function0 {
     public final int index;
     public final ChangeFlightFragment fragment;
 
