@@ -26,6 +26,7 @@ public final class ApplicationComponentEntryPoint2 implements GeneratedComponent
         ProviderDetailsComponent, ProviderListComponent,
         ChangeFlightComponent, ChangeFlightManualComponent, ChangeLuggageComponent, SelectFlightFragmentComponent,
         SelectFlightManualFragmentComponent, SelectLuggageFragmentComponent, FlightTaxiWizardFragmentComponent,
+        PickupDateComponent, WaypointButtonsComponent,
         OrderListFragmentComponent, ActiveOrderFragmentComponent, CompletedOrderFragmentComponent, ChangeMessageFragmentComponent, ChangePaymentMethodFragmentComponent {
     public final ActivityComponentBindings singletonComponent;
     public final ActivityComponentImpl activityComponent;

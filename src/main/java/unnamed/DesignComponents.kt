@@ -1,13 +1,16 @@
 package unnamed
 
 import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -15,11 +18,13 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
+import com.quanoria.itf.android.taxibooking.R
 
 /** One text field's value and the error it shows; valid while it has none. */
 data class TextInput(val value: String = "", val error: EditStatusText? = null) {
@@ -68,6 +73,28 @@ fun InputTextField(
     )
 }
 
+/** A labelled one-line field with its error (a string resource) below it; the test tag names it. */
+@Composable
+fun LabelledTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    @StringRes label: Int,
+    @StringRes error: Int?,
+    tag: String,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        label = { Text(stringResource(label)) },
+        isError = error != null,
+        supportingText = error?.let { { Text(stringResource(it)) } },
+        visualTransformation = visualTransformation,
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth().testTag(tag),
+    )
+}
+
 /** A password field with its error below it. */
 @Composable
 fun PasswordTextField(
@@ -86,6 +113,14 @@ fun PasswordTextField(
 fun PrimaryButton(@StringRes text: Int, modifier: Modifier = Modifier, onClick: () -> Unit) {
     Button(onClick = onClick, modifier = modifier) {
         Text(stringResource(text))
+    }
+}
+
+@Composable
+fun BackTitleBar(@StringRes title: Int, onBack: () -> Unit) {
+    Row {
+        TextButton(onClick = onBack, modifier = Modifier.testTag("back")) { Text(stringResource(R.string.back)) }
+        Text(stringResource(title), style = MaterialTheme.typography.titleLarge)
     }
 }
 
