@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarDuration
 import com.quanoria.itf.android.taxibooking.onboarding.phonenumber.verification.PhoneNumberVerificationFragment
 
 /**
@@ -12,8 +13,8 @@ class PhoneVerificationTask(
 ) {
   suspend fun run() {
     // Waits for the message to finish showing before the fragment is told.
-    DelayHelper.show(session.token, phoneNumber, MessageDuration.Long, 2)
+    session.snackbarHostState.showSnackbar(phoneNumber, duration = SnackbarDuration.Long)
     // Lets the view model clear its pending message so it is not shown again.
-    PhoneNumberVerificationFragment.getViewModel(verificationFragment).onMessageShown()
+    verificationFragment.verificationViewModel.clearSendState()
   }
 }

@@ -5,13 +5,13 @@ import com.quanoria.itf.android.taxibooking.R
 
 suspend fun showOrderCancellationStarted(
 	context: Context,
-	delayHelper: DelayHelper,
+	delayHelper: SessionHolder,
 	action: Action2
 ) {
 	val message = context.getString(R.string.order_cancellation_was_started)
 
 	// The message is shown before the action runs.
-	showMessage(message, delayHelper)
+	delayHelper.snackbarHostState.showSnackbar(message)
 
-	action.perform()
+	action.run()
 }

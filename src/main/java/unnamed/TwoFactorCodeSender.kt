@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarDuration
 import com.quanoria.itf.android.taxibooking.login.twofactor.TwoFactorFragment
 
 internal class TwoFactorCodeSender(
@@ -12,10 +13,9 @@ internal class TwoFactorCodeSender(
      * code.
      */
     suspend fun send() {
-        val duration = Duration.Long
-        DelayHelper.delay(
-            fragment = api.primary,
-            text = destination,
+        val duration = SnackbarDuration.Long
+        api.snackbarHostState.showSnackbar(
+            destination,
             duration = duration,
         )
         fragment.viewModel.resend()
