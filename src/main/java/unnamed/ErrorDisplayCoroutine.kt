@@ -3,14 +3,14 @@ package unnamed
 import androidx.compose.ui.platform.ComposeView
 
 /**
- * Passes [error] to [ErrorHandler], using the context of [composeView].
+ * Passes [error] to [ErrorReporter.handle], using the context of [composeView].
  */
 suspend fun ErrorDisplay(
     error: Throwable,
-    compositionContext: ErrorDisplayHost,
+    compositionContext: SessionHolder,
     composeView: ComposeView
 ) {
         // Uses the view's context rather than storing one, so the handler gets the current
         // context.
-        ErrorHandler.handleError(error, compositionContext, composeView.context)
+        ErrorReporter.handle(error, compositionContext, composeView.context)
     }
