@@ -25,7 +25,7 @@ public final class ApplicationComponentEntryPoint2 implements GeneratedComponent
         ChatFragmentComponent, ContactFragmentComponent, AddFavoriteFragmentComponent, FavoritesFragmentComponent, WhatsNewComponent,
         ProviderDetailsComponent, ProviderListComponent,
         ChangeFlightComponent, ChangeFlightManualComponent, ChangeLuggageComponent, SelectFlightFragmentComponent,
-        SelectFlightManualFragmentComponent, SelectLuggageFragmentComponent, FlightTaxiWizardFragmentComponent,
+        SelectFlightManualFragmentComponent, SelectLuggageFragmentComponent, FlightTaxiWizardFragmentComponent, SelectedProductComponent,
         PickupDateComponent, WaypointButtonsComponent,
         OrderListFragmentComponent, ActiveOrderFragmentComponent, CompletedOrderFragmentComponent, ChangeMessageFragmentComponent, ChangePaymentMethodFragmentComponent {
     public final ActivityComponentBindings singletonComponent;

@@ -2,62 +2,61 @@ package com.quanoria.itf.android.taxibooking.booking;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.b;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.AnalyticsManager;
 import unnamed.ApplicationComponentEntryPoint2;
-import unnamed.ChannelFactory;
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.Preconditions;
 import unnamed.SelectedProductComponent;
-import unnamed.ViewModelStoreOwnerSupplier;
 
 /**
  * Base that owns its own component manager, injects SelectedProductFragment's analytics manager
  * and wraps its context and view-model factory.
  */
-public abstract class Hilt_SelectedProductFragment extends b
-    implements GeneratedComponentManagerHolder {
-  public FragmentContextWrapper contextWrapper;
+public abstract class Hilt_SelectedProductFragment extends Fragment
+    implements GeneratedComponentManager<Object> {
+  public ContextWrapper contextWrapper;
   public boolean hasParentContext;
   /**
    * Volatile so a manager published under the lock is seen fully built by threads that skip the
    * lock.
    */
-  public volatile ActivityComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
   @Override
-  public final void I(Activity activity) {
-    // Sets the inherited flag directly instead of calling super.I, then runs the same attach
-    // checks.
-    O = true;
-    FragmentContextWrapper contextWrapper = this.contextWrapper;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.contextWrapper;
     // Reattaching is allowed only to the activity the wrapper already belongs to.
     Preconditions.checkState(contextWrapper == null
-        || ActivityComponentManager.getActivity(contextWrapper) == activity,
+        || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
   }
 
   @Override
-  public final void J(Context context) {
-    super.J(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     injectFragment();
   }
   @Override
-  public final LayoutInflater P(Bundle bundle) {
-    LayoutInflater inflater = super.P(bundle);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking.
@@ -67,7 +66,7 @@ public abstract class Hilt_SelectedProductFragment extends b
       synchronized (componentLock) {
         // Checked again under the lock so two racing callers cannot each create a manager.
         if (componentManager == null) {
-          componentManager = new ActivityComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -75,18 +74,18 @@ public abstract class Hilt_SelectedProductFragment extends b
   }
 
   @Override
-  public final ViewModelStoreOwnerSupplier g() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default view-model factory is wrapped so view models can come from this fragment's
     // component.
-    return DefaultViewModelFactories.create(
-        this, super.g());
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Created once; the first base context seen is the one wrapped.
-      contextWrapper = new FragmentContextWrapper(super.u(), this);
-      hasParentContext = ChannelFactory.isParentContext(super.u());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,14 +96,14 @@ public abstract class Hilt_SelectedProductFragment extends b
       injected = true;
       SelectedProductComponent component = (SelectedProductComponent) generatedComponent();
       ((SelectedProductFragment) this).analyticsManager =
-          (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).bindings.analyticsManagerProvider.get();
+          (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManagerProvider.get();
     }
   }
 
   @Override
-  public final Context u() {
+  public final Context getContext() {
     // Null before attach unless a parent context was recorded.
-    if (super.u() == null && !hasParentContext) {
+    if (super.getContext() == null && !hasParentContext) {
       return null;
     }
     ensureContextWrapper();
