@@ -9,8 +9,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.collections.immutable.toImmutableList
 import unnamed.TravelRulesInfoFragmentArgs
-import unnamed.toFlightItem
 
 /**
  * Fullscreen dialog fragment showing the travel rules passed in the navigation arguments.
@@ -36,7 +36,7 @@ class TravelRulesInfoFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val item = rulesViewModel.rulesInfo.rules.toFlightItem()
+        val item = rulesViewModel.wrappedRules.rules.toImmutableList()
 
         return ComposeView(requireContext()).apply {
             setContent {
