@@ -26,7 +26,7 @@ public final class ApplicationComponentEntryPoint2 implements GeneratedComponent
         ProviderDetailsComponent, ProviderListComponent,
         ChangeFlightComponent, ChangeFlightManualComponent, ChangeLuggageComponent, SelectFlightFragmentComponent,
         SelectFlightManualFragmentComponent, SelectLuggageFragmentComponent, FlightTaxiWizardFragmentComponent, SelectedProductComponent,
-        PickupDateComponent, WaypointButtonsComponent,
+        PickupDateComponent, WaypointButtonsComponent, PriceContainerComponent,
         OrderListFragmentComponent, ActiveOrderFragmentComponent, CompletedOrderFragmentComponent, ChangeMessageFragmentComponent, ChangePaymentMethodFragmentComponent {
     public final ActivityComponentBindings singletonComponent;
     public final ActivityComponentImpl activityComponent;

@@ -5,38 +5,39 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.b;
+import android.content.ContextWrapper;
 
-import unnamed.ActivityComponentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.AnalyticsManager;
 import unnamed.ApplicationComponentEntryPoint2;
-import unnamed.ChannelFactory;
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.Preconditions;
 import unnamed.PriceContainerComponent;
-import unnamed.ViewModelStoreOwnerSupplier;
 
 /**
  * Base for PriceContainer that sets up the component context and resolves its dependencies once,
  * on the first attach.
  */
-public abstract class Hilt_PriceContainer extends b implements GeneratedComponentManagerHolder {
-   public FragmentContextWrapper componentContext;
+public abstract class Hilt_PriceContainer extends Fragment implements GeneratedComponentManager<Object> {
+   public ContextWrapper componentContext;
    public boolean disableGetContextFallback;
-   public volatile ActivityComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
    @Override
-   public final void I(Activity activity) {
-      // The superclass attach is not called here; the flag is set directly instead.
-      O = true;
-      FragmentContextWrapper componentContext = this.componentContext;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper componentContext = this.componentContext;
       // Attaching again to a different activity fails here, because the wrapped context from the
       // first attach would otherwise be reused for the wrong activity.
-      Preconditions.checkState(componentContext == null || ActivityComponentManager.getActivity(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       // Both attach overloads may run for the same attach, so the flag keeps resolution to a
@@ -46,29 +47,29 @@ public abstract class Hilt_PriceContainer extends b implements GeneratedComponen
          PriceContainerComponent component = (PriceContainerComponent) this.generatedComponent();
          PriceContainer container = (PriceContainer) this;
          // The provided instance is resolved but not stored.
-         AnalyticsManager analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManager.get();
+         AnalyticsManager analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManagerProvider.get();
       }
    }
 
    @Override
-   public final void J(Context context) {
-      super.J(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initContext();
       if (!this.injected) {
          this.injected = true;
          PriceContainerComponent component = (PriceContainerComponent) this.generatedComponent();
          PriceContainer container = (PriceContainer) this;
          // The provided instance is resolved but not stored.
-         AnalyticsManager analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManager.get();
+         AnalyticsManager analyticsManager = (AnalyticsManager) ((ApplicationComponentEntryPoint2) component).singletonComponent.analyticsManagerProvider.get();
       }
    }
 
    @Override
-   public final LayoutInflater P(Bundle bundle) {
-      LayoutInflater inflater = super.P(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a context that carries this fragment, so views can reach the fragment's
       // component.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -79,7 +80,7 @@ public abstract class Hilt_PriceContainer extends b implements GeneratedComponen
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ActivityComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -87,8 +88,8 @@ public abstract class Hilt_PriceContainer extends b implements GeneratedComponen
    }
 
    @Override
-   public final ViewModelStoreOwnerSupplier g() {
-      return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -96,17 +97,17 @@ public abstract class Hilt_PriceContainer extends b implements GeneratedComponen
     */
    public final void initContext() {
       if (this.componentContext == null) {
-         Context context = super.u();
-         this.componentContext = new FragmentContextWrapper(context, this);
+         Context context = super.getContext();
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          // The flag is taken from the base context as it stands when the wrapper is built.
-         this.disableGetContextFallback = ChannelFactory.isDirectBootContext(super.u());
+         this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Context u() {
+   public final Context getContext() {
       // Not attached yet: no context unless the fallback flag is set.
-      if (super.u() == null && !this.disableGetContextFallback) {
+      if (super.getContext() == null && !this.disableGetContextFallback) {
          return null;
       }
       this.initContext();

@@ -17,6 +17,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,7 +31,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -39,13 +42,17 @@ import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
 import no.ixvera.models.data.PriceCalculationResponse
 import no.ixvera.models.enums.PriceCalculationType
-import unnamed.LoadState
-import unnamed.LoadStateError
-import unnamed.LoadStateFailed
-import unnamed.LoadStateLoading
-import unnamed.LoadStateSuccess
-import unnamed.OrderViewModel
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import unnamed.ApiError2
+import unnamed.ApiIdle
+import unnamed.ApiLoading
+import unnamed.ApiResult
+import unnamed.ApiSuccess
+import unnamed.BookingViewModel2
 import unnamed.ShowError
+import unnamed.ShowPriceDirection
+import unnamed.dataOrNull
 import unnamed.formatPrice
 
 @AndroidEntryPoint(Fragment::class)
@@ -55,7 +62,7 @@ class PriceContainer : Hilt_PriceContainer() {
    * Shared with the activity, so the price shown here follows the same order state as the other
    * booking screens.
    */
-  private val viewModel: OrderViewModel by activityViewModels()
+  private val viewModel: BookingViewModel2 by activityViewModels()
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -66,16 +73,29 @@ class PriceContainer : Hilt_PriceContainer() {
       setContent {
         // Collection is lifecycle-aware, so price updates stop while the fragment is below STARTED
         // and resume with the latest value.
-        val priceState by viewModel.priceState.collectAsStateWithLifecycle()
-        showPriceState(priceState, onClickInfo = viewModel::onClickPriceInfo)
+        val priceState by remember { viewModel.priceMediator.asFlow() }
+          .collectAsStateWithLifecycle(viewModel.priceMediator.value)
+        showPriceState(priceState, onClickInfo = ::onClickPriceInfo)
       }
+    }
+  }
+
+  /**
+   * Opens the price's rates; a price past its expiry (Oslo time) is fetched again instead.
+   */
+  private fun onClickPriceInfo() {
+    val price = viewModel.priceMediator.value?.dataOrNull() as PriceCalculationResponse? ?: return
+    if (price.expirationDate.isBefore(ZonedDateTime.now(ZoneId.of("Europe/Oslo")))) {
+      viewModel.fetchPrice()
+    } else {
+      findNavController().navigate(ShowPriceDirection(price))
     }
   }
 
   @Composable
   @Suppress("FunctionName")
   fun showPriceState(
-    priceState: LoadState<PriceCalculationResponse>?,
+    priceState: ApiResult?,
     modifier: Modifier = Modifier,
     onClickInfo: () -> Unit,
   ) {
@@ -89,7 +109,7 @@ class PriceContainer : Hilt_PriceContainer() {
         .semantics {
           // The spoken description is derived from the state itself, so loading, error and
           // null-data states all read as the empty-price text rather than a stale price.
-          val response = (priceState as? LoadStateSuccess<*>)?.data as? PriceCalculationResponse
+          val response = (priceState as? ApiSuccess)?.data as? PriceCalculationResponse
           contentDescription = response?.let { formatPrice(it.totalPrice) }
             ?: getString(R.string.order_price_empty)
         },
@@ -97,7 +117,7 @@ class PriceContainer : Hilt_PriceContainer() {
       horizontalAlignment = Alignment.End,
     ) {
       when (priceState) {
-        is LoadStateLoading -> {
+        is ApiLoading, ApiIdle -> {
           LottieAnimation(
             composition = composition,
             progress = { progress },
@@ -105,8 +125,8 @@ class PriceContainer : Hilt_PriceContainer() {
           )
         }
 
-        is LoadStateSuccess -> {
-          val response = priceState.data
+        is ApiSuccess -> {
+          val response = priceState.data as PriceCalculationResponse?
           // A successful load with no data still shows a placeholder price and the max-price title
           // instead of an empty area.
           if (response == null) {
@@ -148,7 +168,7 @@ class PriceContainer : Hilt_PriceContainer() {
           }
         }
 
-        is LoadStateError, LoadStateFailed -> showError(priceState!!.exceptionOrNull(), Modifier)
+        is ApiError2 -> showError(priceState.error, Modifier)
 
         else -> Unit
       }
@@ -169,7 +189,7 @@ class PriceContainer : Hilt_PriceContainer() {
 
   @Composable
   @Suppress("FunctionName")
-  private fun showError(e: Exception?, modifier: Modifier) {
+  private fun showError(e: Throwable?, modifier: Modifier) {
     // Dialog visibility survives configuration changes; both dismiss callbacks just close it.
     val error = rememberSaveable { mutableStateOf(false) }
 
