@@ -9,6 +9,9 @@ import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.quanoria.itf.android.taxibooking.HostInstrumentation
 import com.quanoria.itf.android.taxibooking.JobTest
 import com.quanoria.itf.android.taxibooking.R
@@ -214,5 +217,21 @@ class BookingOptionsTest : JobTest() {
         connection.setRequestProperty("Authorization", "Bearer " + settings.preferences.getString("pref_access_token", null))
         val pickupDate = Regex("\"pickupDate\":\"([^\"]+)\"").find(connection.inputStream.bufferedReader().readText())!!.groupValues[1]
         assertEquals(time.toInstant(), ZonedDateTime.parse(pickupDate).toInstant())
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Test
+    fun thePriceOpensItsRates() {
+        launchLoggedIn()
+        route()
+        // The price sits in the booking sheet; its info button opens the price's rates.
+        val price = composeRoot(screen().findViewById(R.id.price_container)!!)
+        price.measureAndLayoutForTest()
+        price.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "price_info" }
+            .config[SemanticsActions.OnClick].action!!()
+        awaitDestination(R.id.priceRateFragment)
+        val rate = ((booking().priceMediator.value as ApiSuccess).data as PriceCalculationResponse).priceRates.single()
+        await("the rate") { shown().let { rate.name in it && unnamed.formatPrice(rate.totalPrice) in it } }
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
@@ -157,7 +158,7 @@ class PriceContainer : Hilt_PriceContainer() {
               // The info button is offered only when there are rates to show, so an empty rate
               // list hides it.
               if (response.priceRates.isNotEmpty()) {
-                IconButton(onClick = onClickInfo) {
+                IconButton(onClick = onClickInfo, modifier = Modifier.testTag("price_info")) {
                   Icon(
                     painter = painterResource(id = R.drawable.ic_info),
                     contentDescription = stringResource(R.string.accessibility_taxi_price_info_button),
