@@ -45,6 +45,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, MainActi
         keys.put(BookingViewModel2.class, Boolean.TRUE);
         keys.put(SendingOrderViewModel.class, Boolean.TRUE);
         keys.put(com.quanoria.itf.android.taxibooking.address.AddressViewModel.class, Boolean.TRUE);
+        keys.put(MapViewState.class, Boolean.TRUE);
         keys.put(CommentViewModel.class, Boolean.TRUE);
         keys.put(WaypointsViewModel.class, Boolean.TRUE);
         keys.put(ChildSeatsViewModel.class, Boolean.TRUE);

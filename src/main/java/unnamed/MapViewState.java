@@ -1,21 +1,34 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import com.google.android.gms.maps.model.LatLng;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import no.ixvera.models.data.ItfLatLng;
 import no.ixvera.models.data.WrappedLatLng;
 import no.ixvera.models.enums.AddressSearchType;
 
-public final class MapViewState extends ViewModelBase {
+public final class MapViewState extends ViewModel {
 
-    public final ServiceHolder serviceHolder;
-    public final MutableStateHolder stateFlow;
-    public final SharedStateFlowWrapper sharedFlow;
-    public TaskHandle state;
+    public final AddressRepository serviceHolder;
+    public final MutableStateFlow<FindAddressOnMapState> stateFlow;
+    public final StateFlow<FindAddressOnMapState> sharedFlow;
+    public Job state;
 
-    public MapViewState(ServiceHolder serviceHolder, SavedStateStore savedStateHandle) {
-        NullChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+    public MapViewState(AddressRepository serviceHolder, SavedStateHandle savedStateHandle) {
         super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.serviceHolder = serviceHolder;
         Integer storedIndex = (Integer)savedStateHandle.get("waypointIndex");
         int waypointIndex = -1;
@@ -27,13 +40,13 @@ public final class MapViewState extends ViewModelBase {
             initialLatLng = new LatLng(itfLatLng.getLatitude(), itfLatLng.getLongitude());
         }
         else {
-            initialLatLng = MapDefaults.DEFAULT;
+            initialLatLng = MapDefaults.DEFAULT_CENTER;
         }
         AddressSearchType storedType = (AddressSearchType)savedStateHandle.get("type");
         AddressSearchType initialType = storedType == null ? AddressSearchType.PICK_UP : storedType;
-        this.stateFlow = StateFlows.newMutable(new AddressMapState(initialLatLng, initialIndex, initialType));
-        ViewModelScope scope = FlowExtensions.scopeOf(this);
-        SharingPolicy policy = SharingPolicies.create(2, 0x1388L);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new FindAddressOnMapState(initialLatLng, initialIndex, initialType));
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        SharingStarted policy = SharingStarted.Companion.WhileSubscribed(0x1388L, Long.MAX_VALUE);
         Integer currentIndex = (Integer)savedStateHandle.get("waypointIndex");
         if(currentIndex != null) {
             waypointIndex = currentIndex;
@@ -45,10 +58,15 @@ public final class MapViewState extends ViewModelBase {
             currentLatLng = new LatLng(currentItfLatLng.getLatitude(), currentItfLatLng.getLongitude());
         }
         else {
-            currentLatLng = MapDefaults.DEFAULT;
+            currentLatLng = MapDefaults.DEFAULT_CENTER;
         }
         AddressSearchType currentStoredType = (AddressSearchType)savedStateHandle.get("type");
         AddressSearchType currentType = currentStoredType == null ? AddressSearchType.PICK_UP : currentStoredType;
-        this.sharedFlow = FlowExtensions.toStateFlow(this.stateFlow, scope, policy, new AddressMapState(currentLatLng, waypointIndex, currentType));
+        this.sharedFlow = FlowKt.stateIn(this.stateFlow, scope, policy, new FindAddressOnMapState(currentLatLng, waypointIndex, currentType));
+    }
+
+    /** The map's state as the fragment shows it. */
+    public final StateFlow<FindAddressOnMapState> getFindAddressOnMap() {
+        return this.sharedFlow;
     }
 }

@@ -70,6 +70,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             AddressRepository repository = new AddressRepository((AddressApi) singletonComponent.addressApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get());
             return new com.quanoria.itf.android.taxibooking.address.AddressViewModel(repository, repository, (ConfigStore) singletonComponent.configStoreProvider.get(), savedStateHandle);
         });
+        map.put(MapViewState.class, () -> new MapViewState(new AddressRepository((AddressApi) singletonComponent.addressApiProvider.get(), (HttpRequestExecutor) singletonComponent.appIntegrityHandlerProvider.get()), savedStateHandle));
         map.put(CommentViewModel.class, () -> new CommentViewModel());
         map.put(com.quanoria.itf.android.taxibooking.cartypes.CarTypesViewModel.class, () -> new com.quanoria.itf.android.taxibooking.cartypes.CarTypesViewModel(savedStateHandle));
         map.put(WaypointsViewModel.class, () -> new WaypointsViewModel());

@@ -29,9 +29,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
+import no.ixvera.models.data.ItfLatLng
 import no.ixvera.models.data.Location
+import no.ixvera.models.data.WrappedLatLng
 import no.ixvera.models.enums.AddressSearchType
 import no.ixvera.models.enums.AddressType
+import unnamed.ActionAddressSelectFragmentToFindAddressOnMapFragment
 import unnamed.AddressSearchMode
 import unnamed.AddressesState
 import unnamed.BookingViewModel2
@@ -114,7 +117,15 @@ class AddressSelectFragment(
               addressQuery = addressSearchState.addressQuery,
               addressesState = it.addresses,
               sessionHolder = sessionHolder,
-              onFindOnMapClicked = viewModel::onFindOnMapClicked,
+              onFindOnMapClicked = {
+                findNavController().navigate(
+                  ActionAddressSelectFragmentToFindAddressOnMapFragment(
+                    WrappedLatLng(ItfLatLng(addressSearchState.mapCenterPosition.latitude, addressSearchState.mapCenterPosition.longitude)),
+                    addressSearchState.type,
+                    addressSearchState.waypointIndex,
+                  )
+                )
+              },
               onTabSelected = null,
               onFavoriteAdded = viewModel::addFavorite,
               onFavoriteDeleted = viewModel::removeFavorite,

@@ -24,6 +24,7 @@ import unnamed.FindAddressOnMapState
 import unnamed.KeyedValue
 import unnamed.MapState
 import unnamed.MapViewState
+import unnamed.onCameraPositionChanged
 
 @AndroidEntryPoint
 class FindAddressOnMapFragment(
@@ -37,7 +38,7 @@ class FindAddressOnMapFragment(
       if (!state.addressesIsLoading && state.pickedLocation == null && state.selectedLocation != null) {
         when (state.addressSearchType) {
           AddressSearchType.PICK_UP -> {
-            thisRef.bookingViewModel.setPickUp(state.selectedLocation, true)
+            thisRef.bookingViewModel.setPickupLocation(state.selectedLocation, true)
           }
           AddressSearchType.DESTINATION -> {
             thisRef.bookingViewModel.setDestination(state.selectedLocation)
@@ -46,16 +47,16 @@ class FindAddressOnMapFragment(
             thisRef.bookingViewModel.addWaypoint(state.selectedLocation)
           }
           AddressSearchType.WAYPOINT_EDIT -> {
-            thisRef.bookingViewModel.editWaypoint(state.selectedLocation, state.waypointIndex)
+            thisRef.bookingViewModel.replaceWaypoint(state.selectedLocation, state.waypointIndex)
           }
         }
 
         // Analytics records only the address type, not the address itself.
         thisRef.analyticsManager.logEvent(
-          event = AnalyticsEvent.SELECT_FROM_MAP,
-          param = KeyedValue(
-            key = "address_type",
-            value = state.selectedLocation.addressType.toString()
+          AnalyticsEvent.SELECT_FROM_MAP,
+          KeyedValue(
+            state.selectedLocation.addressType.toString(),
+            "address_type"
           ),
         )
 

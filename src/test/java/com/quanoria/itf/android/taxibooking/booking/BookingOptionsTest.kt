@@ -77,7 +77,8 @@ class BookingOptionsTest : JobTest() {
 
         open(R.id.bottom_sheet_destination_button, R.id.addressSelectFragment)
         tap("find_on_map")
-        await("nearest address") { shows("map_select") }
+        awaitDestination(R.id.findAddressOnMapFragment)
+        await("map") { shows("map_select") }
         tap("map_select")
         awaitDestination(R.id.bookingFragment)
         // The map opens at the search's centre (Oslo's centre with no position): the nearest address.

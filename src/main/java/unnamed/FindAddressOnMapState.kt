@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.maps.model.LatLng
+import com.quanoria.itf.android.taxibooking.R
+import kotlinx.coroutines.launch
+import no.ixvera.models.data.Location
+import no.ixvera.models.enums.AddressSearchType
+
+/**
+ * The map pick's state: the camera's centre, what the address is for, and the address found
+ * nearest to the centre once the user takes it.
+ */
+data class FindAddressOnMapState @JvmOverloads constructor(
+    val cameraPosition: LatLng,
+    val waypointIndex: Int,
+    val addressSearchType: AddressSearchType,
+    val selectedLocation: Location? = null,
+    val pickedLocation: Location? = null,
+    val addressesIsLoading: Boolean = false,
+)
+
+/** Looks up the address nearest to the position; a newer position cancels the running lookup. */
+fun MapViewState.onCameraPositionChanged(position: LatLng) {
+    state?.cancel()
+    stateFlow.value = stateFlow.value.copy(cameraPosition = position, selectedLocation = null, addressesIsLoading = true)
+    state = viewModelScope.launch {
+        // An empty query gives the addresses nearest to the position, nearest first.
+        val result = serviceHolder.search("", position.latitude, position.longitude)
+        val nearest = ((result as? ApiSuccess)?.data as? List<*>)?.firstOrNull() as? Location
+        stateFlow.value = stateFlow.value.copy(selectedLocation = nearest, addressesIsLoading = false)
+    }
+}
+
+/** The map (drawn by the maps service) with the button that takes the address at its centre. */
+@Composable
+fun MapState(
+    modifier: Modifier,
+    mapState: FindAddressOnMapState,
+    onCameraPositionChanged: (LatLng) -> Unit,
+) {
+    Box(modifier) {
+        val bottom = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(16.dp)
+        if (mapState.addressesIsLoading) {
+            CircularProgressIndicator(Modifier.align(Alignment.Center))
+        } else {
+            Button(
+                onClick = { onCameraPositionChanged(mapState.cameraPosition) },
+                modifier = bottom.testTag("map_select"),
+            ) {
+                Text(stringResource(R.string.button_ok))
+            }
+        }
+    }
+}
