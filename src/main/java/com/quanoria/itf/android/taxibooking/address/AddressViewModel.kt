@@ -134,11 +134,6 @@ internal class AddressViewModel @Inject constructor(
         savedStateHandle["addressSearchState"] = savedSearchState.value.copy(tab = tab)
     }
 
-    /** Opens the map at the search's centre. */
-    fun onFindOnMapClicked() {
-        mapState.value = MapState(savedSearchState.value.mapCenterPosition)
-    }
-
     /** Looks up the address nearest to the map's centre (an empty query gives the nearest ones). */
     fun onCameraPositionChanged(position: LatLng) {
         mapState.value = MapState(position)
