@@ -9,8 +9,8 @@ import no.ixvera.models.data.PhoneCountry
 import no.ixvera.models.data.PhoneNumberRequestObject
 
 /**
- * Changing the phone number, shared by the number and code screens: the number (in Norway's
- * country code) gets a code from the backend, the code screen takes it, and the verified number
+ * Changing the phone number, shared by the number, country and code screens: the number (in the
+ * chosen country's code, Norway's until one is chosen) gets a code from the backend, the code screen takes it, and the verified number
  * comes with a new login, which is announced on the event bus.
  */
 class ChangePhoneNumberViewModel(
@@ -18,7 +18,8 @@ class ChangePhoneNumberViewModel(
     private val eventBus: EventBus,
 ) : AppStateViewModel() {
 
-    val phoneCountry: StateFlow<PhoneCountry> = MutableStateFlow(PhoneCountry.default())
+    private val mutablePhoneCountry = MutableStateFlow(PhoneCountry.default())
+    val phoneCountry: StateFlow<PhoneCountry> = mutablePhoneCountry
 
     private val mutablePhoneNumber = MutableStateFlow(TextInput())
     val phoneNumber: StateFlow<TextInput> = mutablePhoneNumber
@@ -29,6 +30,10 @@ class ChangePhoneNumberViewModel(
 
     fun onPhoneNumberChange(value: String) {
         mutablePhoneNumber.value = TextInput(value)
+    }
+
+    fun onPhoneCountryChange(country: PhoneCountry) {
+        mutablePhoneCountry.value = country
     }
 
     fun sendCode() {

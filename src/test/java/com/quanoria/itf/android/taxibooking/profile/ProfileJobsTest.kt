@@ -11,6 +11,7 @@ import com.quanoria.itf.android.taxibooking.JobTest
 import com.quanoria.itf.android.taxibooking.MainActivity
 import com.quanoria.itf.android.taxibooking.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -159,5 +160,23 @@ class ProfileJobsTest : JobTest() {
         tap("back")
         awaitDestination(R.id.profileFragment2)
         await("the new number") { shown().contains("+47 98765432") }
+    }
+
+    @Test
+    fun changePhoneNumberInSweden() {
+        openProfile()
+        tap("personal_info")
+        awaitDestination(R.id.userFragment)
+        tap("change_phone")
+        awaitDestination(R.id.changePhoneNumberFragment)
+        tap("country")
+        awaitDestination(R.id.phoneCountryFragment)
+        tap("country_SE")
+        awaitDestination(R.id.changePhoneNumberFragment)
+        type("phone", "701234567")
+        tap("send")
+        awaitDestination(R.id.changePhonePinCodeFragment)
+        // The code went to the Swedish number.
+        assertNotNull(Server.lastCode("+46701234567"))
     }
 }

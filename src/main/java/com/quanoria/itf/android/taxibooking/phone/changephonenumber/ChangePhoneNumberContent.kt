@@ -1,5 +1,6 @@
 package com.quanoria.itf.android.taxibooking.phone.changephonenumber
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -33,7 +34,7 @@ fun ChangePhoneNumberTheme(content: @Composable () -> Unit) {
     MaterialTheme(content = content)
 }
 
-/** The new number (Norway's country code before it) and the button that sends it a code. */
+/** The new number, its country (Norway's until another is chosen) before it, and the button that sends it a code. */
 @Composable
 fun Content(fragment: ChangePhoneNumberFragment, viewModel: ChangePhoneNumberViewModel) {
     val country by viewModel.phoneCountry.collectAsStateWithLifecycle()
@@ -51,6 +52,12 @@ fun Content(fragment: ChangePhoneNumberFragment, viewModel: ChangePhoneNumberVie
             Text(stringResource(R.string.back))
         }
         Text(stringResource(R.string.change_phone_number), style = MaterialTheme.typography.headlineSmall)
+        Text(
+            "${country.flagEmoji()} ${country.formattedCode} ${country.country}",
+            Modifier.fillMaxWidth().testTag("country").clickable {
+                fragment.findNavController().navigate(R.id.action_changePhoneNumberFragment_to_phoneCountryFragment)
+            },
+        )
         val error = number.error?.asString(LocalContext.current) ?: appState.error
         OutlinedTextField(
             value = number.value,

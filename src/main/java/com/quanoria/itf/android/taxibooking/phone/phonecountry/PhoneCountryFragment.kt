@@ -10,16 +10,15 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.quanoria.itf.android.taxibooking.R
-import com.quanoria.itf.android.taxibooking.profile.ProfileFragmentDirections
 import no.ixvera.analytics.AnalyticsFragment
-import unnamed.PhoneCountryViewModel
+import unnamed.ChangePhoneNumberViewModel
 
-class PhoneCountryFragment(private val screenName: String = "screen_phone_country") : AnalyticsFragment() {
+class PhoneCountryFragment(override val screenName: String = "screen_phone_country") : AnalyticsFragment() {
     /**
-     * Scoped to the activity, so the save and loading state is shared with other fragments of the
-     * same activity and outlives this screen.
+     * Scoped to the activity, so the chosen country and the loading state are shared with the
+     * change of number's screens and outlive this screen.
      */
-    private val viewModel by activityViewModels<PhoneCountryViewModel>()
+    private val viewModel by activityViewModels<ChangePhoneNumberViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,19 +28,15 @@ class PhoneCountryFragment(private val screenName: String = "screen_phone_countr
         return ComposeView(requireContext()).apply {
             setContent {
                 val appState by viewModel.appState.collectAsState()
-                val fieldsEmptyState by viewModel.fieldsEmptyState.collectAsState()
                 val nobaSnackbarHostState by viewModel.nobaSnackbarHostState.collectAsState()
-                val hasPhone by viewModel.hasPhoneCountry.collectAsState()
-                val isLoading by viewModel.isSaveLoading.collectAsState()
+                val hasPhone by viewModel.phoneCountry.collectAsState()
+                val isLoading = appState.isLoading
 
-                // The save is started by the view model; returning to the previous screen is left
+                // The choice is kept by the view model; returning to the previous screen is left
                 // to the component through onSaveSuccess.
-                val onSaveClick = viewModel::sendPhoneNumber
+                val onSaveClick = viewModel::onPhoneCountryChange
                 val onSaveSuccess: () -> Unit = { findNavController().popBackStack() }
                 PhoneCountryComponent(
-                    navigateToPhoneNumber = { findNavController().navigate(ProfileFragmentDirections.actionProfileToPhoneNumber()) },
-                    appState = appState,
-                    fieldsEmptyState = fieldsEmptyState,
                     snackbarHostState = nobaSnackbarHostState,
                     hasPhoneCountry = hasPhone,
                     isLoading = isLoading,
@@ -49,17 +44,11 @@ class PhoneCountryFragment(private val screenName: String = "screen_phone_countr
                     onSaveClick = onSaveClick,
                     navigateToProfile = {
                         if (!findNavController().popBackStack(R.id.profileFragment2, false)) {
-                            findNavController().navigate(PhoneCountryFragmentDirections.actionPhoneCountryToProfile())
+                            findNavController().navigate(R.id.profileFragment2)
                         }
                     },
                 )
             }
         }
     }
-
-    /**
-     * The screen name is a constructor default, so a fragment recreated by the system reports this
-     * value.
-     */
-    override fun getScreenName(): String = screenName
 }

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.testTag
@@ -37,28 +39,41 @@ class PhoneCountrySelectFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
-        val phoneNumberUtil = PhoneNumberUtil.getInstance()
-        val countries = phoneNumberUtil.supportedRegions.map { region ->
-            val code = phoneNumberUtil.getCountryCodeForRegion(region).toString()
-            PhoneCountry(code, "+$code", Locale("", region).displayCountry, region, PhoneCountry.getWeightForRegionCode(region))
-        }.sortedWith(compareBy({ it.weight }, { it.country }))
         setContent {
             MaterialTheme {
                 Column(Modifier.padding(16.dp)) {
                     Text(stringResource(R.string.user_country_selector_title), style = MaterialTheme.typography.titleLarge)
-                    LazyColumn {
-                        items(countries) { country ->
-                            Text(
-                                "${country.flagEmoji()} ${country.country} ${country.formattedCode}",
-                                Modifier.fillMaxWidth().padding(vertical = 12.dp).testTag("country_" + country.regionCode).clickable {
-                                    viewModel.savedState["phoneCountry"] = country
-                                    findNavController().popBackStack()
-                                },
-                            )
-                        }
+                    PhoneCountryList { country ->
+                        viewModel.savedState["phoneCountry"] = country
+                        findNavController().popBackStack()
                     }
                 }
             }
+        }
+    }
+}
+
+/**
+ * The countries a phone number can be in, most used first, each tagged by its region; also the list
+ * of the change of number's country screen.
+ */
+@Composable
+fun PhoneCountryList(enabled: Boolean = true, onCountrySelected: (PhoneCountry) -> Unit) {
+    val countries = remember {
+        val phoneNumberUtil = PhoneNumberUtil.getInstance()
+        phoneNumberUtil.supportedRegions.map { region ->
+            val code = phoneNumberUtil.getCountryCodeForRegion(region).toString()
+            PhoneCountry(code, "+$code", Locale("", region).displayCountry, region, PhoneCountry.getWeightForRegionCode(region))
+        }.sortedWith(compareBy({ it.weight }, { it.country }))
+    }
+    LazyColumn {
+        items(countries) { country ->
+            Text(
+                "${country.flagEmoji()} ${country.country} ${country.formattedCode}",
+                Modifier.fillMaxWidth().padding(vertical = 12.dp).testTag("country_" + country.regionCode).clickable(enabled) {
+                    onCountrySelected(country)
+                },
+            )
         }
     }
 }
