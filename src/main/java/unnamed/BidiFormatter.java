@@ -2,6 +2,9 @@ package unnamed;
 
 import android.text.SpannableStringBuilder;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+
 /**
  * Wraps text in Unicode direction marks so it keeps its own direction inside a left-to-right or
  * right-to-left surrounding context.
@@ -14,7 +17,7 @@ public final class BidiFormatter {
     public final boolean isRtlContext;
 
     static {
-        MultiStateHelper firstStrongLtr = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+        TextDirectionHeuristicCompat firstStrongLtr = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
         // 8206 is U+200E LEFT-TO-RIGHT MARK and 8207 is U+200F RIGHT-TO-LEFT MARK.
         LRM_STRING = Character.toString((char) 8206);
         RLM_STRING = Character.toString((char) 8207);
@@ -23,7 +26,7 @@ public final class BidiFormatter {
     }
 
     public BidiFormatter(boolean z) {
-        MultiStateHelper ltr = TextDirectionHeuristics.LTR;
+        TextDirectionHeuristicCompat ltr = TextDirectionHeuristicsCompat.LTR;
         this.isRtlContext = z;
     }
 
@@ -192,16 +195,16 @@ public final class BidiFormatter {
 
     // Wraps the text in direction marks and, if needed, an embedding so it does not disturb the surrounding text.
     public final SpannableStringBuilder wrap(CharSequence charSequence) {
-        MultiStateHelper firstStrongLtr = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+        TextDirectionHeuristicCompat firstStrongLtr = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
         if (charSequence == null) {
             return null;
         }
         // Direction of the whole text, judged by its first strong character with left-to-right as
         // the fallback.
-        boolean isRtl = firstStrongLtr.isRtl(charSequence.length(), charSequence);
+        boolean isRtl = firstStrongLtr.isRtl(charSequence, 0, charSequence.length());
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        MultiStateHelper textDirectionHeuristicCompat = isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
-        boolean isRtl2 = textDirectionHeuristicCompat.isRtl(charSequence.length(), charSequence);
+        TextDirectionHeuristicCompat textDirectionHeuristicCompat = isRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR;
+        boolean isRtl2 = textDirectionHeuristicCompat.isRtl(charSequence, 0, charSequence.length());
         String ltr = "";
         // Leading mark: LRM in an LTR context when the text is RTL or enters RTL; RLM in an RTL
         // context unless the text is RTL and does not enter LTR.
@@ -217,11 +220,11 @@ public final class BidiFormatter {
             spannableStringBuilder.append(charSequence);
         }
         if (isRtl) {
-            textDirectionHeuristicCompat = TextDirectionHeuristics.RTL;
+            textDirectionHeuristicCompat = TextDirectionHeuristicsCompat.RTL;
         } else {
-            textDirectionHeuristicCompat = TextDirectionHeuristics.LTR;
+            textDirectionHeuristicCompat = TextDirectionHeuristicsCompat.LTR;
         }
-        boolean isRtl3 = textDirectionHeuristicCompat.isRtl(charSequence.length(), charSequence);
+        boolean isRtl3 = textDirectionHeuristicCompat.isRtl(charSequence, 0, charSequence.length());
         // Trailing mark uses the same rules as the leading one, but with the exit direction.
         if (!this.isRtlContext && (isRtl3 || getExitDirection(charSequence) == 1)) {
             ltr = LRM_STRING;
