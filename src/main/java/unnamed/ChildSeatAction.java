@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import no.ixvera.models.data.ChildSeat;
 
-public final class ChildSeatAction implements NoArgFunction {
-    public final OneArgFunction callback;
+public final class ChildSeatAction implements Function0 {
+    public final Function1 callback;
     public final ChildSeat seat;
     public final int switchId;
 
-    public ChildSeatAction(OneArgFunction callback, ChildSeat seat, int value) {
+    public ChildSeatAction(Function1 callback, ChildSeat seat, int value) {
         this.switchId = value;
         this.callback = callback;
         this.seat = seat;
@@ -18,11 +21,11 @@ public final class ChildSeatAction implements NoArgFunction {
         switch(this.switchId) {
             case 0: {
                 this.callback.invoke(this.seat);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.callback.invoke(this.seat);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
