@@ -69,7 +69,8 @@ class OnboardingJobsTest : JobTest() {
     @Test
     fun verifyEmailByTheLinkInTheEmail() {
         logInAsOla()
-        await("code e-mailed") { Server.lastCode("ola@example.com") != null }
+        // The screen takes the link once the e-mail's answer is in (the resend button is on again).
+        await("code e-mailed") { Server.lastCode("ola@example.com") != null && screen().findViewById<View>(R.id.resend_button)!!.isEnabled }
         val code = Server.lastCode("ola@example.com")
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/verify?token=$code")))
         // The flag of the listened document says verified: the step is done, the policy is next.
