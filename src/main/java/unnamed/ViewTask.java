@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
+import androidx.core.content.ContextCompat;
 
 /**
  * Small view actions posted as Runnables and chosen by the action id.
@@ -24,7 +24,6 @@ public final class ViewTask implements Runnable {
         View target = this.target;
         switch (this.action) {
             case 0: {
-                int unused = BottomAppBar.D0;
                 target.requestLayout();
                 return;
             }
@@ -37,7 +36,7 @@ public final class ViewTask implements Runnable {
             }
             default: {
                 // The manager is used without a null check.
-                InputMethodManager imm = ContextServices.getSystemService(target.getContext(), InputMethodManager.class);
+                InputMethodManager imm = ContextCompat.getSystemService(target.getContext(), InputMethodManager.class);
                 imm.showSoftInput(target, 1);
                 return;
             }
