@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Single callback taking a view and insets and returning insets.
  */
 public interface TextBoundaryNavigator {
-   InsetsState onApplyWindowInsets(View view, InsetsState insets);
+   WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }
