@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Data for a Firebase session.
  */
@@ -23,7 +25,7 @@ public final class FirebaseSessionsData {
         }
         FirebaseSessionsData other = (FirebaseSessionsData) o;
         // Equality depends only on sessionId.
-        if (!num.areEqual(sessionId, other.sessionId)) {
+        if (!Intrinsics.areEqual(sessionId, other.sessionId)) {
             return false;
         }
         return true;
@@ -37,6 +39,6 @@ public final class FirebaseSessionsData {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendClosing(new StringBuilder("FirebaseSessionsData(sessionId="), sessionId, ')');
+        return new StringBuilder("FirebaseSessionsData(sessionId=").append(sessionId).append(')').toString();
     }
 }

@@ -32,6 +32,6 @@ public final class Interval {
 
 	@Override
 	public String toString() {
-		return StringBuilders.appendAndClose(new StringBuilder("Interval(start=").append(this.start).append(", end="), this.end, ')');
+		return new StringBuilder("Interval(start=").append(this.start).append(", end=").append(this.end).append(')').toString();
 	}
 }
