@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+
 /**
  * Load options keyed by fixed strings; the defaults are DecodeFormat.DEFAULT and animation left
  * on.
  */
 public abstract class GifOptions {
-  public static final LoadOption DECODE_FORMAT =
-      LoadOption.of(DecodeFormat.DEFAULT, "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat");
+  public static final Option<DecodeFormat> DECODE_FORMAT =
+      Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat", DecodeFormat.DEFAULT);
 
-  public static final LoadOption DISABLE_ANIMATION =
-      LoadOption.of(false, "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation");
+  public static final Option<Boolean> DISABLE_ANIMATION =
+      Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", false);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type keyed on both the vector and its flags, so the same vector with different flags is a
  * different entry.
@@ -39,6 +42,6 @@ public final class ImageVectorEntry {
 
     @Override
     public final String toString() {
-        return TextFormat.endWithInt(new StringBuilder("ImageVectorEntry(imageVector=").append(imageVector).append(", configFlags="), configFlags, ')');
+        return new StringBuilder("ImageVectorEntry(imageVector=").append(imageVector).append(", configFlags=").append(configFlags).append(')').toString();
     }
 }
