@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.quanoria.itf.android.taxibooking.booking.airporttaxi.flighttaxiwizard.SelectFlightManualFragment;
 
-public final class FlightManualLambda extends LambdaBase implements ValueSupplier {
+public final class FlightManualLambda extends Lambda implements Function0 {
     public final int index;
     public final SelectFlightManualFragment fragment;
 
@@ -13,7 +16,7 @@ public final class FlightManualLambda extends LambdaBase implements ValueSupplie
     }
 
     /**
-     * Indexes 0 to 2 choose which call is made on fragment.b0(). Any other index returns the
+     * Indexes 0 to 2 choose which call is made on fragment.requireActivity(). Any other index returns the
      * fragment itself.
      */
     @Override
@@ -21,11 +24,11 @@ public final class FlightManualLambda extends LambdaBase implements ValueSupplie
         int i = this.index;
         switch (i) {
             case 0:
-                return this.fragment.b0().n();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.b0().h();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.b0().g();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;
         }

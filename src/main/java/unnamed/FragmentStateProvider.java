@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 
 import com.quanoria.itf.android.taxibooking.booking.EnterCampaignCodeFragment;
 
-public final class FragmentStateProvider extends LambdaBase implements Action2 {
+public final class FragmentStateProvider extends Lambda<Object> implements Action2 {
     public final int index;
     public final EnterCampaignCodeFragment fragment;
 
@@ -18,17 +20,17 @@ public final class FragmentStateProvider extends LambdaBase implements Action2 {
     public final Object invoke() {
         switch (index) {
             case 0: {
-                return this.fragment.b0().n();
+                return this.fragment.requireActivity().getViewModelStore();
             }
             case 1: {
-                return this.fragment.b0().h();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             }
             case 2: {
-                return this.fragment.b0().g();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             }
             default: {
-                androidx.fragment.app.b fragment = this.fragment;
-                Bundle bundle = fragment.f;
+                androidx.fragment.app.Fragment fragment = this.fragment;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }

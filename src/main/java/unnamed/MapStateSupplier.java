@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.quanoria.itf.android.taxibooking.booking.map.MapFragment;
 
-public final class MapStateSupplier extends LambdaBase implements Action2 {
+public final class MapStateSupplier extends Lambda<Object> implements Action2 {
     public final int caseIndex;
     public final MapFragment fragment;
 
@@ -14,14 +16,14 @@ public final class MapStateSupplier extends LambdaBase implements Action2 {
 
     @Override
     public final Object invoke() {
-        // Selects which value from b0() to return. Any index other than 0 or 1 returns g().
+        // Selects which value of requireActivity() to return. Any index other than 0 or 1 returns its view model factory.
         switch (caseIndex) {
             case 0:
-                return fragment.b0().n();
+                return fragment.requireActivity().getViewModelStore();
             case 1:
-                return fragment.b0().h();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.b0().g();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

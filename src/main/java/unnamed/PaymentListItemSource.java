@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.quanoria.itf.android.taxibooking.payment.PaymentListFragment;
 
-public final class PaymentListItemSource extends LambdaBase implements Action2 {
+public final class PaymentListItemSource extends Lambda<Object> implements Action2 {
 
     public final int index;
     public final PaymentListFragment fragment;
@@ -17,14 +19,14 @@ public final class PaymentListItemSource extends LambdaBase implements Action2 {
      * Index 0 and 1 pick fixed getters; any other index falls through to the third.
      */
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         switch (index) {
             case 0:
-                return this.fragment.b0().n();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.b0().h();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.b0().g();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

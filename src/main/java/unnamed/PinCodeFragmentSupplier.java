@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.quanoria.itf.android.taxibooking.phone.changephonenumber.ChangePhonePinCodeFragment;
 
 /**
  * One class backs several lambdas; kind chooses which value invoke returns.
  */
-public final class PinCodeFragmentSupplier extends LambdaBase implements Action2 {
+public final class PinCodeFragmentSupplier extends Lambda<Object> implements Action2 {
   public final int kind;
   public final ChangePhonePinCodeFragment fragment;
 
@@ -21,11 +23,11 @@ public final class PinCodeFragmentSupplier extends LambdaBase implements Action2
     ChangePhonePinCodeFragment changePhonePinCodeFragment = this.fragment;
     switch (i) {
       case 0:
-        return changePhonePinCodeFragment.b0().n();
+        return changePhonePinCodeFragment.requireActivity().getViewModelStore();
       case 1:
-        return changePhonePinCodeFragment.b0().h();
+        return changePhonePinCodeFragment.requireActivity().getDefaultViewModelCreationExtras();
       case 2:
-        return changePhonePinCodeFragment.b0().g();
+        return changePhonePinCodeFragment.requireActivity().getDefaultViewModelProviderFactory();
       // Any kind other than 0, 1 or 2 returns the fragment itself.
       default:
         return changePhonePinCodeFragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -9,15 +10,15 @@ import java.io.OutputStream;
  * 65536. No write may follow close, since the buffer is then null.
  */
 public final class PooledBufferedOutputStream extends OutputStream {
-    public final ByteArrayPool bufferPool;
+    public final ArrayPool bufferPool;
     public byte[] buffer;
     public int count;
     public final FileOutputStream fileStream;
 
-    public PooledBufferedOutputStream(FileOutputStream fileOutputStream, ByteArrayPool byteArrayPool) {
+    public PooledBufferedOutputStream(FileOutputStream fileOutputStream, ArrayPool byteArrayPool) {
         this.fileStream = fileOutputStream;
         this.bufferPool = byteArrayPool;
-        this.buffer = (byte[]) byteArrayPool.get(byte[].class, 65536);
+        this.buffer = byteArrayPool.get(65536, byte[].class);
     }
 
     @Override // java.io.OutputStream, java.io.Closeable, java.lang.AutoCloseable
