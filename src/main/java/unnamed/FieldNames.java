@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.squareup.moshi.JsonReader;
+
 public abstract class FieldNames {
     /**
-     * Four JSON key names, passed to JsonKeyOptions.of in this fixed order.
+     * Four JSON key names, passed to JsonReader.Options.of in this fixed order.
      */
-    public static final JsonKeyOptions NAMES = JsonKeyOptions.of("nm", "ind", "ks", "hd");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "ind", "ks", "hd");
 }
