@@ -24,32 +24,32 @@ public final class BookingCommentAction implements Action2 {
         switch (this.kind) {
             case 0:
                 this.fragment.getCommentViewModel().dismiss();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             // Dismisses the comment before navigating up.
             case 1:
                 this.fragment.getCommentViewModel().dismiss();
-                FragmentNavigation.navigateUp(this.fragment);
-                return Unit.a;
+                LoginNavigationKt.navigateBack(this.fragment);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.fragment.getCommentViewModel().dismiss();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                BookingCommentFragment.handleBackPress(this.fragment);
-                return Unit.a;
+                this.fragment.handleBackPress();
+                return kotlin.Unit.INSTANCE;
             // Opens the transportation rules with the current trip's rules, or an empty list when
             // there is no trip or it has no rules.
             default: {
                 BookingCommentFragment fragment = this.fragment;
-                TripProvider provider = (TripProvider) ((BookingViewModel) fragment.bookingViewModel.getValue()).tripProvider.d();
+                TripProvider provider = (TripProvider) fragment.getBookingViewModel().tripProvider.getValue();
                 List transportationRules;
                 if (provider == null || (transportationRules = provider.getTransportationRules()) == null) {
-                    transportationRules = EmptyList.a;
+                    transportationRules = kotlin.collections.CollectionsKt.emptyList();
                 }
                 // The event is logged before navigation.
-                fragment.getAnalytics().logEvent(AnalyticsEvent.MESSAGE_MORE);
+                fragment.getAnalyticsManager().logEvent(AnalyticsEvent.MESSAGE_MORE);
                 WrappedTransportationRules rules = new WrappedTransportationRules(transportationRules);
-                FragmentNavigation.navigate(fragment, new TransportationRulesDirections(rules));
-                return Unit.a;
+                LoginNavigationKt.navigate(fragment, new TransportationRulesDirections(rules));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -216,7 +216,7 @@ final class Places {
                 "image", map("uri", "https://images.example/" + p.get("id") + ".png", "description", p.get("name")),
                 "phoneNumber", p.get("phone"), "priority", p.get("priority"), "requirements", List.of(0),
                 "driverMessageDescription", map("heading", "Message to the driver", "message", "Door code, floor, luggage"),
-                "transportationRules", List.of(), "products", products,
+                "transportationRules", p.getOrDefault("transportationRules", List.of()), "products", products,
                 "childSeat", map("maxAllowed", 2, "infoText", "Child seats must be ordered in advance"),
                 "exceptionZones", List.of(), "acceptedPaymentMethods", providerInfo(p, null).get("acceptedPaymentMethods"),
                 "estimatedWaitTimeSeconds", wait);

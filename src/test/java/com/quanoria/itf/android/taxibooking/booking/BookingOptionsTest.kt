@@ -235,4 +235,16 @@ class BookingOptionsTest : JobTest() {
         val rate = ((booking().priceMediator.value as ApiSuccess).data as PriceCalculationResponse).priceRates.single()
         await("the rate") { shown().let { rate.name in it && unnamed.formatPrice(rate.totalPrice) in it } }
     }
+
+    @Test
+    fun theCommentOpensTheProvidersRules() {
+        launchLoggedIn()
+        route()
+        await("provider's rules") { booking().tripProvider.value?.transportationRules.orEmpty().isNotEmpty() }
+        val rule = booking().tripProvider.value!!.transportationRules!!.first()
+        open(R.id.bottom_sheet_message_list_button, R.id.bookingCommentFragment)
+        tap("travel_rules")
+        awaitDestination(R.id.travelRulesInfoFragment)
+        await("the rule") { rule.title in shown() }
+    }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.quanoria.itf.android.taxibooking.R
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BookingCommentAction
 import unnamed.BookingCommentFragmentArgs
 import unnamed.BookingViewModel2
 import unnamed.CommentViewModel
@@ -26,12 +27,12 @@ class BookingCommentFragment(
     override val screenName: String = "screen_message_to_driver"
 ) : Hilt_BookingCommentFragment() {
 
-    private val bookingViewModel: BookingViewModel2 by activityViewModels()
+    val bookingViewModel: BookingViewModel2 by activityViewModels()
     /**
      * Scoped to this fragment, so the comment draft is discarded when the screen is removed, while
      * the booking view model is shared with the activity.
      */
-    private val commentViewModel: CommentViewModel by viewModels()
+    val commentViewModel: CommentViewModel by viewModels()
     private val args: BookingCommentFragmentArgs by navArgs()
 
     /**
@@ -45,7 +46,7 @@ class BookingCommentFragment(
     }
 
     // Asks for confirmation when the comment has unsaved changes, otherwise leaves the screen.
-    private fun handleBackPress() {
+    fun handleBackPress() {
         if (commentViewModel.commentState.value.hasChanges) {
             val commentState = commentViewModel.commentState
             commentState.value = commentState.value.copy(showCancelDialog = true)
@@ -81,7 +82,8 @@ class BookingCommentFragment(
                     commentViewModel = commentViewModel,
                     heading = args.booking.commentTextObject?.heading,
                     onBackPress = { handleBackPress() },
-                    onLeave = { navigateBack() }
+                    onLeave = { navigateBack() },
+                    onTravelRules = { BookingCommentAction(this@BookingCommentFragment, 4).invoke() }
                 )
             }
         }

@@ -29,7 +29,8 @@ import unnamed.CommentViewModel
 /**
  * The comment screen: the title (the provider's heading for driver messages, else "message to
  * driver") with back and OK, the comment field, and the discard dialog while back is pressed on an
- * unsaved change. OK hands the comment to the booking and closes the screen.
+ * unsaved change, and a link to the provider's transportation rules. OK hands the comment to the
+ * booking and closes the screen.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -39,6 +40,7 @@ fun BookingCommentScreen(
     heading: String?,
     onBackPress: () -> Unit,
     onLeave: () -> Unit,
+    onTravelRules: () -> Unit,
 ) {
     val state by commentViewModel.commentState.collectAsState()
     MaterialTheme {
@@ -68,6 +70,9 @@ fun BookingCommentScreen(
                     onValueChange = commentViewModel::onCommentChanged,
                     modifier = Modifier.fillMaxWidth().testTag("comment"),
                 )
+                TextButton(onClick = onTravelRules, modifier = Modifier.testTag("travel_rules")) {
+                    Text(stringResource(R.string.comment_rules_link))
+                }
             }
             if (state.showCancelDialog) {
                 AlertDialog(
