@@ -185,13 +185,19 @@ class OrderJobsTest : JobTest() {
 
     private fun shares(id: String) = call("GET", "/v2/orders/$id", token = kari).getJSONArray("access")
 
-    @Test
-    fun activeOrderIsSharedAndCancelled() {
+    /** The share-trip screen of an active order booked an hour ahead, with the phone's contacts; the order's id. */
+    private fun openShareTrip(): String {
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         val id = order(1, minutesAhead = 60)
         openActiveOrder(id)
         tap("share_trip")
         awaitDestination(R.id.shareTripFragment)
+        return id
+    }
+
+    @Test
+    fun activeOrderIsSharedAndCancelled() {
+        val id = openShareTrip()
         pickContact(2)
         assertEquals(string(R.string.phone_number_error), ShadowToast.getTextOfLatestToast())
         pickContact(1)
@@ -236,11 +242,7 @@ class OrderJobsTest : JobTest() {
 
     @Test
     fun tripShareIsRemoved() {
-        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
-        val id = order(1, minutesAhead = 60)
-        openActiveOrder(id)
-        tap("share_trip")
-        awaitDestination(R.id.shareTripFragment)
+        val id = openShareTrip()
         pickContact(1)
         awaitTicking("the share's row") { laidOut(); runCatching { node("remove_share") }.isSuccess }
         tap("remove_share")

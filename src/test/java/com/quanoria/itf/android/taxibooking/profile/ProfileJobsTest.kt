@@ -32,6 +32,13 @@ class ProfileJobsTest : JobTest() {
         await("the user from the backend") { shown().contains("kari@example.com") }
     }
 
+    /** The user screen (name, e-mail, phone number, delete), from the profile. */
+    private fun openUser() {
+        openProfile()
+        tap("personal_info")
+        awaitDestination(R.id.userFragment)
+    }
+
     @Test
     fun openProfileShowsTheUser() {
         openProfile()
@@ -40,9 +47,7 @@ class ProfileJobsTest : JobTest() {
 
     @Test
     fun editNameAndEmail() {
-        openProfile()
-        tap("personal_info")
-        awaitDestination(R.id.userFragment)
+        openUser()
         await("the fields") { fields().size == 2 }
         setField(0, "")
         await("the name's error") { shown().contains(string(R.string.register_error_full_name_required)) }
@@ -129,9 +134,7 @@ class ProfileJobsTest : JobTest() {
 
     @Test
     fun deleteProfileLandsOnLogin() {
-        openProfile()
-        tap("personal_info")
-        awaitDestination(R.id.userFragment)
+        openUser()
         tap("delete_profile")
         awaitDestination(R.id.deleteProfileFragment)
         tap("delete")
@@ -143,9 +146,7 @@ class ProfileJobsTest : JobTest() {
 
     @Test
     fun changePhoneNumberWithItsCode() {
-        openProfile()
-        tap("personal_info")
-        awaitDestination(R.id.userFragment)
+        openUser()
         tap("change_phone")
         awaitDestination(R.id.changePhoneNumberFragment)
         type("phone", "98765432")
@@ -164,9 +165,7 @@ class ProfileJobsTest : JobTest() {
 
     @Test
     fun changePhoneNumberInSweden() {
-        openProfile()
-        tap("personal_info")
-        awaitDestination(R.id.userFragment)
+        openUser()
         tap("change_phone")
         awaitDestination(R.id.changePhoneNumberFragment)
         tap("country")
