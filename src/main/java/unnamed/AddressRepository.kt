@@ -17,4 +17,8 @@ class AddressRepository internal constructor(
     /** Addresses matching the text, nearest to the position first; an empty text gives the nearest ones. */
     suspend fun search(query: String, latitude: Double, longitude: Double): ApiResult =
         executor.sendWithRetries { api.searchAddresses(query, latitude, longitude) }
+
+    /** The address nearest to the position, or null when there is none or the search failed. */
+    suspend fun nearest(latitude: Double, longitude: Double): Location? =
+        ((search("", latitude, longitude) as? ApiSuccess)?.data as? List<*>)?.firstOrNull() as? Location
 }

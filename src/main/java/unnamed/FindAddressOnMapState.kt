@@ -37,9 +37,7 @@ fun MapViewState.onCameraPositionChanged(position: LatLng) {
     state?.cancel()
     stateFlow.value = stateFlow.value.copy(cameraPosition = position, selectedLocation = null, addressesIsLoading = true)
     state = viewModelScope.launch {
-        // An empty query gives the addresses nearest to the position, nearest first.
-        val result = serviceHolder.search("", position.latitude, position.longitude)
-        val nearest = ((result as? ApiSuccess)?.data as? List<*>)?.firstOrNull() as? Location
+        val nearest = serviceHolder.nearest(position.latitude, position.longitude)
         stateFlow.value = stateFlow.value.copy(selectedLocation = nearest, addressesIsLoading = false)
     }
 }

@@ -134,12 +134,11 @@ internal class AddressViewModel @Inject constructor(
         savedStateHandle["addressSearchState"] = savedSearchState.value.copy(tab = tab)
     }
 
-    /** Looks up the address nearest to the map's centre (an empty query gives the nearest ones). */
+    /** Looks up the address nearest to the map's centre. */
     fun onCameraPositionChanged(position: LatLng) {
         mapState.value = MapState(position)
         viewModelScope.launch {
-            val result = repository.search("", position.latitude, position.longitude)
-            val nearest = ((result as? ApiSuccess)?.data as? List<*>)?.firstOrNull() as? Location
+            val nearest = repository.nearest(position.latitude, position.longitude)
             if (mapState.value?.cameraPosition == position) {
                 mapState.value = MapState(position, nearest, isLoading = false)
             }
