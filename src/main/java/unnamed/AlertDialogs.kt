@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.quanoria.itf.android.taxibooking.R
 
-/** A dialog with a title, a text and two buttons. */
+/** A dialog with a title, a text and two buttons: the app's confirm dialog. */
 @Composable
 fun SimpleAlertDialog(
     title: String,
@@ -24,15 +24,7 @@ fun SimpleAlertDialog(
     dismissText: String,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
-) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(title) },
-        text = { Text(text) },
-        confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(dismissText) } },
-    )
-}
+) = ItfAlertDialog(title, text, confirmText, dismissText, onDismiss, onConfirm)
 
 /** Offers to call a phone number: the phone app opens with the number dialled. */
 @Composable
