@@ -24,17 +24,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.findNavController
 import com.quanoria.itf.android.taxibooking.R
-import java.time.LocalDateTime
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
-import java.time.format.DateTimeParseException
 import no.ixvera.models.data.PaymentMethod
 import unnamed.BookingViewModel
 import unnamed.ChangeOrderUiState
+import unnamed.DateTimeUtils
 import unnamed.OrderChangedEvent
 import unnamed.ShowErrorEvent
-
-private val PICKUP_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")
 
 /** The change screens' frame: the title, the content, and back to the order once the change is taken. */
 @Composable
@@ -85,14 +80,10 @@ fun ChangePaymentMethodScreen(viewModel: BookingViewModel) {
 fun ChangePickupDateScreen(viewModel: BookingViewModel) {
     ChangeOrderFrame(viewModel, R.string.change_pickup_time) { state ->
         val info = state.pickupInfo
-        var time by remember(info) { mutableStateOf(info?.time?.format(PICKUP_FORMAT).orEmpty()) }
+        var time by remember(info) { mutableStateOf(info?.time?.let(DateTimeUtils::format).orEmpty()) }
         OutlinedTextField(value = time, onValueChange = { time = it }, modifier = Modifier.testTag("pickup_time_input"))
         info?.price?.let { Text(it) }
-        val picked = try {
-            LocalDateTime.parse(time, PICKUP_FORMAT).atZone(ZoneId.of("Europe/Oslo"))
-        } catch (e: DateTimeParseException) {
-            null
-        }
+        val picked = DateTimeUtils.parse(time)
         Button(onClick = { viewModel.submitPayment(null, picked, null, null) }, enabled = picked != null && !state.isLoading,
             modifier = Modifier.testTag("save_pickup_time")) {
             Text(stringResource(R.string.button_ok))
