@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material3.CircularProgressIndicator
@@ -81,7 +82,10 @@ class ChatFragment(
         data.queuePosition?.takeIf { it > 0 }?.let {
             Text(stringResource(R.string.queue_message, it), modifier = Modifier.testTag("queue"))
         }
-        LazyColumn(Modifier.fillMaxWidth().weight(1f, fill = false).testTag("messages")) {
+        val listState = rememberLazyListState()
+        // The newest message or answer is scrolled into view as it arrives.
+        LaunchedEffect(data.messages.size) { if (data.messages.isNotEmpty()) listState.animateScrollToItem(data.messages.lastIndex) }
+        LazyColumn(Modifier.fillMaxWidth().weight(1f, fill = false).testTag("messages"), state = listState) {
             items(data.messages, key = { it.id }) { message -> MessageRow(message, !data.ended) }
         }
         if (!data.ended) {
