@@ -2,6 +2,7 @@
 // the queue, then an agent answers each message with a reply chosen from the message's words.
 package stubs.backend;
 
+import java.io.IOException;
 import java.time.LocalTime;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -81,7 +82,6 @@ final class Chat {
             return result;
         });
         server.auth("POST", "/v2/chat/sessions/{sessionId}/{requestId}/messages", this::send);
-        server.auth("POST", "/v2/chat/sessions/{sessionId}/{requestId}/options", this::answer);
         server.auth("DELETE", "/v2/chat/sessions/{sessionId}/{requestId}", req -> {
             Session s = session(req);
             if (!s.ended) {
@@ -139,6 +139,9 @@ final class Chat {
             throw new Fail(400, Server.UNKNOWN, "The chat has ended");
         }
         String text = req.required("content").trim();
+        if ("OptionResult".equals(req.str("type"))) {
+            return answer(s, text);
+        }
         add(s, "Message", END_USER, text);
         String lower = text.toLowerCase(Locale.ROOT);
         if (lower.contains("receipt") || lower.contains("kvittering")) {
@@ -156,17 +159,23 @@ final class Chat {
         return null;
     }
 
+    /** The answer to an agent's question: a message of type OptionResult whose content is the answer's JSON. */
     @SuppressWarnings("unchecked")
-    private Object answer(Req req) {
-        Session s = session(req);
-        long messageId = (long) num(req.json().get("messageId"));
+    private Object answer(Session s, String content) {
+        Map<String, Object> answer;
+        try {
+            answer = (Map<String, Object>) Server.JSON.fromJson(content);
+        } catch (IOException e) {
+            throw new Fail(400, Server.UNKNOWN, "The answer is not JSON: " + content);
+        }
+        long messageId = (long) num(answer.get("messageId"));
         for (Map<String, Object> m : s.messages) {
             if (num(m.get("id")) == messageId && "Option".equals(m.get("type"))) {
                 if (m.containsKey("selectedOption") || Boolean.TRUE.equals(m.get("isCancelled"))) {
                     throw new Fail(400, Server.UNKNOWN, "This question is answered");
                 }
-                boolean cancelled = Boolean.TRUE.equals(req.json().get("cancelled"));
-                String choice = req.str("optionChoice");
+                boolean cancelled = Boolean.TRUE.equals(answer.get("cancelled"));
+                String choice = (String) answer.get("optionChoice");
                 if (!cancelled && !((List<Object>) m.get("content")).contains(choice)) {
                     throw new Fail(400, Server.UNKNOWN, "Not one of the options: " + choice);
                 }
