@@ -23,11 +23,10 @@ import androidx.navigation.fragment.findNavController
 
 import com.quanoria.itf.android.taxibooking.R
 
-import java.time.format.DateTimeFormatter
-
 import no.ixvera.models.data.OrderListTab
 import no.ixvera.models.data.OrderObject
 
+import unnamed.DateTimeUtils
 import unnamed.OrderListToCompletedOrder
 
 /**
@@ -76,7 +75,7 @@ private fun OrderRow(order: OrderObject, onClick: () -> Unit) {
     ) {
         Text(text = order.pickup.fullAddressName, style = MaterialTheme.typography.bodyLarge)
         Text(
-            text = (order.pickupDate ?: order.createdDate).format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")) +
+            text = DateTimeUtils.format(order.pickupDate ?: order.createdDate) +
                 " · " + order.status.name,
             style = MaterialTheme.typography.bodySmall,
         )

@@ -28,7 +28,6 @@ import androidx.navigation.fragment.navArgs
 import com.quanoria.itf.android.taxibooking.R
 import com.quanoria.itf.android.taxibooking.ui.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
-import java.time.format.DateTimeFormatter
 import no.ixvera.models.data.OrderObject
 import unnamed.ActiveOrderFragmentArgs
 import unnamed.ActiveOrderPaymentMethodAction
@@ -36,6 +35,7 @@ import unnamed.ActiveOrderToChangeMessageAction
 import unnamed.ActiveOrderToShareTripAction
 import unnamed.CallDriverEvent
 import unnamed.ConfirmCancelOrderEvent
+import unnamed.DateTimeUtils
 import unnamed.DriverCallRequestedEvent
 import unnamed.OrderViewModel
 
@@ -88,7 +88,7 @@ class ActiveOrderFragment(
             Text(order.status.name, modifier = Modifier.testTag("order_status"))
             Text(order.pickup.fullAddressName, modifier = Modifier.testTag("order_pickup"))
             order.pickupDate?.let {
-                Text(stringResource(R.string.pickup_time, it.format(TIME_FORMAT)), modifier = Modifier.testTag("order_pickup_time"))
+                Text(stringResource(R.string.pickup_time, DateTimeUtils.format(it)), modifier = Modifier.testTag("order_pickup_time"))
             }
             messageToDriver(order)?.let {
                 Text(it, modifier = Modifier.testTag("order_message"))
@@ -168,8 +168,4 @@ class ActiveOrderFragment(
 
     private fun paymentMethodName(order: OrderObject): String? =
         (order.edits.orEmpty().lastOrNull { it.paymentMethod != null }?.paymentMethod ?: order.payment.paymentMethod)?.name
-
-    private companion object {
-        val TIME_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")
-    }
 }
