@@ -63,7 +63,9 @@ class AddFavoriteViewModel internal constructor(
             state.update { it.copy(nameError = nameError, addressError = addressError) }
             return
         }
-        val favorite = current.selected!!.copy(id = UUID.randomUUID().toString(), place = current.name.trim(), isFavorite = true)
+        // Named, it is a place: its street and number show on the line under the name.
+        val favorite = current.selected!!.copy(id = UUID.randomUUID().toString(), place = current.name.trim(),
+            addressType = AddressType.SPECIFIC, isFavorite = true)
         store.saveAddresses(store.getAddresses() + favorite, store.getRecentAddresses())
         state.update { it.copy(saved = true) }
     }
