@@ -8,10 +8,12 @@ import android.widget.TextView
 import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.view.allViews
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.google.android.gms.maps.MapView
 import com.quanoria.itf.android.taxibooking.HostInstrumentation
 import com.quanoria.itf.android.taxibooking.JobTest
 import com.quanoria.itf.android.taxibooking.R
@@ -82,6 +84,9 @@ class BookingOptionsTest : JobTest() {
         tap("find_on_map")
         awaitDestination(R.id.findAddressOnMapFragment)
         await("map") { shows("map_select") }
+        // The map is drawn, but under Robolectric it never becomes ready (no Google Play services), so its
+        // camera can't be moved here: OK takes the address at the opening centre.
+        assertEquals(1, screen().allViews.count { it is MapView })
         tap("map_select")
         awaitDestination(R.id.bookingFragment)
         // The map opens at the search's centre (Oslo's centre with no position): the nearest address.
