@@ -158,8 +158,8 @@ final class Accounts {
     }
 
     private static void setPassword(Account a, String password) {
-        if (password == null || password.length() < 8) {
-            throw new Fail(400, Server.UNKNOWN, "The password must have at least 8 characters");
+        if (password == null || password.length() < 6) {
+            throw new Fail(400, Server.UNKNOWN, "The password must have at least 6 characters");
         }
         a.salt = new byte[16];
         RANDOM.nextBytes(a.salt);

@@ -53,8 +53,9 @@ class LoginJobsTest : JobTest() {
         awaitDestination(R.id.create_user)
         type("name", "Eva Hansen")
         type("email", "eva@example.com")
-        type("password", "Passord123")
-        type("repeat_password", "Passord123")
+        // Six characters, the least the app takes, make the account.
+        type("password", "Pass12")
+        type("repeat_password", "Pass12")
         tap("privacy")
         tap("submit")
         await("onboarding") { nav().currentDestination?.parent?.id == R.id.onboarding_nav }
