@@ -20,8 +20,8 @@ data class BankAxeptState(
 
 /**
  * Adds a BankAxept account number to a card (the screen's "card" argument): a number of other
- * than 11 characters gets the length message, one that fails the check digit the invalid one;
- * a valid one is saved on the card, and the screen closes.
+ * than 11 digits, spaces and dots left out, gets the length message, one that fails the check
+ * digit the invalid one; a valid one is saved on the card, and the screen closes.
  */
 class BankAxeptViewModel(
     private val repository: CardRepository,
@@ -43,7 +43,7 @@ class BankAxeptViewModel(
 
     fun submit() {
         val accountNumber = state.value.accountNumber
-        if (accountNumber.length != 11) {
+        if (accountNumber.replace(" ", "").replace(".", "").length != 11) {
             state.value = state.value.copy(error = R.string.account_number_length)
         } else if (!AccountNumberValidator.isValid(accountNumber)) {
             state.value = state.value.copy(error = R.string.invalid_account_number)

@@ -118,10 +118,11 @@ class PaymentJobsTest : JobTest() {
         // A Visa card may carry BankAxept: the app asks for its account number right away.
         saveCard(cardSdk(), "4111111111111111")
         awaitDestination(R.id.bankAxeptFragment)
-        type("account_number", "12345678901")
+        // Spaces and dots between the digits are taken: the check digit is what refuses this one.
+        type("account_number", "1234 56 78901")
         tap("submit")
         assertTrue(shown().contains(string(R.string.invalid_account_number)))
-        type("account_number", "12345678903")
+        type("account_number", "1234.56.78903")
         tap("submit")
         awaitDestination(R.id.paymentListFragment)
         await("card listed") { shown().contains("**** **** **** 1111") }
