@@ -1,5 +1,7 @@
 package com.quanoria.itf.android.taxibooking.booking
 
+import BookingFragmentObserver
+
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -305,12 +307,13 @@ class BookingFragment(
             tripProviders.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             priceMediator.observe(viewLifecycleOwner) {
                 binding.orderButton.isEnabled = it !is ApiLoading
+                BookingFragmentObserver(this@BookingFragment, 24)(it)
             }
-            pickupLocation.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
+            pickupLocation.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 25)(it); adjustBottomSheetHeight() }
             waitTimeText.observe(viewLifecycleOwner) {
                 binding.bookingMapBottomSheetLayout.waitTime.text = it
             }
-            destinationLocation.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
+            destinationLocation.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 27)(it); adjustBottomSheetHeight() }
             showMoreChoices.observe(viewLifecycleOwner) {
                 if (it) {
                     binding.moreChoicesButton.show()
@@ -323,16 +326,16 @@ class BookingFragment(
             }
             selectedSlot.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             hasLuggage.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            flightDate.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            paymentMethod.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            tripProvider.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
+            flightDate.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 2)(it); adjustBottomSheetHeight() }
+            paymentMethod.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 3)(it); adjustBottomSheetHeight() }
+            tripProvider.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 4)(it); adjustBottomSheetHeight() }
             cancellationNote.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             promoCode.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            paymentMethodSelection.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
+            paymentMethodSelection.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 7)(it); adjustBottomSheetHeight() }
             availableProviders.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             productOptions.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            vehicleSelection.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            selectedProduct.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
+            vehicleSelection.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 10)(it); adjustBottomSheetHeight() }
+            selectedProduct.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 12)(it); adjustBottomSheetHeight() }
             lastFetchedPrice.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             showFlightOptions.observe(viewLifecycleOwner) {
                 if (it) {
@@ -345,10 +348,14 @@ class BookingFragment(
             travelers.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             luggage.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             flightNumber.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            childSeatOptions.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            carTypeOptions.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
+            childSeatOptions.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 8)(it); adjustBottomSheetHeight() }
+            carTypeOptions.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 9)(it); adjustBottomSheetHeight() }
             campaignCode.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            orderEnabled.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
+            orderEnabled.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 22)(it); adjustBottomSheetHeight() }
+            locationLookupState.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 0)(it) }
+            destinationRequired.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 26)(it) }
+            zoneMessage.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 15)(it) }
+            defaultDriverMessage.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 13)(it); adjustBottomSheetHeight() }
         }
 
         // From any state other than expanded, including dragging or settling, the sheet goes to
