@@ -677,10 +677,10 @@ class BookingFragment(
                     ErrorReporter.reportError("selectedProduct was null when creating order")
                     return@buildOrder null
                 }
-            // The pickup sent in every request and in the display object has its name replaced by
-            // the current promoCode value.
+            // The pickup sent in every request and in the display object carries the message to
+            // the driver as its comments.
             val payloadLocation =
-                pickupLocation.copy(comments = bookingViewModel.promoCode.value)
+                pickupLocation.copy(comments = bookingViewModel.defaultDriverMessage.value)
             // The EMPTY sentinel is sent as no destination (null), not as a location.
             val destinationLocation =
                 bookingViewModel.destinationLocation.value.takeIf { it != LocationValidator.EMPTY }
