@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.quanoria.itf.android.taxibooking.HostInstrumentation
 import com.quanoria.itf.android.taxibooking.JobTest
 import com.quanoria.itf.android.taxibooking.R
+import com.quanoria.itf.android.taxibooking.ui.customviews.ITFAddressButton
 import org.junit.Test
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ApiError2
@@ -27,6 +28,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.ZonedDateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -106,6 +108,7 @@ class BookingOptionsTest : JobTest() {
     fun wrongCampaignCodeShowsTheErrorAndAKnownOneIsPriced() {
         launchLoggedIn()
         route()
+        assertEquals(View.VISIBLE, screen().findViewById<View>(R.id.bottom_sheet_campaign_code_button)!!.visibility)
         enterCampaignCode("FEIL")
         await("campaign code error") {
             (booking().priceMediator.value as? ApiError2)?.error?.message.orEmpty().contains("Unknown campaign code FEIL")
@@ -115,18 +118,12 @@ class BookingOptionsTest : JobTest() {
         assertEquals("VELKOMMEN", booking().pickupNote.value)
     }
 
-    @Test
-    fun commentToTheDriver() {
-        launchLoggedIn()
-        open(R.id.bottom_sheet_message_list_button, R.id.bookingCommentFragment)
-        type("comment", "Ring på")
-        tap("comment_save")
-        awaitDestination(R.id.bookingFragment)
-        assertEquals("Ring på", booking().defaultDriverMessage.value)
-    }
+    /** The right-hand text of a row of the booking sheet. */
+    private fun rowText(rowId: Int) =
+        screen().findViewById<View>(rowId)!!.findViewById<TextView>(R.id.list_item_button_right_text)!!.text.toString()
 
     @Test
-    fun providerProductCarTypeAndChildSeats() {
+    fun theSheetShowsTheChoicesAndTheCommentReachesTheOrder() {
         launchLoggedIn()
         route()
         val provider = booking().availableProviders.value!!.last()
@@ -158,6 +155,30 @@ class BookingOptionsTest : JobTest() {
         tap("child_seats_ok")
         awaitDestination(R.id.bookingFragment)
         assertEquals(1, booking().paymentMethodSelection.value!!.single { it.id == seat.id }.count)
+
+        open(R.id.bottom_sheet_message_list_button, R.id.bookingCommentFragment)
+        type("comment", "Ring på")
+        tap("comment_save")
+        awaitDestination(R.id.bookingFragment)
+        // The sheet shows what is chosen, each in its row.
+        assertEquals("Storgata 10", screen().findViewById<ITFAddressButton>(R.id.bottom_sheet_pick_up_button)!!.getText())
+        assertEquals("Karl Johans gate 22", screen().findViewById<ITFAddressButton>(R.id.bottom_sheet_destination_button)!!.getText())
+        assertEquals(provider.name, rowText(R.id.bottom_sheet_provider_list_button))
+        assertEquals(product.name, rowText(R.id.product_list_button))
+        assertTrue(rowText(R.id.bottom_sheet_car_type_list_button).startsWith(carType.name))
+        assertEquals(controller.get().getString(R.string.number_selected, 1), rowText(R.id.bottom_sheet_child_seat_list_button))
+        assertEquals("Pay in the car", rowText(R.id.bottom_sheet_payment_list_button))
+        assertEquals("Ring på", rowText(R.id.bottom_sheet_message_list_button))
+
+        await("price") { booking().priceMediator.value is ApiSuccess }
+        shadowOf(controller.get().application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        screen().findViewById<View>(R.id.order_button)!!.performClick()
+        awaitDestination(R.id.activeOrderFragment)
+        // The backend's order holds the comment as its pick-up's.
+        val settings = controller.get().appSettings as PreferencesStore
+        val connection = URL(Server.baseUrl() + "/v2/orders?page=1&pageSize=20&orderState=1").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer " + settings.preferences.getString("pref_access_token", null))
+        assertTrue(connection.inputStream.bufferedReader().readText().contains("\"comments\":\"Ring på\""))
     }
 
     /** The price's route as street addresses' latitudes: pick-up, stops, destination. */
