@@ -175,15 +175,20 @@ class BookingOptionsTest : JobTest() {
         assertEquals("Pay in the car", rowText(R.id.bottom_sheet_payment_list_button))
         assertEquals("Ring på", rowText(R.id.bottom_sheet_message_list_button))
 
+        // The backend's order holds the comment as its pick-up's.
+        assertTrue(orderAndReadActiveOrders().contains("\"comments\":\"Ring på\""))
+    }
+
+    /** Orders once priced and returns the backend's active orders as JSON. */
+    private fun orderAndReadActiveOrders(): String {
         await("price") { booking().priceMediator.value is ApiSuccess }
         shadowOf(controller.get().application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         screen().findViewById<View>(R.id.order_button)!!.performClick()
         awaitDestination(R.id.activeOrderFragment)
-        // The backend's order holds the comment as its pick-up's.
         val settings = controller.get().appSettings as PreferencesStore
         val connection = URL(Server.baseUrl() + "/v2/orders?page=1&pageSize=20&orderState=1").openConnection() as HttpURLConnection
         connection.setRequestProperty("Authorization", "Bearer " + settings.preferences.getString("pref_access_token", null))
-        assertTrue(connection.inputStream.bufferedReader().readText().contains("\"comments\":\"Ring på\""))
+        return connection.inputStream.bufferedReader().readText()
     }
 
     /** The price's route as street addresses' latitudes: pick-up, stops, destination. */
@@ -233,16 +238,8 @@ class BookingOptionsTest : JobTest() {
         idle()
         val time = day.withHour(14).withMinute(30).truncatedTo(ChronoUnit.MINUTES)
         assertEquals(time, booking().scheduledTime.value)
-        await("price") { booking().priceMediator.value is ApiSuccess }
-
-        shadowOf(controller.get().application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        screen().findViewById<View>(R.id.order_button)!!.performClick()
-        awaitDestination(R.id.activeOrderFragment)
         // The backend's order is a booking for the time picked.
-        val settings = controller.get().appSettings as PreferencesStore
-        val connection = URL(Server.baseUrl() + "/v2/orders?page=1&pageSize=20&orderState=1").openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", "Bearer " + settings.preferences.getString("pref_access_token", null))
-        val pickupDate = Regex("\"pickupDate\":\"([^\"]+)\"").find(connection.inputStream.bufferedReader().readText())!!.groupValues[1]
+        val pickupDate = Regex("\"pickupDate\":\"([^\"]+)\"").find(orderAndReadActiveOrders())!!.groupValues[1]
         assertEquals(time.toInstant(), ZonedDateTime.parse(pickupDate).toInstant())
     }
 
