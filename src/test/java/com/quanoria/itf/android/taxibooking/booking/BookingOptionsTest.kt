@@ -1,6 +1,7 @@
 package com.quanoria.itf.android.taxibooking.booking
 
 import android.Manifest
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
@@ -47,7 +48,13 @@ class BookingOptionsTest : JobTest() {
     private fun open(buttonId: Int, destination: Int) {
         // The booking's buttons take one tap a second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        screen().findViewById<View>(buttonId)!!.performClick()
+        val button = screen().findViewById<View>(buttonId)!!
+        // As a user: the window's layout pass has given the view a height, and the sheet scrolls it into view.
+        button.requestRectangleOnScreen(Rect(0, 0, button.width, button.height), true)
+        idle()
+        assertTrue(controller.get().resources.getResourceEntryName(buttonId) + " is not shown with a height",
+            button.height > 0 && button.getGlobalVisibleRect(Rect()))
+        button.performClick()
         awaitDestination(destination)
     }
 
