@@ -682,6 +682,7 @@ public final class R {
         public static int button_yes = 2131951658;
         public static int calendar_event_description = 2131951659;
         public static int call_us = 2131951660;
+        public static int campaign_code = 2131951701;
         public static int cancelled = 2131951661;
         public static int car_type_reset_info = 2131951662;
         public static int card_account_number = 2131951663;
