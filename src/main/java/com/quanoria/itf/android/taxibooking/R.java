@@ -765,6 +765,9 @@ public final class R {
         public static int fixed_price_colon = 2131951878;
         public static int fixed_price_content_description = 2131951879;
         public static int fixed_price_with_price = 2131951880;
+        public static int flight_airport_label = 2131952427;
+        public static int flight_luggage_question = 2131952428;
+        public static int flight_traveler_bags = 2131952429;
         public static int forgot_password_button = 2131951881;
         public static int from = 2131951882;
         public static int gdpr_privacy_policy_link = 2131951883;

@@ -68,6 +68,7 @@ fun BookingCommentScreen(
                 OutlinedTextField(
                     value = state.value,
                     onValueChange = commentViewModel::onCommentChanged,
+                    label = { Text(stringResource(R.string.message_to_driver)) },
                     modifier = Modifier.fillMaxWidth().testTag("comment"),
                 )
                 TextButton(onClick = onTravelRules, modifier = Modifier.testTag("travel_rules")) {

@@ -88,6 +88,7 @@ fun FlightList(
     OutlinedTextField(
         value = airport,
         onValueChange = { viewModel.airportCode.value = it },
+        label = { Text(stringResource(R.string.flight_airport_label)) },
         singleLine = true,
         modifier = Modifier.fillMaxWidth().testTag("flight_airport"),
     )
@@ -140,9 +141,10 @@ fun ManualFlight(viewModel: ManualFlightViewModel, time: ZonedDateTime, directio
     }
 }
 
-/** Whether the pickup has luggage: yes or no, then done. */
+/** Whether the pickup has luggage: the question, yes or no, then done. */
 @Composable
 fun Luggage(hasLuggage: Boolean?, onChange: (Boolean) -> Unit, onDone: () -> Unit) {
+    Text(stringResource(R.string.flight_luggage_question))
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         FilterChip(hasLuggage == true, { onChange(true) }, { Text(stringResource(R.string.button_yes)) }, Modifier.testTag("luggage_yes"))
         FilterChip(hasLuggage == false, { onChange(false) }, { Text(stringResource(R.string.button_no)) }, Modifier.testTag("luggage_no"))
@@ -161,7 +163,7 @@ fun Travelers(viewModel: TravelersViewModel, onDone: (List<AirportPassengerObjec
     }
     travelers.forEachIndexed { index, traveler ->
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text("" + (index + 1) + ": " + traveler.bagCount)
+            Text(stringResource(R.string.flight_traveler_bags, index + 1, traveler.bagCount))
             TextButton({ viewModel.setBags(index, traveler.bagCount - 1) }, Modifier.testTag("bags_remove_$index")) { Text("-") }
             TextButton({ viewModel.setBags(index, traveler.bagCount + 1) }, Modifier.testTag("bags_add_$index")) { Text("+") }
         }
