@@ -47,6 +47,7 @@ fun bankAxeptContent(
         OutlinedTextField(
             value = state.accountNumber,
             onValueChange = onAccountNumberChanged,
+            label = { Text(stringResource(R.string.card_account_number)) },
             isError = state.error != null,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             singleLine = true,

@@ -944,6 +944,7 @@ public final class R {
         public static int same_phone_number_body = 2131952252;
         public static int search_for_country = 2131952253;
         public static int search_for_provider = 2131952254;
+        public static int send_code_again = 2131952132;
         public static int settings = 2131952255;
         public static int share_trip = 2131952256;
         public static int share_trip_contact_button_content_description = 2131952257;
@@ -972,6 +973,7 @@ public final class R {
         public static int update_dialog_title = 2131952445;
         public static int user_country_selector_title = 2131952446;
         public static int valid_until = 2131952447;
+        public static int verification_code = 2131952133;
         public static int verification_email = 2131952448;
         public static int verify_phone_number_explanation = 2131952449;
         public static int waypoint = 2131952450;

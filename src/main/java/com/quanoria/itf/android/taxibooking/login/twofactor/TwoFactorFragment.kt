@@ -53,13 +53,14 @@ class TwoFactorFragment(
                     OutlinedTextField(
                         value = state.code,
                         onValueChange = viewModel::onCodeChanged,
+                        label = { Text(stringResource(R.string.verification_code)) },
                         isError = state.codeError != null || state.loginError != null,
                         supportingText = (state.codeError?.let { stringResource(it) } ?: state.loginError)?.let { { Text(it) } },
                         singleLine = true,
                         modifier = Modifier.fillMaxWidth().testTag("code"),
                     )
                     TextButton(onClick = viewModel::resend, modifier = Modifier.testTag("resend")) {
-                        Text(stringResource(R.string.code_sent))
+                        Text(stringResource(R.string.send_code_again))
                     }
                     PrimaryButton(R.string.next, Modifier.fillMaxWidth().testTag("submit"), viewModel::verifyCode)
                 }

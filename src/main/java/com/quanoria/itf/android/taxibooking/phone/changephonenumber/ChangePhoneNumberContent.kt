@@ -106,6 +106,7 @@ fun Content(fragment: ChangePhonePinCodeFragment, changeNumberViewModel: ChangeP
         OutlinedTextField(
             value = state.codeField.text,
             onValueChange = pinViewModel::onCodeChanged,
+            label = { Text(stringResource(R.string.verification_code)) },
             isError = error != null,
             supportingText = error?.let { { Text(it) } },
             singleLine = true,
@@ -113,7 +114,7 @@ fun Content(fragment: ChangePhonePinCodeFragment, changeNumberViewModel: ChangeP
         )
         (sendState as? SendCodeFailed)?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
         TextButton(onClick = { pinViewModel.resendCode(OnboardingFlow.PHONE_NUMBER_CHANGE) }, modifier = Modifier.testTag("resend")) {
-            Text(stringResource(R.string.code_sent))
+            Text(stringResource(R.string.send_code_again))
         }
         Button(
             onClick = { pinViewModel.submitCode(OnboardingFlow.PHONE_NUMBER_CHANGE) },

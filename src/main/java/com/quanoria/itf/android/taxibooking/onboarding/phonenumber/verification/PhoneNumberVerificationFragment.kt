@@ -85,13 +85,14 @@ class PhoneNumberVerificationFragment(
                     OutlinedTextField(
                         value = state.codeField.text,
                         onValueChange = verificationViewModel::onCodeChanged,
+                        label = { Text(stringResource(R.string.verification_code)) },
                         isError = error != null,
                         supportingText = error?.let { { Text(it) } },
                         singleLine = true,
                         modifier = Modifier.fillMaxWidth().testTag("code"),
                     )
                     TextButton(onClick = { verificationViewModel.resendCode(OnboardingFlow.SET_PHONE_NUMBER) }, modifier = Modifier.testTag("resend")) {
-                        Text(stringResource(R.string.code_sent))
+                        Text(stringResource(R.string.send_code_again))
                     }
                     Button(
                         onClick = { verificationViewModel.submitCode(OnboardingFlow.SET_PHONE_NUMBER) },
