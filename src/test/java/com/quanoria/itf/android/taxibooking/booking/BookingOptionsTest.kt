@@ -22,6 +22,7 @@ import com.quanoria.itf.android.taxibooking.ui.customviews.ITFAddressButton
 import org.junit.Test
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ApiError2
+import unnamed.ApiLoading
 import unnamed.ApiSuccess
 import unnamed.BookingViewModel2
 import unnamed.PreferencesStore
@@ -48,6 +49,9 @@ class BookingOptionsTest : JobTest() {
     private fun open(buttonId: Int, destination: Int) {
         // The booking's buttons take one tap a second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // A choice reloads the trip's options and price, and the sheet hides its trip duration row till the price is
+        // back: the rows below it move down then. As a user does, the test waits for the price before it scrolls.
+        await("the booking's price") { booking().tripProviders.value !is ApiLoading && booking().priceMediator.value !is ApiLoading }
         val button = screen().findViewById<View>(buttonId)!!
         // As a user: the window's layout pass has given the view a height, and the sheet scrolls it into view.
         button.requestRectangleOnScreen(Rect(0, 0, button.width, button.height), true)
