@@ -564,11 +564,11 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                 (appSettings as PreferencesStore).isLoggedIn()
             ) {
                 val address = deepLink.getQueryParameter("address")
-                val lat = deepLink.getQueryParameter("lat")
-                val lng = deepLink.getQueryParameter("lng")
+                val lat = deepLink.getQueryParameter("lat")?.toDoubleOrNull()
+                val lng = deepLink.getQueryParameter("lng")?.toDoubleOrNull()
                 if (address != null || (lat != null && lng != null)) {
                     val deepLinkLocation =
-                        DeepLinkLocation(address, lat?.toDouble(), lng?.toDouble())
+                        DeepLinkLocation(address, lat, lng)
                     navController.navigate(BookingDirections(null, deepLinkLocation))
                     return
                 }
