@@ -283,13 +283,13 @@ class BookingFragment(
             .filterIsInstance<String>()
             .onEach { message ->
                 showSnackbar(message)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         eventBus.events
             .filterIsInstance<Boolean>()
             .onEach { visible ->
                 setButtonsVisible(visible)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Observe booking state and trigger the update of the UI
         bookingViewModel.apply {
@@ -636,7 +636,7 @@ class BookingFragment(
     /**
      * The biometric prompt is used only when the app setting is on and the device reports
      * BIOMETRIC_SUCCESS. If the setting is on but biometrics are unavailable, the order goes ahead
-     * without a prompt after a warning. isAuthenticating is reset only on error.
+     * without a prompt after a warning. isAuthenticating is reset on success and on error.
      */
     fun authenticateAndOrder() {
         if ((appSettings as PreferencesStore).preferences.getBoolean("pref_use_biometric", false)) {
@@ -645,7 +645,10 @@ class BookingFragment(
                 bookingViewModel.isAuthenticating = true
                 CredentialProviderFactory.authenticateWithBiometrics(
                     activity = requireActivity(),
-                    onSuccess = { createOrder() },
+                    onSuccess = {
+                        bookingViewModel.isAuthenticating = false
+                        createOrder()
+                    },
                     onError = { bookingViewModel.isAuthenticating = false },
                 )
             } else {
