@@ -85,7 +85,7 @@ internal class DateTimePickerFragment(override val screenName: String = "screen_
             pendingIndex = 0
             viewModel.onEvent(
                 BookingEvent.DateTimeSelected(
-                    ZonedDateTime.now()
+                    ZonedDateTime.now(ZoneId.of("Europe/Oslo"))
                         .withYear(datePicker.year)
                         .withMonth(datePicker.month + 1)
                         .withDayOfMonth(datePicker.dayOfMonth)
@@ -120,6 +120,7 @@ internal class DateTimePickerFragment(override val screenName: String = "screen_
                     hour++
                 } else {
                     hour = 0
+                    orderDate = orderDate.plusDays(1)
                 }
             }
         }

@@ -30,6 +30,7 @@ import no.ixvera.models.data.PriceCalculationResponse
 import stubs.backend.Server
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.ZoneId
 import java.time.ZonedDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -239,7 +240,8 @@ class BookingOptionsTest : JobTest() {
         val bookingScreen = controller.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment!!
         val picker = bookingScreen.childFragmentManager.fragments.single { it is DialogFragment }.requireView()
-        val day = ZonedDateTime.now().plusDays(2)
+        // The picked time is Oslo's, as the rest of the booking's times.
+        val day = ZonedDateTime.now(ZoneId.of("Europe/Oslo")).plusDays(2)
         picker.findViewById<DatePicker>(R.id.date_time_picker_datepicker)!!.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
         picker.findViewById<TimePicker>(R.id.date_time_picker_timepicker)!!.apply {
             hour = 14
