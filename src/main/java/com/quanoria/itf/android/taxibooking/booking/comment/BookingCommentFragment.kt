@@ -63,7 +63,9 @@ class BookingCommentFragment(
         val commentState = viewModel.commentState
         // Setting value and previousValue to the same text makes the initial state count as
         // unchanged; a missing comment becomes an empty string.
-        commentState.value = commentState.value.copy(value = comment, previousValue = comment)
+        if (commentState.value.previousValue != comment) {
+            commentState.value = commentState.value.copy(value = comment, previousValue = comment)
+        }
     }
 
     override fun onCreateView(
