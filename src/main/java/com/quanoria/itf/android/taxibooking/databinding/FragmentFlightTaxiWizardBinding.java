@@ -31,7 +31,11 @@ public final class FragmentFlightTaxiWizardBinding implements ViewBinding {
     }
 
     public static FragmentFlightTaxiWizardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.fragment_flight_taxi_wizard, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_flight_taxi_wizard, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     public static FragmentFlightTaxiWizardBinding bind(View rootView) {
