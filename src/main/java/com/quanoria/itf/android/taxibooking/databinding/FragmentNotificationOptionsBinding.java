@@ -44,7 +44,11 @@ public final class FragmentNotificationOptionsBinding implements ViewBinding {
     }
 
     public static FragmentNotificationOptionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.fragment_notification_options, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_notification_options, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     public static FragmentNotificationOptionsBinding bind(View rootView) {
