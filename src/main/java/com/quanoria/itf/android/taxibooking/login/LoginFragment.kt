@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.GetCredentialException
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -195,8 +196,12 @@ class LoginFragment(
         // The coroutine is tied to the fragment's lifecycle and is cancelled if the fragment is
         // destroyed mid-request.
         lifecycleScope.launch {
-            val response = credentialManager.getCredential(requireContext(), request)
-            viewModel.loginWithGoogleCredential(response.credential)
+            try {
+                val response = credentialManager.getCredential(requireContext(), request)
+                viewModel.loginWithGoogleCredential(response.credential)
+            } catch (e: GetCredentialException) {
+                // The user dismissed the picker or no credential is available; stay on this screen.
+            }
         }
     }
 
