@@ -64,7 +64,7 @@ class ResetPasswordInputFragment : Fragment() {
         // used again on recreation.
         if (!isAdded) return
         outState.run {
-            putString(EMAIL_KEY, binding!!.emailInput.textOrEmpty)
+            binding?.let { putString(EMAIL_KEY, it.emailInput.textOrEmpty) }
             putString(UID_KEY, navArgs.resetArgs.uid)
             putSerializable(TOKEN_KEY, navArgs.resetArgs.token)
         }
