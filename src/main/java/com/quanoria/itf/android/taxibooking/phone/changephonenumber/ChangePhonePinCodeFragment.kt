@@ -48,11 +48,11 @@ class ChangePhonePinCodeFragment(
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Collected in the fragment lifecycle scope rather than the view lifecycle, so each view
-        // recreation adds another collector; any non-null login value pops this screen.
+        // Collected in the view lifecycle scope, so the collector ends with the view;
+        // any non-null login value pops this screen.
         eventBus.loggedIn
             .filterNotNull()
             .onEach { findNavController().popBackStack() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
