@@ -1,5 +1,6 @@
 package com.quanoria.itf.android.taxibooking.provider
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -85,7 +86,10 @@ class ProviderDetailsFragment(
     }
 
     private fun open(intent: Intent) {
-        activity?.startActivity(intent)
+        try {
+            activity?.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     /** The chat is with this provider's customer service. */
