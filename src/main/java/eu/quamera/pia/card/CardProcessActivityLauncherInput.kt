@@ -68,9 +68,9 @@ data class CardProcessActivityLauncherInput(
                 setTransactionId(parcel.readString())
                 setRegistrationError(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        parcel.readParcelable(Parcelable::class.java.classLoader, Parcelable::class.java)
+                        parcel.readParcelable(cardProcessClassLoader, Parcelable::class.java)
                     } else {
-                        parcel.readParcelable<Parcelable>(Parcelable::class.java.classLoader)
+                        parcel.readParcelable<Parcelable>(cardProcessClassLoader)
                     }
                 )
             }
