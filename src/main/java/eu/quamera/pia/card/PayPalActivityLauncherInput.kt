@@ -67,9 +67,9 @@ data class PayPalActivityLauncherInput(
                 setTransactionId(parcel.readString())
                 setRegistrationError(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        parcel.readParcelable(Parcelable::class.java.classLoader, Parcelable::class.java)
+                        parcel.readParcelable(PayPalActivityLauncherInput::class.java.classLoader, Parcelable::class.java)
                     } else {
-                        parcel.readParcelable<Parcelable>(Parcelable::class.java.classLoader)
+                        parcel.readParcelable<Parcelable>(PayPalActivityLauncherInput::class.java.classLoader)
                     }
                 )
             }
