@@ -27,6 +27,7 @@ data class ReceiptObject(
         symbols.groupingSeparator = ' '
         // No decimal places are shown, and values under 1000 get no separator.
         val formatter = DecimalFormat("#,###", symbols)
-        return formatter.format(bonusPoints)
+        // A receipt without bonus points shows 0 in the earned-points text.
+        return formatter.format(bonusPoints ?: 0)
     }
 }
