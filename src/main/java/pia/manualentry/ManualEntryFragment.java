@@ -221,12 +221,13 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
             } else {
                 presenterView.cardNumberEditText.setText("");
             }
-            // Month and year must both be nonzero and print as exactly two digits. So month 12
-            // with year 27 shows "12/27", while month 5 or year 2027 falls back to the hint.
+            // Month and year must both be nonzero; the month has one or two digits and the year
+            // two or four. Both are shown as two digits, so month 5 with year 2027 shows "05/27".
             if (card.expiryMonth != 0 && card.expiryYear != 0
-                    && String.valueOf(card.expiryMonth).matches("^[0-9]{2}$")
-                    && String.valueOf(card.expiryYear).matches("^[0-9]{2}$")) {
-                presenterView.expiryDateEditText.setText(card.expiryMonth + "/" + card.expiryYear);
+                    && String.valueOf(card.expiryMonth).matches("^[0-9]{1,2}$")
+                    && String.valueOf(card.expiryYear).matches("^([0-9]{2}|[0-9]{4})$")) {
+                presenterView.expiryDateEditText.setText(String.format(Locale.ENGLISH, "%02d/%02d",
+                        card.expiryMonth, card.expiryYear % 100));
             } else {
                 presenterView.expiryDateEditText.setHint(
                         presenterView.getStringResource(R.string.pia_hint_expiry_date));
