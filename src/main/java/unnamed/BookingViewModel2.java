@@ -645,7 +645,7 @@ public final class BookingViewModel2 extends ViewModel {
                 fetchTripOptions(time, pickup, location, provider != null ? provider.getId() : null, null);
             }
         } else {
-            destinationLocationInput.postValue(LocationValidator.EMPTY);
+            destinationLocationInput.setValue(LocationValidator.EMPTY);
             removeLastWaypoint();
         }
     }
@@ -730,12 +730,18 @@ public final class BookingViewModel2 extends ViewModel {
         }
         // When first and last are the same non-null stop, the destination is left as it was. A
         // null last clears the destination.
-        if (!Intrinsics.areEqual(last, first) || last == null) {
+        boolean destinationSet = !Intrinsics.areEqual(last, first) || last == null;
+        if (destinationSet) {
             setDestination(last);
         }
         // Waypoints are set last because setDestination may call removeLastWaypoint, and that
         // would change the list.
         waypointsInput.setValue(middle);
+        // The stop that removeLastWaypoint pulled forward belongs to the old list: a null or
+        // unusable last leaves the destination cleared.
+        if (destinationSet && (!LocationValidator.isValid(last) || last.getPostalCode() == null)) {
+            destinationLocationInput.setValue(LocationValidator.EMPTY);
+        }
     }
 
     private void navigate(int actionId) {
