@@ -107,7 +107,7 @@ public final class ButtonContent implements Function2 {
                 } else {
                     // No remembered callback here; the state is read directly so the icon follows
                     // its current value.
-                    ReadableState state = this.state;
+                    MutableState state = this.state;
                     LogInProviderType providerType = ((LogInUiState) state.getValue()).providerType;
                     // Fails fast on a null provider before the switch dereferences it.
                     Checks.paramNotNull(providerType, "<this>");
