@@ -4,13 +4,14 @@ import androidx.compose.animation.tooling.ComposeAnimation
 import androidx.compose.animation.tooling.ComposeAnimationType
 
 class ComposeAnimationAdapter(
-    private val animationObject: CameraAnimator,
+    override val animationObject: CameraAnimator,
     private val transitionSource: TransitionSource,
     private val animationInfo: AnimationInfo
 ) : ComposeAnimation {
 
+    override val type: ComposeAnimationType = ComposeAnimationType.ANIMATE_X_AS_STATE
+
     init {
-        val type = ComposeAnimationType.ANIMATE_X_AS_STATE
         val o: Any = animationObject.getAnimatedObject() as Any
         // enumConstants is null for non-enum classes, so the animated value decides which branch
         // runs.
