@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.compose.ui.tooling.ComposeViewAdapter
 import androidx.compose.ui.viewinterop.ViewFactoryHolder
-import java.util.Arrays
 
 /**
  * Holds one of two argument sets chosen by kind: kind 0 builds a view-backed layout node, any
@@ -39,12 +38,9 @@ class ComposeNodeSupplier(
                     contextOrClassName as String,
                     factoryOrMethodName as String,
                     parentOrComposer as PreviewComposer,
-                    Arrays.copyOf(
-                        PreviewParameters.providerParameters(
-                            registryOrProviderClass as Class<*>,
-                            keyHashOrProviderIndex
-                        ),
-                        0
+                    *PreviewParameters.providerParameters(
+                        registryOrProviderClass as Class<*>,
+                        keyHashOrProviderIndex
                     )
                 )
             } catch (e: Throwable) {
