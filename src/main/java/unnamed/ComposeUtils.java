@@ -568,9 +568,9 @@ public abstract class ComposeUtils {
         if (scope != null) {
             // The restart block receives the resolved values, not the originals, together with the
             // caller's raw flag words.
-            scope.block = new TextFieldRestartBlock(textValue, callback3, modifier, isEnabled, isReadOnly, textStyle1, label1, placeholder1, leadingIcon1,
+            scope.updateScope(new TextFieldRestartBlock(textValue, callback3, modifier, isEnabled, isReadOnly, textStyle1, label1, placeholder1, leadingIcon1,
                     trailingIcon1, isError, visualTransform1, keyboardOptions1, keyboardActions1, singleLine, maxLines, maxLines2, interactionSource1,
-                    textSelectionColors1, changeSize, changeSize2, changeSize3);
+                    textSelectionColors1, changeSize, changeSize2, changeSize3));
         }
     }
 
