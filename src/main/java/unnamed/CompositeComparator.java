@@ -68,9 +68,9 @@ public final class CompositeComparator implements Comparator {
             case 3:
                 MaterialButton lhs = (MaterialButton) obj;
                 MaterialButton rhs = (MaterialButton)obj2;
-                // Buttons sort by x, then by pressed state, then by child index in the group. In
-                // the first two, false sorts before true.
-                compare = Boolean.valueOf(lhs.x).compareTo(rhs.x);
+                // Buttons sort by checked state, then by pressed state, then by child index in the
+                // group. In the first two, false sorts before true.
+                compare = Boolean.valueOf(lhs.isChecked()).compareTo(rhs.isChecked());
                 if (compare != 0) {
                 } else {
                     compare = Boolean.valueOf(lhs.isPressed()).compareTo(rhs.isPressed());
