@@ -18,8 +18,13 @@ class ContinuationRunner : SuspendingRunner {
 
         // Read before suspending, because suspending replaces current with this caller.
         val previous = current
+        var parked: Continuation<Unit>? = null
         suspendCoroutine<Unit> { continuation ->
+            parked = continuation
             current = continuation
+        }
+        if (current === parked) {
+            current = null
         }
         previous?.resume(Unit)
     }
