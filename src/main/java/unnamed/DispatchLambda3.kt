@@ -298,8 +298,9 @@ class DispatchLambda3(
                 val descriptor = target as ClassDescriptor?
                 if (descriptor != null) {
                     ClassDescriptors.defaultType(descriptor)
+                } else {
+                    null
                 }
-                null
             }
             26 -> {
                 val cause = p1 as Throwable?
