@@ -96,8 +96,8 @@ public abstract class IndicatorDefaults {
                     remembered = new IndicatorColors(selectedColor, unselectedColor, disabledColor);
                     composer.updateRememberedValue(remembered);
                 }
-                resolvedColors = (IndicatorColors) remembered;
-                resolvedInteraction = null;
+                resolvedColors = (defaults & 32) != 0 ? (IndicatorColors) remembered : colors;
+                resolvedInteraction = (defaults & 16) != 0 ? null : interaction;
             }
             composer.endDefaults();
             // Radius animates over 100 ms to 6 when selected (12 / 2) and to 0 otherwise.
