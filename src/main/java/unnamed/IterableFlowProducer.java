@@ -24,9 +24,9 @@ public final class IterableFlowProducer extends ChannelFlowBase {
     @Override
     public final ReceiveChannel produce(CoroutineScopeProvider scope) {
         FlowCollectCoroutine block = new FlowCollectCoroutine(this, null);
-        BufferOverflow overflow = BufferOverflow.SUSPEND;
+        BufferOverflow overflow = onBufferOverflow;
         CoroutineStart start = CoroutineStart.DEFAULT;
-        // The producer channel always suspends on overflow, whatever overflow was configured here.
+        // The producer channel uses the overflow policy configured here.
         Channel channel = ChannelKt.channel(capacity, 4, overflow);
         CoroutineContext newContext = BuildersKt.newCoroutineContext(scope, context);
         ProducerCoroutine producer = new ProducerCoroutine(newContext, channel);
