@@ -47,9 +47,9 @@ internal suspend fun CoroutineScope.MessagePollingCoroutine(repository: ChatView
                                 selectedOption = message.result.optionChoice,
                                 isCancelled = message.result.cancelled
                             )
-                            // The index is taken in the copy, which still holds the original
-                            // option at the same position.
-                            val index = messages.indexOf(it)
+                            // The index is taken in the unmodified result list; the copy holds
+                            // the option at the same position.
+                            val index = received.indexOf(it)
                             messages[index] = updatedOption
                         }
                     }
