@@ -148,6 +148,14 @@ public final class MultiRoleHelper implements Parser, ProviderFactory, PointRead
               break reuseDialog;
             }
           }
+          final Dialog previous = MultiRoleHelper.loaderDialog;
+          if (previous != null && previous.isShowing()) {
+            try {
+              previous.dismiss();
+            } catch (final Exception ex) {
+              Logger2.INSTANCE.error(ex, "Failed to hide loader");
+            }
+          }
           final OnLoadingDialog loader = new OnLoadingDialog(context);
           loader.setCancelable(cancelable);
           MultiRoleHelper.loaderDialog = loader;
