@@ -19,6 +19,10 @@ public final class NavigationIconLambda implements Function3 {
     public final boolean enabled;
 
     @Override
+    public final Object invoke(final Object p0, final Object p1, final Object p2) {
+        return j(p0, p1, p2);
+    }
+
     public final Object j(final Object p0, final Object p1, final Object p2) {
         final int mode = this.mode;
         final boolean b = this.enabled;
