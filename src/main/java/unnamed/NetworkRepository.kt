@@ -740,7 +740,7 @@ class NetworkRepository(var primary: Any?, var secondary: Any?, var tertiary: An
 
     fun findFragmentByTag(tag: String): Fragment?
     {
-        val stateManager = (secondary as HashMap<String, FragmentStateManager?>).get(tag)
+        val stateManager = (secondary as HashMap<String, FragmentStateManager?>).values.firstOrNull { it != null && tag == it.mFragment.mTag }
         if (stateManager != null)
             return stateManager.mFragment
         return null
