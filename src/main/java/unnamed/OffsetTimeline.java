@@ -27,7 +27,7 @@ public final class OffsetTimeline implements Timeline {
         long offset = this.offset;
         // The inner timeline sees time 0 when time equals offset. For example, offset 100 and time
         // 150 ask inner for 50.
-        return time >= offset ? this.inner.valueAt(time - offset, start, end, velocity) : velocity;
+        return time >= offset ? this.inner.valueAt(time - offset, start, end, velocity) : start;
     }
 
     @Override
