@@ -147,10 +147,10 @@ public final class OnboardingViewModel extends ViewModel {
       }
 
       AccountStateObject current = this.accountState;
-      // This shows the last pending requirement, while onAccountStateChanged shows the first. An
+      // This shows the first pending requirement, as onAccountStateChanged does. An
       // ok state or an empty list falls through to the token refresh, which can throw.
       if ((current == null || !current.getOk()) && !this.pendingRequirements.isEmpty()) {
-         this.mutableStep.postValue(new ResultBox(new NavigationTarget(RequirementStepMapper.mapRequirementType(((AccountRequirement)CollectionsKt.last(this.pendingRequirements)).getType()))));
+         this.mutableStep.postValue(new ResultBox(new NavigationTarget(RequirementStepMapper.mapRequirementType(((AccountRequirement)CollectionsKt.first(this.pendingRequirements)).getType()))));
       } else {
          this.refreshAccessToken();
       }

@@ -23,8 +23,9 @@ import stubs.backend.Server
 import java.time.Duration
 
 /**
- * Onboarding after login, as ola@example.com, whose account asks for every step: e-mail first,
- * then the policy, the name and newsletter, and the phone number with its code.
+ * Onboarding after login, as ola@example.com, whose account asks for every step, each in the
+ * order of the sorted requirements: e-mail first, then the phone number with its code, the name
+ * and newsletter, and the policy.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HostInstrumentation::class])
@@ -42,21 +43,10 @@ class OnboardingJobsTest : JobTest() {
         idle()
     }
 
-    /** Skips the e-mail and accepts the policy: the name and newsletter step. */
-    private fun acceptPolicy() {
+    /** Skips the e-mail: the phone number step. */
+    private fun reachPhoneNumber() {
         logInAsOla()
         click(R.id.skip_button)
-        awaitDestination(R.id.privacy_policy)
-        click(R.id.accept_privacy_policy_button)
-        awaitDestination(R.id.preferences)
-    }
-
-    /** Then saves the name: the phone number step. */
-    private fun reachPhoneNumber(newsletter: Boolean = false) {
-        acceptPolicy()
-        screen().findViewById<SwitchMaterial>(R.id.newsletter_switch)!!.isChecked = newsletter
-        screen().findViewById<TextInputLayout>(R.id.name_input)!!.editText!!.setText("Ola Nordmann")
-        click(R.id.accept_button)
         awaitDestination(R.id.phone_number)
     }
 
@@ -66,6 +56,24 @@ class OnboardingJobsTest : JobTest() {
         awaitDestination(R.id.phone_number_verification)
     }
 
+    /** Then types the code: the name and newsletter step. */
+    private fun reachPreferences() {
+        reachPhoneNumber()
+        sendCodeTo("92345678")
+        type("code", Server.lastCode("+4792345678"))
+        tap("submit")
+        awaitDestination(R.id.preferences)
+    }
+
+    /** Then saves the name: the policy step. */
+    private fun reachPolicy(newsletter: Boolean = false) {
+        reachPreferences()
+        screen().findViewById<SwitchMaterial>(R.id.newsletter_switch)!!.isChecked = newsletter
+        screen().findViewById<TextInputLayout>(R.id.name_input)!!.editText!!.setText("Ola Nordmann")
+        click(R.id.accept_button)
+        awaitDestination(R.id.privacy_policy)
+    }
+
     @Test
     fun verifyEmailByTheLinkInTheEmail() {
         logInAsOla()
@@ -73,15 +81,19 @@ class OnboardingJobsTest : JobTest() {
         await("code e-mailed") { Server.lastCode("ola@example.com") != null && screen().findViewById<View>(R.id.resend_button)!!.isEnabled }
         val code = Server.lastCode("ola@example.com")
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/verify?token=$code")))
-        // The flag of the listened document says verified: the step is done, the policy is next.
-        awaitDestination(R.id.privacy_policy)
+        // The flag of the listened document says verified: the step is done, the phone number is next.
+        awaitDestination(R.id.phone_number)
     }
 
     @Test
-    fun acceptThePrivacyPolicy() = acceptPolicy()
+    fun acceptThePrivacyPolicy() {
+        reachPolicy()
+        click(R.id.accept_privacy_policy_button)
+        awaitDestination(R.id.bookingFragment)
+    }
 
     @Test
-    fun saveNameAndNewsletterChoice() = reachPhoneNumber(newsletter = true)
+    fun saveNameAndNewsletterChoice() = reachPolicy(newsletter = true)
 
     @Test
     fun chooseCountry() {
@@ -94,16 +106,10 @@ class OnboardingJobsTest : JobTest() {
     }
 
     @Test
-    fun typedCodeReachesBooking() {
-        reachPhoneNumber()
-        sendCodeTo("92345678")
-        type("code", Server.lastCode("+4792345678"))
-        tap("submit")
-        awaitDestination(R.id.bookingFragment)
-    }
+    fun typedCodeVerifiesThePhone() = reachPreferences()
 
     @Test
-    fun codeDeliveredBySmsReachesBooking() {
+    fun codeDeliveredBySmsVerifiesThePhone() {
         reachPhoneNumber()
         sendCodeTo("92345678")
         // Play services hands the app the SMS it was waiting for.
@@ -111,7 +117,7 @@ class OnboardingJobsTest : JobTest() {
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, Server.lastCode("+4792345678") + " is your code")
         controller.get().sendBroadcast(sms)
-        awaitDestination(R.id.bookingFragment)
+        awaitDestination(R.id.preferences)
     }
 
     @Test
