@@ -147,11 +147,15 @@ class OrderDetailsViewModel(
 
     fun removeSharing() {
         val id = this.order?.id ?: return
-        // The removing flag is set before the request starts. Nothing in this method clears it.
+        // The removing flag is set before the request starts and cleared when the request ends.
         sharingState.value = sharingState.value.copy(removingSharing = true)
         analyticsManager.logEvent(AnalyticsEvent.REMOVE_SHARING)
         viewModelScope.launch {
-            useCases.removeSharing(id)
+            try {
+                useCases.removeSharing(id)
+            } finally {
+                sharingState.value = sharingState.value.copy(removingSharing = false)
+            }
         }
     }
 
