@@ -82,6 +82,7 @@ class OrderViewModel internal constructor(
         val retrieval = order.carPositionRetrieval
         if (order.isCarPositionAcquirable && retrieval != null) {
             if (listenedPath != retrieval.path) {
+                stopCarPosition()
                 listenedPath = retrieval.path
                 viewModelScope.launch { listenToCarPosition(retrieval.accessToken, retrieval.path) }
             }
