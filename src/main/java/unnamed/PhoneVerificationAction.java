@@ -18,6 +18,10 @@ public final class PhoneVerificationAction implements Function0 {
    }
 
    @Override
+   public final Object invoke() {
+      return this.e();
+   }
+
    public final Object e() {
       switch(this.mode) {
       case 0:
