@@ -12,6 +12,10 @@ import android.widget.ProgressBar;
 public final class ProgressIndicatorDialog extends DialogFragment {
     public final int kind;
 
+    public ProgressIndicatorDialog() {
+        this(0);
+    }
+
     public ProgressIndicatorDialog(int kind) {
         this.kind = kind;
         setCancelable(false);
