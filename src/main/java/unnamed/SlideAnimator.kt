@@ -46,9 +46,9 @@ class SlideAnimator(
             null -> 0L
             else -> nestedPreScrollInvoker.preScroll(content, delta)
         }
-        // The result of the parent's pre-scroll is added to the delta before this node takes its
-        // share.
-        val withPreConsumed = FlowValue.plus(delta, preConsumed)
+        // The result of the parent's pre-scroll is subtracted from the delta before this node
+        // takes its share.
+        val withPreConsumed = FlowValue.minus(delta, preConsumed)
         // Only the active axis is kept: 1 for horizontal, 2 for vertical.
         val source = FlowValue.withComponent(
             withPreConsumed,
@@ -64,7 +64,7 @@ class SlideAnimator(
         val consumed = handler.consume(orientedFloat)
         val localOffset = toOffsetVector(consumed)
         val consumedDelta = reverseIfNeeded(localOffset)
-        val withConsumed = FlowValue.plus(withPreConsumed, consumedDelta)
+        val withConsumed = FlowValue.minus(withPreConsumed, consumedDelta)
         // The node is read again because the handler may have detached it during consumption.
         val postNode = scrollableState.node
         val nestedPostScrollInvoker = if (postNode != null && postNode.isAttached) {
@@ -82,8 +82,8 @@ class SlideAnimator(
         }
         // This combines the pre-consumed part, the local consumption and the post-scroll result;
         // with no nested parent, both extra terms are 0.
-        val residual = FlowValue.minus(preConsumed, consumedDelta)
-        return FlowValue.minus(residual, postConsumed)
+        val residual = FlowValue.plus(preConsumed, consumedDelta)
+        return FlowValue.plus(residual, postConsumed)
     }
 
     /**
