@@ -45,7 +45,6 @@ public final class TabAdapter extends BaseAdapter {
             tabContainer.getClass();
             tabView = new TabView(tabContainer, tabContainer.getContext());
         }
-        // Every path ends in this throw, so no view is ever returned.
-        throw null;
+        return tabView;
     }
 }
