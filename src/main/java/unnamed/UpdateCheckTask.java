@@ -20,7 +20,7 @@ public final class UpdateCheckTask implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         RemoteConfigRepository remoteConfig = this.remoteConfig;
         String deprecatedVersion = remoteConfig.getString("latest_deprecated_version");
         String obsoleteVersion = remoteConfig.getString("latest_obsolete_version");
