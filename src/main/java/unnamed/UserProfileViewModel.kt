@@ -62,11 +62,10 @@ internal class UserProfileViewModel(
         when (user) {
             is ApiError2 -> {
                 Timber.e(user.error, "Failed to get logged in user")
-                // The message stored comes from the refresh result, not from the failed user
-                // fetch.
-                state.value = state.value.copy(errorMessage = (result as? ApiError2)?.error)
+                // The message stored comes from the failed user fetch.
+                state.value = state.value.copy(errorMessage = user.error)
             }
-            ApiEmpty -> state.value = state.value.copy(errorMessage = (result as? ApiError2)?.error)
+            ApiEmpty -> state.value = state.value.copy(errorMessage = IOException("No answer"))
             is ApiSuccess -> loadUser()
             else -> {}
         }
