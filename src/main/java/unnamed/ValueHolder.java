@@ -314,11 +314,11 @@ public class ValueHolder
     }
 
     public void writeFixed32(int fieldNumber, int value2) throws IOException {
-        ((CodedOutput) value).writeInt32(fieldNumber, value2);
+        ((CodedOutput) value).writeFixed32(fieldNumber, value2);
     }
 
     public void writeInt32(int fieldNumber, int value2) throws IOException {
-        ((CodedOutput) value).writeFixed32(fieldNumber, value2);
+        ((CodedOutput) value).writeInt32(fieldNumber, value2);
     }
 
     public void writeFixed64(int fieldNumber, long value2) throws IOException {
@@ -396,7 +396,7 @@ public class ValueHolder
     }
 
     public void writeEnum(int fieldNumber, int value2) throws IOException {
-        ((CodedOutput) value).writeFixed32(fieldNumber, value2);
+        ((CodedOutput) value).writeInt32(fieldNumber, value2);
     }
 
     @Override
@@ -405,7 +405,7 @@ public class ValueHolder
     }
 
     public void writeInt64(int fieldNumber, long value2) throws IOException {
-        ((CodedOutput) value).writeFixed64(fieldNumber, value2);
+        ((CodedOutput) value).writeUInt64(fieldNumber, value2);
     }
 
     @Override
@@ -441,7 +441,7 @@ public class ValueHolder
     }
 
     public void writeSFixed32(int fieldNumber, int value2) throws IOException {
-        ((CodedOutput) value).writeUInt32(fieldNumber, value2);
+        ((CodedOutput) value).writeFixed32(fieldNumber, value2);
     }
 
     @Override
@@ -451,7 +451,7 @@ public class ValueHolder
     }
 
     public void writeSFixed64(int fieldNumber, long value2) throws IOException {
-        ((CodedOutput) value).writeUInt64(fieldNumber, value2);
+        ((CodedOutput) value).writeFixed64(fieldNumber, value2);
     }
 
     @Override
