@@ -31,7 +31,7 @@ public final class ViewProperty extends Property {
                 float textAlpha = Color.alpha(extendedFloatingActionButton.getCurrentTextColor()) / 255.0f;
                 // Label opacity is text alpha over the state colour's alpha; a state colour with
                 // alpha 0 makes this divide by zero.
-                return Float.valueOf(AnimationMath.lerp(0.0f, 1.0f, textAlpha / alpha));
+                return Float.valueOf(AnimationMath.lerp(0.0f, 1.0f, textAlpha / (alpha / 255.0f)));
             default:
                 Matrix matrix = (Matrix) this.target;
                 // The one Matrix held in target is reused, so each get overwrites the value the
