@@ -296,7 +296,7 @@ class WireBuffer {
 
     fun writeUInt32Field(fieldNumber: Int, value: Int) {
         writeTag(fieldNumber, 0)
-        writeInt32NoTag(value)
+        writeUInt32NoTag(value)
     }
 
     /**
