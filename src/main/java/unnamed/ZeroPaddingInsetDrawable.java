@@ -26,6 +26,7 @@ public final class ZeroPaddingInsetDrawable extends InsetDrawable {
     @Override 
     public final boolean getPadding(Rect rect) {
         // False tells callers this drawable adds no padding.
+        rect.set(0, 0, 0, 0);
         return false;
     }
 }
