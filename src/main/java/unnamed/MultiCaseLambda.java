@@ -39,6 +39,10 @@ public final class MultiCaseLambda extends ai0 implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return e();
+    }
+
     public final Object e() {
         switch (this.label) {
             case 0:
