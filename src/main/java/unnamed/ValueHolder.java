@@ -359,7 +359,7 @@ public class ValueHolder
     }
 
     public void writeUInt32(int fieldNumber, int value2) throws IOException {
-        ((CodedOutput) value).writeInt32(fieldNumber, value2);
+        ((CodedOutput) value).writeUInt32(fieldNumber, value2);
     }
 
     @Override
