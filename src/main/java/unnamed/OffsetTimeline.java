@@ -33,7 +33,7 @@ public final class OffsetTimeline implements Timeline {
     @Override
     public final VectorValue velocityAt(long time, VectorValue start, VectorValue end, VectorValue velocity) {
         long offset = this.offset;
-        return time >= offset ? this.inner.velocityAt(time - offset, start, end, velocity) : start;
+        return time >= offset ? this.inner.velocityAt(time - offset, start, end, velocity) : velocity;
     }
 
     @Override
