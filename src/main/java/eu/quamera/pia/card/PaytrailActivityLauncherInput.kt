@@ -65,10 +65,10 @@ data class PaytrailActivityLauncherInput(
                 setTransactionId(parcel.readString())
                 setRegistrationError(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        parcel.readParcelable(Parcelable::class.java.classLoader, Parcelable::class.java)
+                        parcel.readParcelable(PaytrailActivityLauncherInput::class.java.classLoader, Parcelable::class.java)
                     } else {
                         @Suppress("DEPRECATION")
-                        parcel.readParcelable<Parcelable>(Parcelable::class.java.classLoader)
+                        parcel.readParcelable<Parcelable>(PaytrailActivityLauncherInput::class.java.classLoader)
                     }
                 )
             }
