@@ -3,6 +3,7 @@ package no.ixvera.models
 import com.squareup.moshi.Moshi
 import no.ixvera.models.data.ApiError
 import no.ixvera.models.data.OrderEdit
+import no.ixvera.models.data.ReceiptObject
 import no.ixvera.models.enums.OrderEditState
 import no.ixvera.models.enums.PaymentMethodId
 import no.ixvera.models.enums.adapters.ApiErrorCodeAdapter
@@ -50,5 +51,12 @@ class ModelJsonTest {
         assertEquals(OrderEditState.UNKNOWN, edit.state)
         assertEquals(ApiErrorCode.UNKNOWN, error.code)
         assertEquals(-1.0, error.status, 0.0)
+    }
+
+    @Test
+    fun receiptWithoutBonusPointsShowsZero() {
+        val receipt = moshi.adapter(ReceiptObject::class.java).fromJson("""{"distance":5400,"bonusPoints":null}""")!!
+
+        assertEquals("0", receipt.getBonusPointsString())
     }
 }
