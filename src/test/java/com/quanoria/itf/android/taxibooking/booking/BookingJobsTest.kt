@@ -70,4 +70,15 @@ class BookingJobsTest : JobTest() {
         connection.setRequestProperty("Authorization", "Bearer " + settings.preferences.getString("pref_access_token", null))
         assertTrue(connection.inputStream.bufferedReader().readText().contains(reference))
     }
+
+    @Test
+    fun clearedDestinationTakesTheLastWaypoint() {
+        val viewModel = setRoute()
+        val stop = viewModel.destinationLocation.value!!.copy(id = "stop", street = "Tollbugata", lat = 59.9105, lng = 10.7487)
+        viewModel.addWaypoint(stop)
+        viewModel.onDestinationCleared()
+        idle()
+        assertEquals("Tollbugata", viewModel.destinationLocation.value?.street)
+        assertTrue(viewModel.waypoints.value!!.isEmpty())
+    }
 }
