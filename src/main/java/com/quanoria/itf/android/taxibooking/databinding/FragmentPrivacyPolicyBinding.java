@@ -39,7 +39,11 @@ public final class FragmentPrivacyPolicyBinding implements ViewBinding {
     }
 
     public static FragmentPrivacyPolicyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.fragment_privacy_policy, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_privacy_policy, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     public static FragmentPrivacyPolicyBinding bind(View rootView) {
