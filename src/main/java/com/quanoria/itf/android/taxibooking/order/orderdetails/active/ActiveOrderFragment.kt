@@ -1,5 +1,6 @@
 package com.quanoria.itf.android.taxibooking.order.orderdetails.active
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -80,7 +81,10 @@ class ActiveOrderFragment(
         val order = state.order ?: return
         (event as? CallDriverEvent)?.let { call ->
             LaunchedEffect(call) {
-                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + call.phoneNumber)))
+                try {
+                    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + call.phoneNumber)))
+                } catch (e: ActivityNotFoundException) {
+                }
                 viewModel.clearUIEvent()
             }
         }
