@@ -1,5 +1,6 @@
 package com.quanoria.itf.android.taxibooking.childseat
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -75,6 +76,9 @@ class SelectChildSeatsFragment(
     /** Calls the selected provider, who books child seats the app cannot. */
     private fun contactProvider() {
         val phone = (bookingViewModel.tripProvider.value as TripProvider?)?.phoneNumber ?: return
-        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+        try {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
