@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -34,7 +35,10 @@ fun PhoneCallDialog(phoneNumber: String, context: Context, onDismiss: () -> Unit
         text = { Text(phoneNumber) },
         confirmButton = {
             TextButton(onClick = {
-                context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+                } catch (e: ActivityNotFoundException) {
+                }
                 onCalled()
             }) { Text(stringResource(R.string.button_ok)) }
         },
