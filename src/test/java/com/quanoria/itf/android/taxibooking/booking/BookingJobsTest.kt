@@ -2,6 +2,9 @@ package com.quanoria.itf.android.taxibooking.booking
 
 import android.Manifest
 import android.view.View
+import android.widget.DatePicker
+import android.widget.TimePicker
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.model.LatLng
 import com.quanoria.itf.android.taxibooking.HostInstrumentation
@@ -9,6 +12,10 @@ import com.quanoria.itf.android.taxibooking.JobTest
 import com.quanoria.itf.android.taxibooking.R
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
 import no.ixvera.models.data.Location
 import no.ixvera.models.data.PriceCalculationResponse
 import org.junit.Assert.assertEquals
@@ -80,5 +87,26 @@ class BookingJobsTest : JobTest() {
         idle()
         assertEquals("Tollbugata", viewModel.destinationLocation.value?.street)
         assertTrue(viewModel.waypoints.value!!.isEmpty())
+    }
+
+    @Test
+    fun pickupTimeJustBeforeMidnightIsPickedAsTheNextDay() {
+        launchLoggedIn()
+        val viewModel = bookingViewModel()
+        val late = ZonedDateTime.now(ZoneId.of("Europe/Oslo")).plusDays(1).withHour(23).withMinute(57).truncatedTo(ChronoUnit.MINUTES)
+        viewModel.setScheduledTime(late)
+        idle()
+        screen().findViewById<View>(R.id.pickup_date_wrapper)!!.performClick()
+        idle()
+        val booking = controller.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        val picker = booking.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
+        // Rounded up to the next five minutes: midnight, on the day after.
+        val next = late.plusMinutes(3)
+        val date = picker.findViewById<DatePicker>(R.id.date_time_picker_datepicker)!!
+        assertEquals(next.toLocalDate(), LocalDate.of(date.year, date.month + 1, date.dayOfMonth))
+        assertEquals(0, picker.findViewById<TimePicker>(R.id.date_time_picker_timepicker)!!.hour)
+        picker.findViewById<View>(R.id.date_time_picker_ok_button)!!.performClick()
+        idle()
+        assertEquals(next.toInstant(), viewModel.scheduledTime.value!!.toInstant())
     }
 }
