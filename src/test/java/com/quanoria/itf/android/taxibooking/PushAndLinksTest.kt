@@ -120,6 +120,16 @@ class PushAndLinksTest : JobTest() {
     }
 
     @Test
+    fun bookingLinkWithACommaInItsNumbersKeepsTheAppOnBooking() {
+        launchLoggedIn()
+        // Coordinates written with a decimal comma, as a Norwegian user types them.
+        link("taxi://app/booking?lat=59,9139&lng=10,7522")
+        assertEquals(R.id.bookingFragment, nav().currentDestination?.id)
+        link("taxi://app/booking?address=Karl%20Johans%20gate%201&lat=59,9139&lng=10,7522")
+        assertEquals("Karl Johans gate 1", args().getParcelable<DeepLinkLocation>("location")?.address)
+    }
+
+    @Test
     fun paymentAndVerifyLinks() {
         launchLoggedIn()
         link("taxi://vipps-payment?orderId=o-19")
