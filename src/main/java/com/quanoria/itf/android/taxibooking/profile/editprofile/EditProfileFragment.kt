@@ -5,9 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import com.quanoria.itf.android.taxibooking.R
 import no.ixvera.models.data.UserAccountProvider
@@ -138,9 +141,9 @@ internal class EditProfileFragment(
             composer.skipToGroupEnd()
         } else {
             val modifier = ModifierRoot.instance
-            val fullWidth = c_2.c(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val padding = 16f
-            val padded = a_2.n(fullWidth, padding, padding, padding, 0.0f, 8)
+            val padded = fullWidth.padding(start = padding.dp, top = padding.dp, end = padding.dp)
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap()
@@ -166,7 +169,7 @@ internal class EditProfileFragment(
             ComposeHelpers.set(composer, setModifier, columnModifier)
             val text = state.text
             val isError = !state.isValid()
-            val fieldModifier = c_2.c(modifier, 1.0f)
+            val fieldModifier = modifier.fillMaxWidth(1.0f)
             composer.startReplaceGroup(103243611)
             // callbackBits holds the onValueChange slot. It is reused below, so both the text
             // handler and the suggestion handler are rebuilt only when that callback changes.
@@ -235,7 +238,7 @@ internal class EditProfileFragment(
                         builder.toStyledText()
                         val suggestionText = builder.toStyledText()
                         composer.end(false)
-                        val rowModifier = c_2.c(modifier, 1.0f)
+                        val rowModifier = modifier.fillMaxWidth(1.0f)
                         composer.startReplaceGroup(103301375)
                         // The click handler captures both onValueChange and state, so it is
                         // rebuilt when either slot reports a change. For state, that means either
@@ -249,13 +252,8 @@ internal class EditProfileFragment(
                         }
                         val onSuggestionClick = clickHandler as () -> Unit
                         composer.end(false)
-                        // The suggestion row is clickable and padded 48 on the left; the trailing
-                        // 13 is the mask saying which padding arguments were left at their
-                        // defaults.
-                        val boxModifier = c_2.n(
-                            androidx.compose.foundation.a_2.d(rowModifier, false, null, onSuggestionClick, 7),
-                            0.0f, 48f, 0.0f, 13
-                        )
+                        // The suggestion row is clickable and padded 48 at the top.
+                        val boxModifier = rowModifier.clickable(onClick = onSuggestionClick).padding(top = 48f.dp)
                         val boxPolicy = BoxPolicies.boxPolicy(Alignments.contentAlignment, false)
                         val boxKeyHash = composer.compoundKeyHash
                         val boxLocalMap = composer.currentCompositionLocalMap()
@@ -283,12 +281,12 @@ internal class EditProfileFragment(
                         composer.startReplaceGroup(-1092203813)
                         // When no suggestion exists, a 16-unit spacer stands in for it, keeping
                         // the layout height close to the case with a suggestion.
-                        UiMessage.spacer(composer, c_2.k(modifier, padding))
+                        UiMessage.spacer(composer, modifier.height(padding.dp))
                         composer.end(false)
                     }
                     composer.end(false)
                 }
-                UiMessage.spacer(composer, c_2.k(modifier, 8f))
+                UiMessage.spacer(composer, modifier.height(8f.dp))
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-1092018030)
@@ -299,7 +297,7 @@ internal class EditProfileFragment(
                     (composer.consume(TypographyLocals.typography) as TextStyles).caption, composer,
                     (dirtyAll shr 12) and 0xe, 0, 65530
                 )
-                UiMessage.spacer(composer, c_2.k(modifier, 8f))
+                UiMessage.spacer(composer, modifier.height(8f.dp))
                 composer.end(false)
             }
             composer.end(true)
@@ -354,9 +352,9 @@ internal class EditProfileFragment(
             val inputTransform = transform as InputTransform
             composer.end(false)
             val modifier = ModifierRoot.instance
-            val fullWidth = c_2.c(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val padding = 16f
-            val padded = a_2.n(fullWidth, padding, padding, padding, 0.0f, 8)
+            val padded = fullWidth.padding(start = padding.dp, top = padding.dp, end = padding.dp)
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap()
@@ -381,7 +379,7 @@ internal class EditProfileFragment(
             // The field is attached to the input handle from composition locals, so it takes part
             // in that focus or keyboard handling.
             val fieldModifier = ModifierExtensions.attach(
-                c_2.c(modifier, 1.0f),
+                modifier.fillMaxWidth(1.0f),
                 composer.consume(UiLocals.inputLocal) as InputHandle
             )
             composer.startReplaceGroup(-92142218)
@@ -417,7 +415,7 @@ internal class EditProfileFragment(
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composer.consume(TypographyLocals.typography) as TextStyles).caption, composer, 0, 0, 65530
             )
-            UiMessage.spacer(composer, c_2.k(modifier, padding))
+            UiMessage.spacer(composer, modifier.height(padding.dp))
             composer.end(true)
         }
         val scope = composer.endRestartGroup()
