@@ -30,11 +30,11 @@ public class PhoneCountryJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneCountry>()
         // Bit mask of constructor arguments still to be defaulted; every bit starts set, and a set
         // bit tells the synthetic constructor to use the Kotlin default for that parameter.
         var mask: Int = -1
-        var str1: String? = null
-        var str2: String? = null
-        var str3: String? = null
-        var str4: String? = null
-        var intValue: Int = 0
+        var code: String? = null
+        var formattedCode: String? = null
+        var country: String? = null
+        var regionCode: String? = null
+        var weight: Int = 0
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 -1 -> {
@@ -43,26 +43,26 @@ public class PhoneCountryJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneCountry>()
                     reader.skipValue()
                 }
                 0 -> {
-                    str1 = this.stringAdapter.fromJson(reader)
-                    if (str1 == null) {
+                    code = this.stringAdapter.fromJson(reader)
+                    if (code == null) {
                         throw Util.unexpectedNull("code", "code", reader)
                     }
                 }
                 1 -> {
-                    str2 = this.stringAdapter.fromJson(reader)
-                    if (str2 == null) {
+                    formattedCode = this.stringAdapter.fromJson(reader)
+                    if (formattedCode == null) {
                         throw Util.unexpectedNull("formattedCode", "formattedCode", reader)
                     }
                 }
                 2 -> {
-                    str3 = this.stringAdapter.fromJson(reader)
-                    if (str3 == null) {
+                    country = this.stringAdapter.fromJson(reader)
+                    if (country == null) {
                         throw Util.unexpectedNull("country", "country", reader)
                     }
                 }
                 3 -> {
-                    str4 = this.stringAdapter.fromJson(reader)
-                    if (str4 == null) {
+                    regionCode = this.stringAdapter.fromJson(reader)
+                    if (regionCode == null) {
                         throw Util.unexpectedNull("regionCode", "regionCode", reader)
                     }
                 }
@@ -71,7 +71,7 @@ public class PhoneCountryJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneCountry>()
                     if (result == null) {
                         throw Util.unexpectedNull("weight", "weight", reader)
                     }
-                    intValue = result
+                    weight = result
                     // Clears bit 4 (value 16), the weight parameter's bit, so weight is taken from
                     // JSON rather than defaulted. Example: -1 and -17 gives -17.
                     mask = mask and -17
@@ -82,16 +82,16 @@ public class PhoneCountryJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneCountry>()
         // -17 means weight was present, so the plain constructor can be called; any other mask
         // needs the default-arguments constructor.
         if (mask == -17) {
-            if (str1 == null) throw Util.missingProperty("code", "code", reader)
-            if (str2 == null) throw Util.missingProperty("formattedCode", "formattedCode", reader)
-            if (str3 == null) throw Util.missingProperty("country", "country", reader)
-            if (str4 == null) throw Util.missingProperty("regionCode", "regionCode", reader)
+            if (code == null) throw Util.missingProperty("code", "code", reader)
+            if (formattedCode == null) throw Util.missingProperty("formattedCode", "formattedCode", reader)
+            if (country == null) throw Util.missingProperty("country", "country", reader)
+            if (regionCode == null) throw Util.missingProperty("regionCode", "regionCode", reader)
             return PhoneCountry(
-                code = str1,
-                formattedCode = str2,
-                country = str3,
-                regionCode = str4,
-                weight = intValue
+                code = code,
+                formattedCode = formattedCode,
+                country = country,
+                regionCode = regionCode,
+                weight = weight
             )
         } else {
             // The reflective constructor is looked up once and cached in the volatile field; two
@@ -114,15 +114,15 @@ public class PhoneCountryJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneCountry>()
             }
             // The four strings have no default, so they must be present on both paths; only weight
             // may be left out.
-            if (str1 == null) throw Util.missingProperty("code", "code", reader)
-            if (str2 == null) throw Util.missingProperty("formattedCode", "formattedCode", reader)
-            if (str3 == null) throw Util.missingProperty("country", "country", reader)
-            if (str4 == null) throw Util.missingProperty("regionCode", "regionCode", reader)
+            if (code == null) throw Util.missingProperty("code", "code", reader)
+            if (formattedCode == null) throw Util.missingProperty("formattedCode", "formattedCode", reader)
+            if (country == null) throw Util.missingProperty("country", "country", reader)
+            if (regionCode == null) throw Util.missingProperty("regionCode", "regionCode", reader)
 
             // The final null argument fills the marker parameter.
             val instance: Any = constructorRef!!.newInstance(
-                str1, str2,
-                str3, str4, intValue, mask,
+                code, formattedCode,
+                country, regionCode, weight, mask,
                 null
             ) as PhoneCountry
 
