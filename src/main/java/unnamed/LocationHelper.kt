@@ -97,7 +97,7 @@ class LocationHelper(private val context: Context) {
     }
 
     @SuppressLint("MissingPermission")
-    suspend fun checkLocationSettings2(): IntentSenderRequest? {
+    suspend fun checkLocationSettings(): IntentSenderRequest? {
 
         try {
             val client = zzda(context)
@@ -106,7 +106,7 @@ class LocationHelper(private val context: Context) {
             // delay and the update age.
             val interval = 10.seconds.inWholeMilliseconds
 
-            val locationRoequestBuilder = LocationRequest.Builder(100, interval)
+            val locationRequest = LocationRequest.Builder(100, interval)
                 .setMinUpdateIntervalMillis(interval) // fastest interval
                 .setMaxUpdateDelayMillis((0L).coerceAtLeast(interval))
                 .setWaitForAccurateLocation(true)
@@ -114,7 +114,7 @@ class LocationHelper(private val context: Context) {
                 .build()
 
             val builder = LocationSettingsRequest.Builder()
-                .addLocationRequest(locationRoequestBuilder)
+                .addLocationRequest(locationRequest)
                 .setAlwaysShow(false)
 
             // A successful check means the settings already satisfy the request, so no resolution
