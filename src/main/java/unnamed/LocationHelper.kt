@@ -11,11 +11,14 @@ import android.os.SystemClock
 import androidx.activity.result.IntentSenderRequest
 import androidx.core.content.ContextCompat
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.internal.location.zzbi
 import com.google.android.gms.internal.location.zzda
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsStatusCodes
+import com.google.android.gms.location.Priority
 import kotlinx.coroutines.tasks.await
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.seconds
@@ -68,7 +71,7 @@ class LocationHelper(private val context: Context) {
             Logger2.forest.log("Fetching current location")
             // Priority 100 is passed with no cancellation token; the result may still be null when
             // no fix can be obtained.
-            return fusedClient.getCurrentLocation(100, null).await()
+            return fusedClient.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null).await()
         } catch (ex: Exception) {
             Logger2.forest.logError(ex, "Failed to get current location")
             return null
@@ -106,7 +109,7 @@ class LocationHelper(private val context: Context) {
             // delay and the update age.
             val interval = 10.seconds.inWholeMilliseconds
 
-            val locationRequest = LocationRequest.Builder(100, interval)
+            val locationRequest = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, interval)
                 .setMinUpdateIntervalMillis(interval) // fastest interval
                 .setMaxUpdateDelayMillis((0L).coerceAtLeast(interval))
                 .setWaitForAccurateLocation(true)
@@ -127,7 +130,7 @@ class LocationHelper(private val context: Context) {
         } catch (ex: ApiException) {
             when (ex.statusCode) {
                 // Resolution required
-                6 -> {
+                CommonStatusCodes.RESOLUTION_REQUIRED -> {
                     Logger2.forest.note("Location error resolution required: ${ex.statusCode}")
 
                     // Status 6 is expected to carry a resolution, so the cast and the non-null
@@ -144,7 +147,7 @@ class LocationHelper(private val context: Context) {
                 }
 
                 // Settings change unavailable
-                8502 -> {
+                LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
                     // Status 8502 cannot be resolved by a dialog, so null is returned.
                     Logger2.forest.logError(ex, "Location needs to be fixed in settings")
                 }
