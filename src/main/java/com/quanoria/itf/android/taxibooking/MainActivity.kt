@@ -205,21 +205,21 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
         // Only when the application provides a generated component
         if (application is GeneratedComponentManager<*>) {
-            val daggerActivityComponent = component
-            val activityComponent = daggerActivityComponent.owner as ActivityComponentProvider
-            val builder = activityComponent.activity
-            val activitySubcomponent = activityComponent.owner as ComponentActivity
+            val activityComponentManager = component
+            val retainedComponentManager = activityComponentManager.owner as ActivityComponentProvider
+            val activity = retainedComponentManager.activity
+            val storeOwner = retainedComponentManager.owner as ComponentActivity
 
-            val factory = ComponentModelFactory(activitySubcomponent, 0)
-            val provider = ViewModelProvider(builder.viewModelStore, factory, builder.defaultViewModelCreationExtras)
-            val dispatchMode = ModuleViewModel::class
+            val factory = ComponentModelFactory(storeOwner, 0)
+            val provider = ViewModelProvider(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)
+            val modelClass = ModuleViewModel::class
             val canonicalName =
-                dispatchMode.qualifiedName
+                modelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             // Builds the same key that ViewModelProvider uses for a class with no explicit key, so
             // this lookup gets the same retained instance as a plain provider.get(class) call.
             val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName
-            val holder = (provider.get(key, dispatchMode) as ModuleViewModel).stateHolder
+            val holder = (provider.get(key, modelClass) as ModuleViewModel).stateHolder
             dataHolder = holder
             // Extras are kept only on the first creation. After a configuration change the
             // retained holder keeps the extras it already has.
@@ -248,24 +248,24 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() {
-        val component = super.defaultViewModelProviderFactory
+        val delegateFactory = super.defaultViewModelProviderFactory
 
-        val singlePrivilegeRequestHandler =
+        val entryPoint =
             EntryPoints.get(this, FactoryEntryPoint::class.java) as ActivityComponentImpl
-        val invocation = singlePrivilegeRequestHandler.viewModelKeys()
-        val boxedFlag = singlePrivilegeRequestHandler.singletonComponent
+        val viewModelKeys = entryPoint.viewModelKeys()
+        val singletonComponent = entryPoint.singletonComponent
 
-        val getProvidedDispatchArgument = singlePrivilegeRequestHandler.activityBindings
+        val activityBindings = entryPoint.activityBindings
 
-        val createFallbackAttributionTagSuppressionState =
+        val viewModelComponentBuilder =
             SessionConfig(
                 7,
-                getProvidedDispatchArgument,
-                boxedFlag,
+                activityBindings,
+                singletonComponent,
                 false,
             )
 
-        return HiltViewModelFactory(invocation, component, createFallbackAttributionTagSuppressionState)
+        return HiltViewModelFactory(viewModelKeys, delegateFactory, viewModelComponentBuilder)
     }
 
     /**
