@@ -37,7 +37,6 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponentManager
 
 import java.io.Serializable
-import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 
 import javax.inject.Inject
@@ -407,9 +406,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     override fun onDestroy() {
         ActivityRegistry.update(this, false, false)
 
-        val floatTypeSafeReference: Reference<*>? = ActivityRegistry.reference
-
-        floatTypeSafeReference?.clear()
+        ActivityRegistry.reference?.clear()
 
         ActivityRegistry.reference = null
         ActivityRegistry.current = null
