@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -29,6 +30,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
@@ -587,15 +589,15 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         val insetsControllerCompat = WindowInsetsControllerCompat(window, view)
         // The night-mode bits of uiMode are masked. Light status bar icons are used unless night
         // mode is on, so an undefined mode counts as day.
-        val lightStatusBars: Boolean = (this.resources.configuration.uiMode and 48) != 32
+        val lightStatusBars: Boolean = (this.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES
         insetsControllerCompat.isAppearanceLightStatusBars = lightStatusBars
 
         val googleAvailability = GoogleApiAvailability.getInstance()
         val result = googleAvailability.isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
         // Zero means available. Codes 1, 2, 3 and 9 get Play Services' own resolution dialog. Any
         // other code is reported as an unsupported device.
-        if (result != 0) {
-            if (result != 1 && result != 2 && result != 3 && result != 9) {
+        if (result != ConnectionResult.SUCCESS) {
+            if (result != ConnectionResult.SERVICE_MISSING && result != ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED && result != ConnectionResult.SERVICE_DISABLED && result != ConnectionResult.SERVICE_INVALID) {
                 Logger2.forest
                     .recordThrowable(Throwable("Device not supported by Google Play Services"))
                 ToastHelper.showDialog(
