@@ -341,7 +341,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         fragment.navController.setGraph(graph, null)
         navController = fragment.navController
 
-        // This listener is replaced at line 321, because a view holds only one item-selected
+        // This listener is replaced a few lines below, because a view holds only one item-selected
         // listener. Only the reselect listener and MainActivityListener stay in effect.
         bottomNavView.setOnItemSelectedListener(ListenerAdapter(navController, 2))
         val reference = WeakReference(bottomNavView)
