@@ -109,7 +109,7 @@ class MainApplication : Application(), OnMapsSdkInitializedCallback, GeneratedCo
         // Setup notification channel
         val helper = notificationHelper
         // Notification channels exist only from API 26, so older versions skip this block.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val helperContext = helper.context
             val channelId = helperContext.getString(R.string.default_notification_channel)
             val manager = helper.notificationManager
