@@ -19,7 +19,7 @@ class PushListenerService : CoroutineDisposeHandlerService() {
         val helper = notificationHelper
         // From API 26 the system notification setting decides; before that, the in-app preference
         // does, defaulting to true.
-        val notificationsEnabled = if (Build.VERSION.SDK_INT >= 26) {
+        val notificationsEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             helper.notificationManager.areNotificationsEnabled()
         } else {
             (helper.appSettings as PreferencesStore).preferences
