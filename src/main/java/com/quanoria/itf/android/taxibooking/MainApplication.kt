@@ -29,7 +29,6 @@ import org.xmlpull.v1.XmlPullParserException
 import unnamed.ActivityComponentBindings
 import unnamed.AnalyticsManager
 import unnamed.AppSettings
-import unnamed.ApplicationInjector
 import unnamed.CacheInitializer
 import unnamed.ComponentSupplier
 import unnamed.LogTree
@@ -61,7 +60,7 @@ class MainApplication : Application(), OnMapsSdkInitializedCallback, GeneratedCo
             injected = true
             // This cast fails with ClassCastException if the component is not also an
             // AppComponent.
-            val appComponent = componentManager.generatedComponent() as ApplicationInjector as ActivityComponentBindings
+            val appComponent = componentManager.generatedComponent() as ActivityComponentBindings
             appSettings = appComponent.appSettingsProvider.get() as AppSettings
             notificationHelper = appComponent.notificationHelperProvider.get() as NotificationHelper
             analyticsManager = appComponent.analyticsManagerProvider.get() as AnalyticsManager
