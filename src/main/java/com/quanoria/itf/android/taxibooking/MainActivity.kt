@@ -421,11 +421,11 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         if ("ridehub".lowercase() == "ridehub") {
             // DONT_KILL_APP stops the package manager from killing the process while these
             // components are disabled.
-            for (obj: AppShortcut in AppShortcut.entries) {
+            for (shortcut: AppShortcut in AppShortcut.entries) {
                 val receiver: ComponentName =
                     ComponentName(
                         this.packageName,
-                        "com.quanoria.itf.android.taxibooking" + (obj.componentSuffix),
+                        "com.quanoria.itf.android.taxibooking" + (shortcut.componentSuffix),
                     )
                 packageManager.setComponentEnabledSetting(
                     receiver,
