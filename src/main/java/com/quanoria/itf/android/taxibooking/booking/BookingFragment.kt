@@ -712,8 +712,8 @@ class BookingFragment(
                     )
                 }
 
-            val paymentMethods = bookingViewModel.paymentMethodSelection.value?.toMutableList()
-            val childSeats = paymentMethods?.map { ChildSeatRequestObject(it.id, it.count ?: 0) }
+            val selectedChildSeats = bookingViewModel.paymentMethodSelection.value?.toMutableList()
+            val childSeats = selectedChildSeats?.map { ChildSeatRequestObject(it.id, it.count ?: 0) }
 
             val carType =
                 bookingViewModel.vehicleSelection.value?.copy(
@@ -742,7 +742,7 @@ class BookingFragment(
                     carSpecification =
                     CarSpecifications(
                         carType,
-                        paymentMethods ?: emptyList(),
+                        selectedChildSeats ?: emptyList(),
                     ),
                     product = selectedProduct.id,
                     priceCalculation = priceCalcResponse,
