@@ -36,13 +36,13 @@ public final class CarTypesViewModel extends ViewModel {
       CarTypesUIState current = (CarTypesUIState) this.uiState.getValue();
       CarTypesUIState state = current.copy(current.getAvailableCarTypes(), carType, current.getSelectedPassengerNumber(), current.getPrefersElectricVehicle(), current.getUiEvent());
       // Writing through the handle updates the saved value and the flow together.
-      this.savedStateHandle.set("uiState", state);
+      this.savedStateHandle.set(KEY_UI_STATE, state);
    }
 
    public final void clearCarType() {
       // Sets the car type back to null and leaves the other fields as they are.
       CarTypesUIState current = (CarTypesUIState) this.uiState.getValue();
       CarTypesUIState state = current.copy(current.getAvailableCarTypes(), null, current.getSelectedPassengerNumber(), current.getPrefersElectricVehicle(), current.getUiEvent());
-      this.savedStateHandle.set("uiState", state);
+      this.savedStateHandle.set(KEY_UI_STATE, state);
    }
 }
