@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ActivityComponentBindings
-import unnamed.ApplicationInjector
 import unnamed.EventBus
 import unnamed.handleSmsIntent
 
@@ -35,7 +34,7 @@ class SMSBroadcastReceiver : BroadcastReceiver() {
                         )
                     }
 
-                    val appComponent = application.generatedComponent() as ApplicationInjector as ActivityComponentBindings
+                    val appComponent = application.generatedComponent() as ActivityComponentBindings
                     eventBus = appComponent.eventBusProvider.get() as EventBus
                     injected = true
                 }
