@@ -47,24 +47,24 @@ public abstract class BaseDialogFragment extends DialogFragment implements Prese
     public final void showDialog(String title, String message, String positiveButton, String negativeButton, DialogCallback dialogCallback) {
         try {
             Dialog mDialog;
-            AlertDialog.Builder showDialog = new AlertDialog.Builder(requireActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             // A null title leaves the builder's title unset rather than showing an empty one.
             if (title != null) {
-                showDialog.setTitle(title);
+                builder.setTitle(title);
             }
-            showDialog.setMessage(message);
+            builder.setMessage(message);
             // Back press and outside taps cannot dismiss it, so it closes only through a button.
-            showDialog.setCancelable(false);
+            builder.setCancelable(false);
             // Both buttons share one callback and are told apart by this index: 0 positive, 1
             // negative.
             ButtonListener positiveListener = new ButtonListener(dialogCallback, 0);
-            showDialog.setPositiveButton(positiveButton, positiveListener);
+            builder.setPositiveButton(positiveButton, positiveListener);
             // With a null negativeButton only the positive button is configured.
             if (negativeButton != null) {
                 ButtonListener negativeListener = new ButtonListener(dialogCallback, 1);
-                showDialog.setNegativeButton(negativeButton, negativeListener);
+                builder.setNegativeButton(negativeButton, negativeListener);
             }
-            mDialog = showDialog.create();
+            mDialog = builder.create();
             mDialog.show();
             // Runs after show() so the title, message and button views exist in the window.
             if(mDialog.getWindow() != null && PiaInterfaceConfiguration.getInstance().getLabelFont() != null) {
