@@ -7,7 +7,6 @@ import unnamed.AppSettings
 import unnamed.CoroutineDisposeHandlerService
 import unnamed.Logger2
 import unnamed.NotificationHelper
-import unnamed.PreferencesStore
 import unnamed.PushNotificationsManager
 
 class PushListenerService : CoroutineDisposeHandlerService() {
@@ -22,7 +21,7 @@ class PushListenerService : CoroutineDisposeHandlerService() {
         val notificationsEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             helper.notificationManager.areNotificationsEnabled()
         } else {
-            (helper.appSettings as PreferencesStore).preferences
+            helper.appSettings.preferences
                 .getBoolean("pref_should_receive_push_notifications", true)
         }
         if (notificationsEnabled) {
@@ -48,7 +47,7 @@ class PushListenerService : CoroutineDisposeHandlerService() {
 
     override fun onNewToken(token: String) {
         // New tokens are dropped while no user is logged in.
-        if ((appSettings as PreferencesStore).activeUser != null)  { // Only relay push token if logged in
+        if (appSettings.activeUser != null)  { // Only relay push token if logged in
             pushNotificationsManager.updateTokenNotifications()
         }
     }
