@@ -321,7 +321,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
             var showWhatsNew = false
             // The "what's new" screen is shown only once per flag key. A new key name makes it
             // show again for users who dismissed an older one.
-            if (!(appSettings as PreferencesStore).preferences.getBoolean("pref_welcome_screen_shown_4", false)) {
+            if (!appSettings.preferences.getBoolean("pref_welcome_screen_shown_4", false)) {
                 var isFirstInstall = false
                 try {
                     // A first install is detected when the install time equals the last update
