@@ -145,7 +145,7 @@ class BookingFragment(
     val notificationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
     ) {
-        (appSettings as PreferencesStore).preferences.edit()
+        appSettings.preferences.edit()
             .putBoolean("prefs_has_asked_for_notification_permission", true)
             .apply()
         authenticateAndOrder()
@@ -591,7 +591,7 @@ class BookingFragment(
                 Manifest.permission.POST_NOTIFICATIONS,
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            if ((appSettings as PreferencesStore).preferences.getBoolean(
+            if (appSettings.preferences.getBoolean(
                     "prefs_has_asked_for_notification_permission",
                     false,
                 )
@@ -608,13 +608,13 @@ class BookingFragment(
         } else {
             // Check the last order reference to see if an error has happened
             val lastOrderReference =
-                (appSettings as PreferencesStore).preferences.getString("pref_last_order_reference", null)
+                appSettings.preferences.getString("pref_last_order_reference", null)
             // A stored reference means an earlier order's outcome was never confirmed. It is
             // reported and cleared, so the dialog shows once per reference. After that, ordering
             // continues only through the dialog's negative button.
             if (lastOrderReference != null) {
                 ErrorReporter.report(Throwable("Error with fetching order: $lastOrderReference"))
-                (appSettings as PreferencesStore).setLastOrderReference(null)
+                appSettings.setLastOrderReference(null)
                 val context = requireContext()
                 val title = getString(R.string.unknown_booking_status_dialog_title)
                 val message = getString(R.string.unknown_booking_status_dialog_message)
@@ -639,7 +639,7 @@ class BookingFragment(
      * without a prompt after a warning. isAuthenticating is reset on success and on error.
      */
     fun authenticateAndOrder() {
-        if ((appSettings as PreferencesStore).preferences.getBoolean("pref_use_biometric", false)) {
+        if (appSettings.preferences.getBoolean("pref_use_biometric", false)) {
             // Check if biometrics are enabled and supported
             if (biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
                 bookingViewModel.isAuthenticating = true
@@ -915,9 +915,7 @@ class BookingFragment(
                 hasLuggageInput.value = false
                 flightDateInput.value = null
                 waypoints.value = emptyList()
-                defaultDriverMessage.value = (
-                    bookingViewModel.appSettings as PreferencesStore
-                ).activeUser?.defaultMessageToDriver
+                defaultDriverMessage.value = bookingViewModel.appSettings.activeUser?.defaultMessageToDriver
             }
 
             navigateSafely(
@@ -958,7 +956,7 @@ class BookingFragment(
     fun showEnableBiometricsDialog() {
         if ((appSettings as PreferencesStore).isLoggedIn()) {
             if (biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS &&
-                !(appSettings as PreferencesStore).preferences.getBoolean("pref_biometric_dialog_shown", false)
+                !appSettings.preferences.getBoolean("pref_biometric_dialog_shown", false)
             ) {
                 val context = requireContext()
                 val title = getString(R.string.enable_biometrics_dialog_title)
@@ -974,12 +972,12 @@ class BookingFragment(
                         negativeButton,
                         positiveButton,
                         {
-                            (appSettings as PreferencesStore).preferences.edit()
+                            appSettings.preferences.edit()
                                 .putBoolean("pref_biometric_dialog_shown", true)
                                 .apply()
                         },
                     ) {
-                        (appSettings as PreferencesStore).preferences.edit()
+                        appSettings.preferences.edit()
                             .putBoolean("pref_use_biometric", true)
                             .putBoolean("pref_biometric_dialog_shown", true)
                             .apply()
