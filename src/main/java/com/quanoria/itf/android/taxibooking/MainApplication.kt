@@ -35,7 +35,6 @@ import unnamed.LogTree
 import unnamed.Logger2
 import unnamed.NotificationChannelApi
 import unnamed.NotificationHelper
-import unnamed.PreferencesStore
 
 class MainApplication : Application(), OnMapsSdkInitializedCallback, GeneratedComponentManager<Any> {
     // Bindings
@@ -138,9 +137,7 @@ class MainApplication : Application(), OnMapsSdkInitializedCallback, GeneratedCo
         // Configure Analytics
         val manager = analyticsManager
         val settings = appSettings
-        // The user id is read only from the SharedPreferences implementation; any other
-        // AppSettings binding throws here.
-        val userId = (settings as PreferencesStore).cachedUserId
+        val userId = settings.cachedUserId
         forest.log("Setting $userId as userId in Crashlytics and Analytics")
         manager.analytics.setUserId(userId)
         val core = manager.crashReporter.core
@@ -231,6 +228,6 @@ class MainApplication : Application(), OnMapsSdkInitializedCallback, GeneratedCo
         val sessionSettings = appSettings
         // Every process start writes a fresh session id, replacing the previous one.
         val sessionId = UUID.randomUUID().toString()
-        (sessionSettings as PreferencesStore).preferences.edit().putString("session_id", sessionId).apply()
+        sessionSettings.preferences.edit().putString("session_id", sessionId).apply()
     }
 }
