@@ -59,11 +59,8 @@ interface NotificationApi {
         @Body phoneNumberList: PhoneNumberAccessListObject
     ): Response<OrderObject>
 
-    /**
-     * Despite its name, this method sends a DELETE to the access entry identified by accessId.
-     */
     @DELETE("/v2/orders/{orderId}/access/{accessId}")
-    suspend fun getOrderAccess(
+    suspend fun removeAccess(
         @Path("orderId") orderId: String,
         @Path("accessId") accessId: Long
     ): Response<OrderObject>
@@ -72,13 +69,10 @@ interface NotificationApi {
      * The trailing slash is part of the path as sent.
      */
     @DELETE("/v2/orders/{orderId}/access/")
-    suspend fun requestAccess(@Path("orderId") orderId: String): Response<Unit>
+    suspend fun removeSharing(@Path("orderId") orderId: String): Response<Unit>
 
-    /**
-     * This is sent as a POST even though the method name starts with get.
-     */
     @POST("/orders/{id}/calls")
-    suspend fun getOrderCalls(@Path("id") orderId: String): Response<Unit>
+    suspend fun requestDriverCall(@Path("id") orderId: String): Response<Unit>
 
     @POST("/v2/orders")
     suspend fun createOrder(@Body order: OrderRequest): Response<OrderObject>

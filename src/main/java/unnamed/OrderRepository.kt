@@ -21,7 +21,7 @@ internal class OrderRepository(
      * Removes the current user's access to a shared order (DELETE /v2/orders/{orderId}/access/).
      */
     suspend fun removeSharing(orderId: String): ApiResult =
-        executor.sendWithRetries { api.requestAccess(orderId) }
+        executor.sendWithRetries { api.removeSharing(orderId) }
 
     /** Whether the user has an active order: the data is true or false. */
     suspend fun checkActiveOrders(): ApiResult =
@@ -44,7 +44,7 @@ internal class OrderRepository(
 
     /** Removes one phone number's access to the order (DELETE /v2/orders/{orderId}/access/{accessId}). */
     suspend fun removeAccess(orderId: String, accessId: Long): ApiResult =
-        executor.sendWithRetries { api.getOrderAccess(orderId, accessId) }
+        executor.sendWithRetries { api.removeAccess(orderId, accessId) }
 
     suspend fun sendReceipt(orderId: String): ApiResult =
         executor.sendWithRetriesSimple { api.sendReceipt(orderId) }
@@ -54,5 +54,5 @@ internal class OrderRepository(
 
     /** Asks the provider to put the driver through to the user (POST /orders/{id}/calls). */
     suspend fun requestDriverCall(orderId: String): ApiResult =
-        executor.sendWithRetriesSimple { api.getOrderCalls(orderId) }
+        executor.sendWithRetriesSimple { api.requestDriverCall(orderId) }
 }
