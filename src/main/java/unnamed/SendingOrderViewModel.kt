@@ -19,7 +19,7 @@ import no.ixvera.models.data.TaxiOrderRequest
 
 internal class SendingOrderViewModel(
     private val appSettings: AppSettings,
-    private val navigator: OrderRepository,
+    private val orderRepository: OrderRepository,
     private val analyticsManager: AnalyticsManager,
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -148,7 +148,7 @@ internal class SendingOrderViewModel(
     private suspend fun sendOrderRequest(orderRequest: OrderRequest) {
         val orderObject = orderSendState.value.item()
         orderSendState.value = OrderSendState.Sending(orderObject = orderObject)
-        val result = navigator.executor.sendWithRetries { navigator.api.createOrder(orderRequest) }
+        val result = orderRepository.executor.sendWithRetries { orderRepository.api.createOrder(orderRequest) }
         if (result is ApiSuccess) {
             val order = result.data as OrderObject
             appSettings.setLastOrderReference(null)
