@@ -25,7 +25,7 @@ public final class OnboardingViewModel extends ViewModel {
    public final AuthApi repository;
    public final TokenRefreshApi sessionManager;
    public final AppSettings appSettings;
-   public final AnalyticsManager navigator;
+   public final AnalyticsManager analyticsManager;
    public ArrayList pendingRequirements;
    public AccountStateObject accountState;
    public String fullName;
@@ -37,13 +37,13 @@ public final class OnboardingViewModel extends ViewModel {
    public final MutableLiveData mutableResult;
    public final MutableLiveData result;
 
-   public OnboardingViewModel(AuthApi repository, TokenRefreshApi sessionManager, AppSettings appSettings, AnalyticsManager navigator) {
+   public OnboardingViewModel(AuthApi repository, TokenRefreshApi sessionManager, AppSettings appSettings, AnalyticsManager analyticsManager) {
       super();
       Intrinsics.checkNotNullParameter(appSettings, "appSettings");
       this.repository = repository;
       this.sessionManager = sessionManager;
       this.appSettings = appSettings;
-      this.navigator = navigator;
+      this.analyticsManager = analyticsManager;
       this.pendingRequirements = new ArrayList();
       this.mutableStep = new MutableLiveData<>();
       this.step = this.mutableStep;
