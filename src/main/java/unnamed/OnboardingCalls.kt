@@ -19,7 +19,7 @@ import timber.log.Timber
 fun refreshAccessToken(viewModel: OnboardingViewModel, userId: String, refreshToken: String) {
     viewModel.viewModelScope.launch {
         val response = try {
-            withContext(Dispatchers.IO) { viewModel.sessionManager.refreshToken(RefreshTokenRequestObject(userId, refreshToken)).execute() }
+            withContext(Dispatchers.IO) { viewModel.tokenRefreshApi.refreshToken(RefreshTokenRequestObject(userId, refreshToken)).execute() }
         } catch (e: java.io.IOException) {
             Timber.w(e, "Failed to refresh access token")
             null

@@ -23,7 +23,7 @@ import no.ixvera.models.enums.AccountRequirementType;
  */
 public final class OnboardingViewModel extends ViewModel {
    public final AuthApi repository;
-   public final TokenRefreshApi sessionManager;
+   public final TokenRefreshApi tokenRefreshApi;
    public final AppSettings appSettings;
    public final AnalyticsManager analyticsManager;
    public ArrayList pendingRequirements;
@@ -37,11 +37,11 @@ public final class OnboardingViewModel extends ViewModel {
    public final MutableLiveData mutableResult;
    public final MutableLiveData result;
 
-   public OnboardingViewModel(AuthApi repository, TokenRefreshApi sessionManager, AppSettings appSettings, AnalyticsManager analyticsManager) {
+   public OnboardingViewModel(AuthApi repository, TokenRefreshApi tokenRefreshApi, AppSettings appSettings, AnalyticsManager analyticsManager) {
       super();
       Intrinsics.checkNotNullParameter(appSettings, "appSettings");
       this.repository = repository;
-      this.sessionManager = sessionManager;
+      this.tokenRefreshApi = tokenRefreshApi;
       this.appSettings = appSettings;
       this.analyticsManager = analyticsManager;
       this.pendingRequirements = new ArrayList();
