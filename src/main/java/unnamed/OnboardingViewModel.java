@@ -58,10 +58,9 @@ public final class OnboardingViewModel extends ViewModel {
     * id or refresh token throws IllegalStateException before the loading state is set.
     */
    public final void refreshAccessToken() {
-      PreferencesStore preferencesStore = (PreferencesStore) this.appSettings;
-      String userId = preferencesStore.getCachedUserId();
+      String userId = this.appSettings.getCachedUserId();
       if (userId == null) {
-         User user = preferencesStore.getActiveUser();
+         User user = this.appSettings.getActiveUser();
          if (user != null) {
             userId = user.getUserId();
          } else {
@@ -73,7 +72,7 @@ public final class OnboardingViewModel extends ViewModel {
          }
       }
 
-      String refreshToken = preferencesStore.getPreferences().getString("pref_refresh_token", null);
+      String refreshToken = this.appSettings.getPreferences().getString("pref_refresh_token", null);
       if (refreshToken == null) {
          throw new IllegalStateException("refreshToken is null in AppSettings. Can't refresh access token.");
       }
