@@ -87,19 +87,18 @@ internal class UserProfileViewModel(
      * reset to the defaults.
      */
     fun loadUser() {
-        val settings = appSettings as PreferencesStore
-        val user: User? = settings.activeUser
+        val user: User? = appSettings.activeUser
         val userName: String = user?.name ?: ""
         name = userName
-        val user1: User? = settings.activeUser
+        val user1: User? = appSettings.activeUser
         val userEmail: String = user1?.email ?: ""
         email = userEmail
-        val nameField: NameField = NameField(settings.activeUser?.name ?: "")
-        val emailField: EmailField = EmailField(settings.activeUser?.email ?: "")
-        val isPasswordAccount = settings.activeUser?.isAuthenticateWithPasswordAccount ?: false
+        val nameField: NameField = NameField(appSettings.activeUser?.name ?: "")
+        val emailField: EmailField = EmailField(appSettings.activeUser?.email ?: "")
+        val isPasswordAccount = appSettings.activeUser?.isAuthenticateWithPasswordAccount ?: false
         // A missing user maps to provider id 0.
-        val loginProvider = LogInProviderType.Companion.from(settings.activeUser?.providerId ?: 0)
-        val newState = ProfileState(name = nameField, email = emailField, isPasswordAccount = isPasswordAccount, loginProvider = loginProvider, phone = settings.activeUser?.phone)
+        val loginProvider = LogInProviderType.Companion.from(appSettings.activeUser?.providerId ?: 0)
+        val newState = ProfileState(name = nameField, email = emailField, isPasswordAccount = isPasswordAccount, loginProvider = loginProvider, phone = appSettings.activeUser?.phone)
         state.value = newState
     }
 
