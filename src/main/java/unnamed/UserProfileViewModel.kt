@@ -78,8 +78,7 @@ internal class UserProfileViewModel(
     fun isDirty(): Boolean = state.value.name.value != name || state.value.email.value != email
 
     fun clearErrors() {
-        val newState = state.value.copy(passwordDialogVisible = false)
-        state.value = newState
+        state.value = state.value.copy(passwordDialogVisible = false)
     }
 
     /**
@@ -87,30 +86,22 @@ internal class UserProfileViewModel(
      * reset to the defaults.
      */
     fun loadUser() {
-        val user: User? = appSettings.activeUser
-        val userName: String = user?.name ?: ""
-        name = userName
-        val user1: User? = appSettings.activeUser
-        val userEmail: String = user1?.email ?: ""
-        email = userEmail
+        name = appSettings.activeUser?.name ?: ""
+        email = appSettings.activeUser?.email ?: ""
         val nameField: NameField = NameField(appSettings.activeUser?.name ?: "")
         val emailField: EmailField = EmailField(appSettings.activeUser?.email ?: "")
         val isPasswordAccount = appSettings.activeUser?.isAuthenticateWithPasswordAccount ?: false
         // A missing user maps to provider id 0.
         val loginProvider = LogInProviderType.Companion.from(appSettings.activeUser?.providerId ?: 0)
-        val newState = ProfileState(name = nameField, email = emailField, isPasswordAccount = isPasswordAccount, loginProvider = loginProvider, phone = appSettings.activeUser?.phone)
-        state.value = newState
+        state.value = ProfileState(name = nameField, email = emailField, isPasswordAccount = isPasswordAccount, loginProvider = loginProvider, phone = appSettings.activeUser?.phone)
     }
 
     fun updateName(newName: String) {
-        val newState = state.value.copy(name = NameField(newName))
-        state.value = newState
+        state.value = state.value.copy(name = NameField(newName))
     }
 
     fun showPasswordDialog() {
-        val state = state
-        val newState = state.value.copy(passwordDialogVisible = true)
-        state.value = newState
+        state.value = state.value.copy(passwordDialogVisible = true)
     }
 
     fun updateEmail(newEmail: String) {
