@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow as SharedStateFlowWrapper
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,7 +36,7 @@ internal class UserProfileViewModel(
      * Sharing stops 5000 ms after the last collector leaves, so a short gap in collection keeps
      * the upstream alive.
      */
-    val stateFlow: SharedStateFlowWrapper<ProfileState> = state.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ProfileState())
+    val stateFlow: StateFlow<ProfileState> = state.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ProfileState())
 
     init {
         loadUser()
