@@ -24,7 +24,7 @@ import no.ixvera.models.enums.OrderProductCode;
 public final class PreferencesStore implements AppSettings {
     public final Context context;
     public final Moshi moshi;
-    public final EventBus coroutineScope;
+    public final EventBus eventBus;
     public final SharedPreferences sharedPreferences;
     public final Lazy lazyPreferences;
 
@@ -32,11 +32,11 @@ public final class PreferencesStore implements AppSettings {
      * Tokens are kept in the lazily opened preferences, while user, installation and settings data
      * live in the package-named file opened here.
      */
-    public PreferencesStore(Context context, Moshi moshi, EventBus coroutineScope) {
+    public PreferencesStore(Context context, Moshi moshi, EventBus eventBus) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.moshi = moshi;
-        this.coroutineScope = coroutineScope;
+        this.eventBus = eventBus;
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.sharedPreferences = sharedPreferences;
