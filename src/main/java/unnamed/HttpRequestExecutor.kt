@@ -24,7 +24,7 @@ private const val MAX_RETRIES = 3
  */
 internal class HttpRequestExecutor(
     private val appCheck: AppCheckTokenFetcher,
-    private val sessionManager: EventBus,
+    private val eventBus: EventBus,
     private val moshi: Moshi,
 ) {
 
@@ -64,7 +64,7 @@ internal class HttpRequestExecutor(
             // A 403 ends the session: SessionExpired is posted so listeners can log the user out.
             403 -> {
                 Logger2.forest.warn("Got HttpStatusCode 403 from API. Logging out user...")
-                sessionManager.events.emit(SessionExpired)
+                eventBus.events.emit(SessionExpired)
 
                 return ApiError2(
                     Exception(
