@@ -463,8 +463,8 @@ class ProvidersFactory2(
                 // ContextBinding gets flag 3 here and 0 for the ContextBindingHolder, so the two
                 // bindings are set up differently from the same context.
                 val contextBinding = CredentialProviderLocator(context, 3)
-                val paymentProcessor = component.ioDispatcherProvider.get() as kotlinx.coroutines.CoroutineDispatcher
-                return CardRepository(paymentApi, paymentMethodApi, appIntegrityHandler, contextBinding, paymentProcessor)
+                val ioDispatcher = component.ioDispatcherProvider.get() as kotlinx.coroutines.CoroutineDispatcher
+                return CardRepository(paymentApi, paymentMethodApi, appIntegrityHandler, contextBinding, ioDispatcher)
             }
             44 -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit
