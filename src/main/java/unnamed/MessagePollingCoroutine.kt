@@ -11,10 +11,10 @@ import no.ixvera.models.enums.ChatUserRole
 /**
  * Reloads the chat's messages every five seconds while the scope is active.
  */
-internal suspend fun CoroutineScope.MessagePollingCoroutine(repository: ChatViewModel, chatId: String, requestId: Long) {
+internal suspend fun CoroutineScope.MessagePollingCoroutine(viewModel: ChatViewModel, chatId: String, requestId: Long) {
     while (isActive) {
-        val result = withContext(repository.repository.context) {
-            MessagesRequest(repository.repository, chatId, requestId)
+        val result = withContext(viewModel.repository.context) {
+            MessagesRequest(viewModel.repository, chatId, requestId)
         }
 
         if (result is ApiSuccess) {
@@ -32,7 +32,7 @@ internal suspend fun CoroutineScope.MessagePollingCoroutine(repository: ChatView
                         if (message.role == ChatUserRole.AGENT && message.name == "USER_DISCONNECTED") {
                             Logger2.forest.recordException(Exception("Agent has left the chat, while customer is still in the chat..."))
 
-                            repository.uiState.update { state ->
+                            viewModel.uiState.update { state ->
                                 if (state is ChatUiState.LoadedState) ChatUiState.LoadedState(state.chatData.copy(messages = messages, error = AgentLeftError)) else state
                             }
                             return
@@ -60,13 +60,13 @@ internal suspend fun CoroutineScope.MessagePollingCoroutine(repository: ChatView
             }
 
             // State is replaced only when loaded; any other state is left untouched.
-            repository.uiState.update { state ->
+            viewModel.uiState.update { state ->
                 if (state is ChatUiState.LoadedState) ChatUiState.LoadedState(state.chatData.copy(messages = messages)) else state
             }
         } else {
             // On failure the error is shown and polling continues after the delay.
             Logger2.forest.log("Failed to get messages: " + result.exception())
-            repository.uiState.update { state ->
+            viewModel.uiState.update { state ->
                 if (state is ChatUiState.LoadedState) ChatUiState.LoadedState(state.chatData.copy(error = ErrorWrapper(result.exception()))) else state
             }
             Logger2.forest.logError(result.exception(), "Failed to get messages")
