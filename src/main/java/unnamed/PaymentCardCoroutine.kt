@@ -2,7 +2,7 @@ package unnamed
 
 import no.ixvera.models.data.PaymentCard
 
-class PaymentCardCoroutine(private val netaxeptService: CardRepository, private val obfuscation: String,
+class PaymentCardCoroutine(private val repository: CardRepository, private val cardId: String,
                                   private val card: PaymentCard) {
-    suspend operator fun invoke() = netaxeptService.netaxeptService.deleteCard(obfuscation, card)
+    suspend operator fun invoke() = repository.netaxeptService.deleteCard(cardId, card)
 }
