@@ -47,7 +47,7 @@ fun MapViewState.onCameraPositionChanged(position: LatLng) {
     state?.cancel()
     stateFlow.value = stateFlow.value.copy(cameraPosition = position, selectedLocation = null, addressesIsLoading = true)
     state = viewModelScope.launch {
-        val nearest = serviceHolder.nearest(position.latitude, position.longitude)
+        val nearest = addressRepository.nearest(position.latitude, position.longitude)
         stateFlow.value = stateFlow.value.copy(selectedLocation = nearest, addressesIsLoading = false)
     }
 }

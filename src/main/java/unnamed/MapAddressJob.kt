@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 fun MapViewState.fetchAddress(data: LatLng) {
     viewModelScope.launch {
-        val response = data.let { serviceHolder.reverseGeocode(data) }
+        val response = data.let { addressRepository.reverseGeocode(data) }
         // The result is discarded if the coroutine was cancelled during the lookup.
         if (!isActive) return@launch
         if (response == ApiEmpty || response is ApiError) {

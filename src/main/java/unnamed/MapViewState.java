@@ -21,15 +21,15 @@ import no.ixvera.models.enums.AddressSearchType;
 
 public final class MapViewState extends ViewModel {
 
-    public final AddressRepository serviceHolder;
+    public final AddressRepository addressRepository;
     public final MutableStateFlow<FindAddressOnMapState> stateFlow;
     public final StateFlow<FindAddressOnMapState> sharedFlow;
     public Job state;
 
-    public MapViewState(AddressRepository serviceHolder, SavedStateHandle savedStateHandle) {
+    public MapViewState(AddressRepository addressRepository, SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        this.serviceHolder = serviceHolder;
+        this.addressRepository = addressRepository;
         Integer storedIndex = (Integer)savedStateHandle.get("waypointIndex");
         int waypointIndex = -1;
         int initialIndex = storedIndex != null ? storedIndex.intValue() : -1;
