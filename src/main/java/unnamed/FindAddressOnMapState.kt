@@ -44,9 +44,9 @@ data class FindAddressOnMapState @JvmOverloads constructor(
 
 /** Looks up the address nearest to the position; a newer position cancels the running lookup. */
 fun MapViewState.onCameraPositionChanged(position: LatLng) {
-    state?.cancel()
+    lookupJob?.cancel()
     stateFlow.value = stateFlow.value.copy(cameraPosition = position, selectedLocation = null, addressesIsLoading = true)
-    state = viewModelScope.launch {
+    lookupJob = viewModelScope.launch {
         val nearest = addressRepository.nearest(position.latitude, position.longitude)
         stateFlow.value = stateFlow.value.copy(selectedLocation = nearest, addressesIsLoading = false)
     }

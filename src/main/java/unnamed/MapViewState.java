@@ -24,7 +24,7 @@ public final class MapViewState extends ViewModel {
     public final AddressRepository addressRepository;
     public final MutableStateFlow<FindAddressOnMapState> stateFlow;
     public final StateFlow<FindAddressOnMapState> sharedFlow;
-    public Job state;
+    public Job lookupJob;
 
     public MapViewState(AddressRepository addressRepository, SavedStateHandle savedStateHandle) {
         super();
