@@ -34,7 +34,7 @@ class ProviderDetailsViewModel internal constructor(
             val result = executor.sendWithRetries { providerApi.getProviders() }
             @Suppress("UNCHECKED_CAST")
             val providers = (result as? ApiSuccess)?.data as? List<ProviderInfoObject> ?: emptyList()
-            val preferredId = (preferences as PreferencesStore).activeUser?.preferredTaxiProviderId
+            val preferredId = preferences.activeUser?.preferredTaxiProviderId
             uiState.update {
                 it.copy(
                     isLoading = false,
