@@ -3,12 +3,12 @@ package unnamed;
 public final class TextMotion {
     public static final TextMotion Static = new TextMotion(2, false);
     public static final TextMotion Animated = new TextMotion(1, true);
-    public final int a;
-    public final boolean b;
+    public final int linearity;
+    public final boolean subpixelTextPositioning;
 
-    public TextMotion(int a, boolean b) {
-        this.a = a;
-        this.b = b;
+    public TextMotion(int linearity, boolean subpixelTextPositioning) {
+        this.linearity = linearity;
+        this.subpixelTextPositioning = subpixelTextPositioning;
     }
 
     @Override
@@ -18,11 +18,11 @@ public final class TextMotion {
             return false;
         } else {
             TextMotion motion = (TextMotion) other;
-            int otherA = motion.a;
-            if (this.a == otherA) {
+            int otherLinearity = motion.linearity;
+            if (this.linearity == otherLinearity) {
                 // Two instances are equal only when both the int and the flag match, so the two
                 // constants never compare equal.
-                return this.b == motion.b;
+                return this.subpixelTextPositioning == motion.subpixelTextPositioning;
             } else {
                 return false;
             }
@@ -31,9 +31,9 @@ public final class TextMotion {
 
     @Override
     public final int hashCode() {
-        // Hash is a times 31 plus the boolean hash, so Static and Animated hash differently.
-        int hash = Integer.hashCode(a) * 31;
-        return hash + Boolean.hashCode(b);
+        // Hash is linearity times 31 plus the boolean hash, so Static and Animated hash differently.
+        int hash = Integer.hashCode(linearity) * 31;
+        return hash + Boolean.hashCode(subpixelTextPositioning);
     }
 
     @Override
