@@ -51,7 +51,7 @@ public abstract class RippleUtils {
     if (rippleColor != null) {
       // On API 27 and below a warning is logged when the default colour is transparent but the
       // enabled-pressed colour is not.
-      if (Build.VERSION.SDK_INT <= 27
+      if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1
           && Color.alpha(rippleColor.getDefaultColor()) == 0
           && Color.alpha(rippleColor.getColorForState(ENABLED_PRESSED_STATE, 0)) != 0) {
         Log.w(
@@ -68,10 +68,11 @@ public abstract class RippleUtils {
   public static boolean isEnabledFocusedOrPressed(int[] stateSet) {
     boolean enabled = false;
     boolean focusedOrPressed = false;
-    for (int i : stateSet) {
-      if (i == 16842910) {
+    for (int state : stateSet) {
+      if (state == android.R.attr.state_enabled) {
         enabled = true;
-      } else if (i == 16842908 || i == 16842919 || i == 16843623) {
+      } else if (state == android.R.attr.state_focused || state == android.R.attr.state_pressed
+          || state == android.R.attr.state_hovered) {
         focusedOrPressed = true;
       }
     }
