@@ -90,7 +90,7 @@ class LocationHelper(private val context: Context) {
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
         // LocationManager.isLocationEnabled exists only from API 28.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return locationManager.isLocationEnabled()
         } else {
             // Before API 28 location counts as enabled when the network or GPS provider is on
