@@ -77,7 +77,7 @@ fun Context.openUri(uri: String) {
 /** True when the Vipps app is installed and enabled. */
 fun Context.isVippsInstalled(): Boolean =
     try {
-        val info = if (Build.VERSION.SDK_INT >= 33) {
+        val info = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             packageManager.getApplicationInfo("no.dnb.vipps", PackageManager.ApplicationInfoFlags.of(0))
         } else {
             @Suppress("DEPRECATION")
