@@ -14,7 +14,7 @@ public final class ViewHeightMeasurer {
    */
   public final int measureHeight() {
     View target = this.view;
-    if (target.getVisibility() == 8) {
+    if (target.getVisibility() == View.GONE) {
       return 0;
     }
     if (target instanceof ScrollView) {
