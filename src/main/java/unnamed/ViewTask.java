@@ -37,7 +37,7 @@ public final class ViewTask implements Runnable {
             default: {
                 // The manager is used without a null check.
                 InputMethodManager imm = ContextCompat.getSystemService(target.getContext(), InputMethodManager.class);
-                imm.showSoftInput(target, 1);
+                imm.showSoftInput(target, InputMethodManager.SHOW_IMPLICIT);
                 return;
             }
         }
