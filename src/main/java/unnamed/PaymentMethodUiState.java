@@ -8,17 +8,17 @@ public final class PaymentMethodUiState {
     public final String paymentMethodName;
 
     /**
-     * i is a mask of defaulted arguments. Bit 1 forces isLoading to false, bit 2 forces the error
-     * to null, bit 4 forces the name to null. For example, i = 6 keeps z and drops both exc and
-     * str.
+     * defaults is a mask of defaulted arguments. Bit 1 forces isLoading to false, bit 2 forces the
+     * error to null, bit 4 forces the name to null. For example, defaults = 6 keeps isLoading and
+     * drops both error and paymentMethodName.
      */
-    public PaymentMethodUiState(boolean z, Exception exc, String str, int i) {
-        z = (i & 1) != 0 ? false : z;
-        exc = (i & 2) != 0 ? null : exc;
-        str = (i & 4) != 0 ? null : str;
-        this.isLoading = z;
-        this.error = exc;
-        this.paymentMethodName = str;
+    public PaymentMethodUiState(boolean isLoading, Exception error, String paymentMethodName, int defaults) {
+        isLoading = (defaults & 1) != 0 ? false : isLoading;
+        error = (defaults & 2) != 0 ? null : error;
+        paymentMethodName = (defaults & 4) != 0 ? null : paymentMethodName;
+        this.isLoading = isLoading;
+        this.error = error;
+        this.paymentMethodName = paymentMethodName;
     }
 
     @Override
