@@ -8,8 +8,7 @@ public abstract class Logger2 {
    public static volatile LogTree[] treeArray;
 
    static {
-      LogTree tag = new LogTree(1);
-      forest = tag;
+      forest = new LogTree(1);
       trees = new ArrayList<>();
       // Starts as an empty array, never null. volatile makes a replaced array visible to other
       // threads.
