@@ -16,9 +16,9 @@ public final class IntRangeIterator extends IntIterator {
     public IntRangeIterator(int start, int end, int step) {
         this.step = step;
         this.end = end;
-        boolean isDescending = step > 0 ? start <= end : start >= end;
-        this.hasNext = isDescending;
-        this.next = !isDescending ? end : start;
+        boolean notEmpty = step > 0 ? start <= end : start >= end;
+        this.hasNext = notEmpty;
+        this.next = !notEmpty ? end : start;
     }
 
     @Override
