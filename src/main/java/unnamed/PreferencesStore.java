@@ -62,8 +62,7 @@ public final class PreferencesStore implements AppSettings {
     public final User getActiveUser() {
         try {
             String string = this.sharedPreferences.getString("active_user", null);
-            User user = string != null ? (User) this.moshi.adapter(User.class).fromJson(string) : null;
-            return user;
+            return string != null ? this.moshi.adapter(User.class).fromJson(string) : null;
         } catch (Exception e) {
             Logger2.forest.logError(e, "Failed to deserialize currentUser JSON. Logging out user.");
             try {
