@@ -188,8 +188,7 @@ class ProvidersFactory2(
             7 -> {
                 // Takes the remote config instance registered under the "firebase" name from the
                 // default Firebase app.
-                val remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase")
-                return remoteConfig
+                return FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase")
             }
             8 -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit
@@ -343,8 +342,7 @@ class ProvidersFactory2(
                 return PerformanceInterceptor()
             }
             26 -> {
-                val performance = FirebaseApp.getInstance().get(FirebasePerformance::class.java)
-                return performance
+                return FirebaseApp.getInstance().get(FirebasePerformance::class.java)
             }
             27 -> return System.getProperty("api.base.url") ?: System.getenv("API_BASE_URL") ?: "https://api.service.example"
             28 -> {
@@ -389,8 +387,7 @@ class ProvidersFactory2(
                 return SettingsService(appSettings)
             }
             35 -> {
-                val instance = FirebaseAuth.getInstance()
-                return instance
+                return FirebaseAuth.getInstance()
             }
             36 -> {
                 val firestoreComponent = FirebaseApp.getInstance().get(FirestoreMultiDbComponent::class.java)
@@ -488,8 +485,7 @@ class ProvidersFactory2(
                 return SmsRetriever.getClient(context)
             }
             49 -> {
-                val service = PhoneNumberUtil.getInstance()
-                return service
+                return PhoneNumberUtil.getInstance()
             }
             50 -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit
