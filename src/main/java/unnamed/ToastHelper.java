@@ -77,21 +77,21 @@ public class ToastHelper {
      */
     public static void showSomethingWrongDialog(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String string = context.getString(R.string.something_wrong_title);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        showMessageDialog(context, string, context.getString(R.string.please_try_again_customer_support));
+        String title = context.getString(R.string.something_wrong_title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        showMessageDialog(context, title, context.getString(R.string.please_try_again_customer_support));
     }
 
     public static void showNoInternetDialog(Context context) {
         if (isActivityFinishing(context)) {
             return;
         }
-        String string = context.getString(R.string.no_internet_access);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String string2 = context.getString(R.string.open_network_settings);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        String title = context.getString(R.string.no_internet_access);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        String settingsLabel = context.getString(R.string.open_network_settings);
+        Intrinsics.checkNotNullExpressionValue(settingsLabel, "getString(...)");
         NetworkSettingsAction settingsAction = new NetworkSettingsAction(context, 0);
-        new ConfirmationDialog(context, false, string, null, string2, null, settingsAction, 90).show();
+        new ConfirmationDialog(context, false, title, null, settingsLabel, null, settingsAction, 90).show();
     }
 
     public static void showMessageDialog(Context context, String title, String message) {
@@ -109,17 +109,17 @@ public class ToastHelper {
      */
     public static void showUpdateDialog(MainActivity activity, boolean forced) {
         boolean cancelable = !forced;
-        String string = activity.getString(R.string.update_dialog_title);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String string2 = activity.getString(R.string.update_dialog_text);
-        String string3 = activity.getString(R.string.open_play_store);
-        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-        String string4 = activity.getString(forced ? R.string.close_app : R.string.later);
-        Intrinsics.checkNotNull(string4);
+        String title = activity.getString(R.string.update_dialog_title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        String text = activity.getString(R.string.update_dialog_text);
+        String openLabel = activity.getString(R.string.open_play_store);
+        Intrinsics.checkNotNullExpressionValue(openLabel, "getString(...)");
+        String dismissLabel = activity.getString(forced ? R.string.close_app : R.string.later);
+        Intrinsics.checkNotNull(dismissLabel);
         PlayStoreAction playStoreAction = new PlayStoreAction(activity, 0);
         UpdateDismissAction dismissAction = new UpdateDismissAction(activity, forced);
         if (!isActivityFinishing(activity)) {
-            new ConfirmationDialog(activity, cancelable, string, StringUtils.formatMessage(string2), string4, string3, dismissAction, playStoreAction).show();
+            new ConfirmationDialog(activity, cancelable, title, StringUtils.formatMessage(text), dismissLabel, openLabel, dismissAction, playStoreAction).show();
         }
     }
 
