@@ -2,7 +2,7 @@ package eu.quamera.pia.wallets
 
 import android.app.Activity
 import android.util.Pair
-import androidx.fragment.app.Fragment as b
+import androidx.fragment.app.Fragment
 import eu.quamera.pia.card.CardPaymentRegistration
 import eu.quamera.pia.card.CardProcess
 import eu.quamera.pia.card.CardScheme
@@ -220,7 +220,7 @@ sealed class PaymentProcess {
         @JvmStatic
         fun <PresenterListener> mobilePayWithFragment(isTest: Boolean,
                                                         presenterListener : PresenterListener) : WalletPayment?
-                where PresenterListener : b, PresenterListener : MobileWalletListener = mobilePay(isTest, Presenter(presenterListener), presenterListener)
+                where PresenterListener : Fragment, PresenterListener : MobileWalletListener = mobilePay(isTest, Presenter(presenterListener), presenterListener)
 
         /**
          * Creates a vipps payment process presented from a fragment.
@@ -231,7 +231,7 @@ sealed class PaymentProcess {
         @JvmStatic
         fun <RedirectReceiverActivity : Activity, PresenterListener> vippsWithFragment(isTest: Boolean,
                                                                                          presenterListener : PresenterListener): WalletPayment?
-                where PresenterListener : b, PresenterListener : MobileWalletListener = vipps(isTest, Presenter(presenterListener), presenterListener)
+                where PresenterListener : Fragment, PresenterListener : MobileWalletListener = vipps(isTest, Presenter(presenterListener), presenterListener)
 
         /**
          * Creates a swish payment process presented from a fragment.
@@ -240,7 +240,7 @@ sealed class PaymentProcess {
          */
         @JvmStatic
         fun <RedirectReceiverActivity: Activity, PresenterListener> swishWithFragment(presenterListener : PresenterListener): WalletPayment?
-                where PresenterListener : b, PresenterListener : MobileWalletListener = swish(Presenter(presenterListener), presenterListener)
+                where PresenterListener : Fragment, PresenterListener : MobileWalletListener = swish(Presenter(presenterListener), presenterListener)
 
         // Returns null when the wallet app cannot be opened
         @JvmStatic
