@@ -151,11 +151,11 @@ public class PiaSDK {
      * Either a fragment or an activity is enough. The bundle and handler must be non-null, or an
      * IllegalArgumentException is thrown.
      */
-    public static void validateArguments(Fragment fragment, Activity activity,  Bundle testX, RegisterPaymentHandler registerPaymentHandler) {
+    public static void validateArguments(Fragment fragment, Activity activity,  Bundle bundle, RegisterPaymentHandler registerPaymentHandler) {
         if (fragment == null && activity == null)
             throw new IllegalArgumentException("Fragment or Activity parameter should not be null.");
 
-        if (testX == null)
+        if (bundle == null)
             throw new IllegalArgumentException("Bundle parameter should not be null.");
 
         if (registerPaymentHandler == null)
