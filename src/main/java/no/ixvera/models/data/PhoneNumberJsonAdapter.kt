@@ -68,13 +68,11 @@ public class PhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumber>() {
         reader.endObject()
         // A missing key throws even after the other keys parsed; no field has a default.
         if (dialCode == null) throw Util.missingProperty("dialCode", "dialCode", reader)
-        val intValue: Int = dialCode
         if (formattedPhoneNumber == null) throw Util.missingProperty("formattedInternationalNumber",
             "formattedInternationalNumber", reader)
         if (nationalNumber == null) throw Util.missingProperty("nationalNumber", "nationalNumber", reader)
-        val longValue: Long = nationalNumber
-        return PhoneNumber(dialCode = intValue, formattedInternationalNumber = formattedPhoneNumber,
-            nationalNumber = longValue)
+        return PhoneNumber(dialCode = dialCode, formattedInternationalNumber = formattedPhoneNumber,
+            nationalNumber = nationalNumber)
     }
 
     public override fun toJson(writer: JsonWriter, value: PhoneNumber?) {
