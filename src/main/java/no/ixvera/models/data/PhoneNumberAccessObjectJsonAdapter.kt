@@ -55,9 +55,8 @@ public class PhoneNumberAccessObjectJsonAdapter(moshi: Moshi) :
         // Checks run in parameter order, so when several keys are missing the error names dialCode
         // first.
         if (dialCode == null) throw Util.missingProperty("dialCode", "dialCode", reader)
-        val intValue: Int = dialCode
         if (phoneNumber == null) throw Util.missingProperty("phoneNumber", "phoneNumber", reader)
-        return PhoneNumberAccessObject(dialCode = intValue, phoneNumber = phoneNumber)
+        return PhoneNumberAccessObject(dialCode = dialCode, phoneNumber = phoneNumber)
     }
 
     public override fun toJson(writer: JsonWriter, value: PhoneNumberAccessObject?) {
