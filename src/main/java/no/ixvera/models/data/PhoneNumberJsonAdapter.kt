@@ -28,8 +28,7 @@ public class PhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumber>() {
 
     public override fun fromJson(reader: JsonReader): PhoneNumber {
         var dialCode: Int? = null
-        // Holds the formattedInternationalNumber value; the local name differs from the JSON key.
-        var formattedPhoneNumber: String? = null
+        var formattedInternationalNumber: String? = null
         var nationalNumber: Long? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -52,7 +51,7 @@ public class PhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumber>() {
                         throw Util.unexpectedNull("formattedInternationalNumber",
                             "formattedInternationalNumber", reader)
                     }
-                    formattedPhoneNumber = result
+                    formattedInternationalNumber = result
                 }
                 2 -> {
                     // A JSON value that is not a whole number in Long range makes the long adapter
@@ -68,10 +67,10 @@ public class PhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumber>() {
         reader.endObject()
         // A missing key throws even after the other keys parsed; no field has a default.
         if (dialCode == null) throw Util.missingProperty("dialCode", "dialCode", reader)
-        if (formattedPhoneNumber == null) throw Util.missingProperty("formattedInternationalNumber",
+        if (formattedInternationalNumber == null) throw Util.missingProperty("formattedInternationalNumber",
             "formattedInternationalNumber", reader)
         if (nationalNumber == null) throw Util.missingProperty("nationalNumber", "nationalNumber", reader)
-        return PhoneNumber(dialCode = dialCode, formattedInternationalNumber = formattedPhoneNumber,
+        return PhoneNumber(dialCode = dialCode, formattedInternationalNumber = formattedInternationalNumber,
             nationalNumber = nationalNumber)
     }
 
