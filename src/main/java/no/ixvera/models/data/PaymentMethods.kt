@@ -63,15 +63,13 @@ data class PaymentMethods (
                 val prepaidMethods = buildList<PaymentMethod> {
                     // Reads the count once; a count of zero or less gives an empty list.
                     repeat((0 until parcel.readInt()).count()) {
-                        val list = parcelableCreator<PaymentMethod>().createFromParcel(parcel)
-                        add(list)
+                        add(parcelableCreator<PaymentMethod>().createFromParcel(parcel))
                     }
                 }
 
                 val inCarMethods = buildList<PaymentMethod> {
                     repeat((0 until parcel.readInt()).count()) {
-                        val list = parcelableCreator<PaymentMethod>().createFromParcel(parcel)
-                        add(list)
+                        add(parcelableCreator<PaymentMethod>().createFromParcel(parcel))
                     }
                 }
                 return PaymentMethods(prepaidMethods, inCarMethods)
