@@ -140,8 +140,8 @@ data class Location(
         transportHubs = when (parcel.readInt() == 0) {
             true -> null
             false -> mutableListOf<TransportHub>().apply {
-                val data = parcel.readInt()
-                for (i in 0 until data) {
+                val size = parcel.readInt()
+                for (i in 0 until size) {
                     add(TransportHub.CREATOR.createFromParcel(parcel))
                 }
             }
