@@ -52,7 +52,7 @@ public abstract class Hilt_AnalyticsDialogFragment extends DialogFragment implem
    @Override
    public final Object generatedComponent() {
       // Double-checked locking: the field is volatile, so a second check inside the lock stops two
-      // threads from each creating an Rg.
+      // threads from each creating a FragmentComponentManager.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
