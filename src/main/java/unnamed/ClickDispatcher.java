@@ -165,7 +165,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The host must be a PiaActivity, or the cast throws. The button is disabled after
                 // the call, as in the submit case.
                 if (manualEntryFragment.actionButton.isEnabled()) {
-                    ((PiaActivity) manualEntryFragment.host).E();
+                    ((PiaActivity) manualEntryFragment.host).registerCard();
                     manualEntryFragment.actionButton.setEnabled(false);
                     return;
                 }

@@ -161,7 +161,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
         // call, so further clicks do nothing until it is enabled again.
         actionButton.setOnClickListener(button -> {
             if (actionButton.isEnabled()) {
-                ((PiaActivity) hostCallback).E();
+                ((PiaActivity) hostCallback).registerCard();
                 actionButton.setEnabled(false);
             }
         });

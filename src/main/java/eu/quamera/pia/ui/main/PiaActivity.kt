@@ -80,7 +80,7 @@ class PiaActivity : AppCompatActivity(), HostCallback {
      * The card form's action button: registers the payment with the merchant, then the card
      * entered with the payment processor for the transaction it gave.
      */
-    fun E() {
+    fun registerCard() {
         val form = supportFragmentManager.findFragmentByTag(TAG_CARD_FORM_FRAGMENT)?.view ?: return
         val input = launcherInput ?: return
         fun field(id: Int) = StringUtils.cleanPatternFromContent(form.requireViewById<EditText>(id).text.toString())
