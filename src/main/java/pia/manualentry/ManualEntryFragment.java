@@ -236,7 +236,7 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
             presenterView.cvcEditText.setText("");
         }
         if (presenterView.hostCallback != null) {
-            ((PiaActivity) presenterView.hostCallback).F(true);
+            ((PiaActivity) presenterView.hostCallback).setFormShown(true);
         }
         return view;
     }

@@ -67,7 +67,7 @@ class PiaActivity : AppCompatActivity(), HostCallback {
     /**
      * The card form tells whether it is shown: while it is, the toolbar's up button cancels.
      */
-    fun F(formShown: Boolean) {
+    fun setFormShown(formShown: Boolean) {
         supportActionBar?.setDisplayHomeAsUpEnabled(formShown)
     }
 
