@@ -187,8 +187,8 @@ public class ManualEntryFragment extends BaseDialogFragment implements ManualEnt
                             getStringResource(R.string.pia_reserve_btn_amount_and_currency);
             // The amount and currency are filled into the pay or reserve string in that order.
             actionButton.setText(
-                    String.format(pay, ((PiaActivity) hostCallback).L.getAmount(),
-                            ((PiaActivity) hostCallback).L.getCurrency()));
+                    String.format(pay, ((PiaActivity) hostCallback).cardPayment.getAmount(),
+                            ((PiaActivity) hostCallback).cardPayment.getCurrency()));
             // The listener is registered before the default is applied, so it also receives that
             // initial change if the default differs from the switch's state.
             saveCardSwitch.setOnCheckedChangeListener(new SaveCardCheckedListener(this));

@@ -45,13 +45,13 @@ class PiaActivity : AppCompatActivity(), HostCallback {
      * card is only saved.
      */
     @JvmField
-    var L: CardProcess.CardPayment? = null
+    var cardPayment: CardProcess.CardPayment? = null
 
     private var progress: ProgressDialogFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        L = launcherInput?.cardProcess as? CardProcess.CardPayment
+        cardPayment = launcherInput?.cardProcess as? CardProcess.CardPayment
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .add(android.R.id.content, ManualEntryFragment(), TAG_CARD_FORM_FRAGMENT)
