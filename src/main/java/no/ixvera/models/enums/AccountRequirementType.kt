@@ -9,10 +9,10 @@ enum class AccountRequirementType(val type: String) {
     UNKNOWN("unknown");
 
     companion object {
-        fun from(messageType: String): AccountRequirementType {
+        fun from(type: String): AccountRequirementType {
             // Matching is exact and case-sensitive, so any unrecognised wire string maps to
             // UNKNOWN rather than failing.
-            return values().firstOrNull { it.type == messageType } ?: UNKNOWN
+            return values().firstOrNull { it.type == type } ?: UNKNOWN
         }
     }
 }
