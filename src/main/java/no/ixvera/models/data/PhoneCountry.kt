@@ -18,9 +18,8 @@ data class PhoneCountry(
         // Map each letter onto its regional indicator symbol
         val firstLetter = Character.codePointAt(regionCode, 0) - 0x41 + 0x1F1E6
         val secondLetter = Character.codePointAt(regionCode, 1) - 0x41 + 0x1F1E6
-        val emoji = String(Character.toChars(firstLetter)) +
+        return String(Character.toChars(firstLetter)) +
                 String(Character.toChars(secondLetter))
-        return emoji
     }
 
     override fun describeContents(): Int {
