@@ -14,8 +14,8 @@ internal class PayPalActivityResultContract : ActivityResultContractBase<PayPalP
     companion object {
 
         /**
-         * Returns the contract as an l5 that fixes only the result type and leaves the input type
-         * open.
+         * Returns the contract as an ActivityResultContract that fixes only the result type and
+         * leaves the input type open.
          */
         operator fun invoke(): ActivityResultContract<*, PayPalProcessResult> = PayPalActivityResultContract()
     }
