@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -74,8 +75,8 @@ public final class ConfirmationDialog extends Dialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 removes the title bar, and it must be requested before setContentView below.
-        requestWindowFeature(1);
+        // The title bar is removed, and that must be requested before setContentView below.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         View inflate = getLayoutInflater().inflate(R.layout.itf_custom_dialog, null, false);
         // The variable holds the ID being looked up, so the exception at the end can name
         // whichever view was not found.
