@@ -36,14 +36,14 @@ public final class DialogOutsideTouchListener implements View.OnTouchListener {
         }
         // A copy is sent, so the caller's event is not changed.
         MotionEvent motionEventObtain = MotionEvent.obtain(motionEvent);
-        if (motionEvent.getAction() == 1) {
-            motionEventObtain.setAction(4);
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            motionEventObtain.setAction(MotionEvent.ACTION_OUTSIDE);
         }
         // Before API 28 the copy becomes a down event at (-slop-1, -slop-1). With a slop of 8 that
         // is (-9, -9), just past the window edge.
         if (Build.VERSION.SDK_INT < 28) {
             // Place the event just outside the window's touch slop
-            motionEventObtain.setAction(0);
+            motionEventObtain.setAction(MotionEvent.ACTION_DOWN);
             int i = this.touchSlop;
             motionEventObtain.setLocation(-i - 1, -i - 1);
         }
