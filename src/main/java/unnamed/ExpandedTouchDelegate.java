@@ -43,9 +43,8 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
         boolean handled = false;
         boolean sendToDelegate = true;
         boolean hit;
-        if (action != 0) {
-            // 1 = up, 2 = move, 3 = cancel
-            if (action == 1 || action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_MOVE) {
                 // Up and move reach the delegate only if the gesture began with a down inside the
                 // hit rect.
                 sendToDelegate = this.pressed;
@@ -54,7 +53,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
                 } else {
                     hit = true;
                 }
-            } else if (action != 3) {
+            } else if (action != MotionEvent.ACTION_CANCEL) {
                 hit = true;
                 sendToDelegate = false;
             } else {
