@@ -30,7 +30,6 @@ public final class BidiFormatter {
         this.isRtlContext = z;
     }
 
-    // Directionality codes: 0 L, 1 R, 2 AL, 9 BN, 14/15 LRE/LRO, 16/17 RLE/RLO, 18 PDF.
     // Returns -1 for LTR, 1 for RTL and 0 when unknown.
     public static int getEntryDirection(CharSequence charSequence) {
         TextDirectionScanner scanner = new TextDirectionScanner(charSequence);
@@ -63,32 +62,32 @@ public final class BidiFormatter {
                 }
             }
             switch (directionality) {
-                case 0:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
                     if (embeddingLevel == 0) {
                         return -1;
                     }
                     firstNonEmptyEmbeddingLevel = embeddingLevel;
                     break;
-                case 1:
-                case 2:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC:
                     if (embeddingLevel == 0) {
                         return 1;
                     }
                     firstNonEmptyEmbeddingLevel = embeddingLevel;
                     break;
-                case 9:
+                case Character.DIRECTIONALITY_BOUNDARY_NEUTRAL:
                     break;
-                case 14:
-                case 15:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                     embeddingLevel++;
                     embeddingLevelDirection = -1;
                     break;
-                case 16:
-                case 17:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                     embeddingLevel++;
                     embeddingLevelDirection = 1;
                     break;
-                case 18:
+                case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
                     embeddingLevel--;
                     embeddingLevelDirection = 0;
                     break;
@@ -111,21 +110,21 @@ public final class BidiFormatter {
         while (scanner.index > 0) {
             byte previousDirectionality = scanner.previousDirectionality();
             switch (previousDirectionality) {
-                case 14:
-                case 15:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                     if (firstNonEmptyEmbeddingLevel == embeddingLevel) {
                         return -1;
                     }
                     embeddingLevel--;
                     break;
-                case 16:
-                case 17:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                     if (firstNonEmptyEmbeddingLevel == embeddingLevel) {
                         return 1;
                     }
                     embeddingLevel--;
                     break;
-                case 18:
+                case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
                     embeddingLevel++;
                     break;
                 default:
@@ -144,33 +143,33 @@ public final class BidiFormatter {
         // Scans backwards, so a PDF raises the level and an opening embedding lowers it.
         while (scanner.index > 0) {
             byte previousDirectionality = scanner.previousDirectionality();
-            if (previousDirectionality != 0) {
-                if (previousDirectionality == 1 || previousDirectionality == 2) {
+            if (previousDirectionality != Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
+                if (previousDirectionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || previousDirectionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                     if (embeddingLevel == 0) {
                         return 1;
                     }
                     if (lastNonEmptyEmbeddingLevel == 0) {
                         lastNonEmptyEmbeddingLevel = embeddingLevel;
                     }
-                } else if (previousDirectionality == 9) {
+                } else if (previousDirectionality == Character.DIRECTIONALITY_BOUNDARY_NEUTRAL) {
                     continue;
                 } else {
                     switch (previousDirectionality) {
-                        case 14:
-                        case 15:
+                        case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                        case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                             if (lastNonEmptyEmbeddingLevel == embeddingLevel) {
                                 return -1;
                             }
                             embeddingLevel--;
                             continue;
-                        case 16:
-                        case 17:
+                        case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                        case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                             if (lastNonEmptyEmbeddingLevel == embeddingLevel) {
                                 return 1;
                             }
                             embeddingLevel--;
                             continue;
-                        case 18:
+                        case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
                             embeddingLevel++;
                             continue;
                         default:
