@@ -25,9 +25,9 @@ public final class BidiFormatter {
         DEFAULT_RTL = new BidiFormatter(true);
     }
 
-    public BidiFormatter(boolean z) {
+    public BidiFormatter(boolean isRtlContext) {
         TextDirectionHeuristicCompat ltr = TextDirectionHeuristicsCompat.LTR;
-        this.isRtlContext = z;
+        this.isRtlContext = isRtlContext;
     }
 
     // Returns -1 for LTR, 1 for RTL and 0 when unknown.
@@ -204,11 +204,11 @@ public final class BidiFormatter {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         TextDirectionHeuristicCompat textDirectionHeuristicCompat = isRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR;
         boolean isRtl2 = textDirectionHeuristicCompat.isRtl(charSequence, 0, charSequence.length());
-        String ltr = "";
+        String trailingMark = "";
         // Leading mark: LRM in an LTR context when the text is RTL or enters RTL; RLM in an RTL
         // context unless the text is RTL and does not enter LTR.
-        String ltr2 = (!this.isRtlContext && (isRtl2 || getEntryDirection(charSequence) == 1)) ? LRM_STRING : (!this.isRtlContext || (isRtl2 && getEntryDirection(charSequence) != -1)) ? "" : RLM_STRING;
-        spannableStringBuilder.append((CharSequence) ltr2);
+        String leadingMark = (!this.isRtlContext && (isRtl2 || getEntryDirection(charSequence) == 1)) ? LRM_STRING : (!this.isRtlContext || (isRtl2 && getEntryDirection(charSequence) != -1)) ? "" : RLM_STRING;
+        spannableStringBuilder.append((CharSequence) leadingMark);
         // 8234 LRE or 8235 RLE opens an embedding and 8236 PDF closes it; added only when the
         // text's direction differs from the context.
         if (isRtl != this.isRtlContext) {
@@ -226,11 +226,11 @@ public final class BidiFormatter {
         boolean isRtl3 = textDirectionHeuristicCompat.isRtl(charSequence, 0, charSequence.length());
         // Trailing mark uses the same rules as the leading one, but with the exit direction.
         if (!this.isRtlContext && (isRtl3 || getExitDirection(charSequence) == 1)) {
-            ltr = LRM_STRING;
+            trailingMark = LRM_STRING;
         } else if (this.isRtlContext && (!isRtl3 || getExitDirection(charSequence) == -1)) {
-            ltr = RLM_STRING;
+            trailingMark = RLM_STRING;
         }
-        spannableStringBuilder.append((CharSequence) ltr);
+        spannableStringBuilder.append((CharSequence) trailingMark);
         return spannableStringBuilder;
     }
 }
