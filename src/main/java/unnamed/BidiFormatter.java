@@ -17,7 +17,6 @@ public final class BidiFormatter {
     public final boolean isRtlContext;
 
     static {
-        TextDirectionHeuristicCompat firstStrongLtr = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
         // 8206 is U+200E LEFT-TO-RIGHT MARK and 8207 is U+200F RIGHT-TO-LEFT MARK.
         LRM_STRING = Character.toString((char) 8206);
         RLM_STRING = Character.toString((char) 8207);
@@ -26,7 +25,6 @@ public final class BidiFormatter {
     }
 
     public BidiFormatter(boolean isRtlContext) {
-        TextDirectionHeuristicCompat ltr = TextDirectionHeuristicsCompat.LTR;
         this.isRtlContext = isRtlContext;
     }
 
@@ -208,7 +206,7 @@ public final class BidiFormatter {
         // Leading mark: LRM in an LTR context when the text is RTL or enters RTL; RLM in an RTL
         // context unless the text is RTL and does not enter LTR.
         String leadingMark = (!this.isRtlContext && (isRtl2 || getEntryDirection(charSequence) == 1)) ? LRM_STRING : (!this.isRtlContext || (isRtl2 && getEntryDirection(charSequence) != -1)) ? "" : RLM_STRING;
-        spannableStringBuilder.append((CharSequence) leadingMark);
+        spannableStringBuilder.append(leadingMark);
         // 8234 LRE or 8235 RLE opens an embedding and 8236 PDF closes it; added only when the
         // text's direction differs from the context.
         if (isRtl != this.isRtlContext) {
@@ -230,7 +228,7 @@ public final class BidiFormatter {
         } else if (this.isRtlContext && (!isRtl3 || getExitDirection(charSequence) == -1)) {
             trailingMark = RLM_STRING;
         }
-        spannableStringBuilder.append((CharSequence) trailingMark);
+        spannableStringBuilder.append(trailingMark);
         return spannableStringBuilder;
     }
 }
