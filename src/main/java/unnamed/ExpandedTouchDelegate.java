@@ -18,20 +18,20 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
     public final Rect slopRect;
     public final int touchSlop;
 
-    public ExpandedTouchDelegate(View view, Rect rect, Rect rect2) {
-        super(rect, view);
+    public ExpandedTouchDelegate(View view, Rect hitBounds, Rect delegateBounds) {
+        super(hitBounds, view);
         // The slop rect is the hit rect grown by touch slop on every side; with slop 8 and hit
         // (0,0,100,100) it becomes (-8,-8,108,108).
         this.touchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
         this.hitRect = new Rect();
         this.slopRect = new Rect();
         this.delegateRect = new Rect();
-        this.hitRect.set(rect);
-        this.slopRect.set(rect);
+        this.hitRect.set(hitBounds);
+        this.slopRect.set(hitBounds);
         Rect rect3 = this.slopRect;
         int i = this.touchSlop;
         rect3.inset(-i, -i);
-        this.delegateRect.set(rect2);
+        this.delegateRect.set(delegateBounds);
         this.delegateView = view;
     }
 
