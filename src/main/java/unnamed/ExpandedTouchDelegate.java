@@ -28,9 +28,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
         this.delegateRect = new Rect();
         this.hitRect.set(hitBounds);
         this.slopRect.set(hitBounds);
-        Rect rect3 = this.slopRect;
-        int i = this.touchSlop;
-        rect3.inset(-i, -i);
+        this.slopRect.inset(-this.touchSlop, -this.touchSlop);
         this.delegateRect.set(delegateBounds);
         this.delegateView = view;
     }
