@@ -26,28 +26,28 @@ public final class DialogOutsideTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        View viewFindViewById = view.findViewById(android.R.id.content);
-        int iWidth = viewFindViewById.getWidth();
+        View contentView = view.findViewById(android.R.id.content);
+        int contentWidth = contentView.getWidth();
         // The content bounds are shifted by the spacing offsets. A touch inside them is not
         // consumed.
-        RectF rectF = new RectF(viewFindViewById.getLeft() + this.left, viewFindViewById.getTop() + this.top, iWidth + viewFindViewById.getLeft() + this.left, viewFindViewById.getTop() + this.top + viewFindViewById.getHeight());
+        RectF rectF = new RectF(contentView.getLeft() + this.left, contentView.getTop() + this.top, contentWidth + contentView.getLeft() + this.left, contentView.getTop() + this.top + contentView.getHeight());
         if (rectF.contains(motionEvent.getX(), motionEvent.getY())) {
             return false;
         }
         // A copy is sent, so the caller's event is not changed.
-        MotionEvent motionEventObtain = MotionEvent.obtain(motionEvent);
+        MotionEvent eventCopy = MotionEvent.obtain(motionEvent);
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            motionEventObtain.setAction(MotionEvent.ACTION_OUTSIDE);
+            eventCopy.setAction(MotionEvent.ACTION_OUTSIDE);
         }
         // Before API 28 the copy becomes a down event at (-slop-1, -slop-1). With a slop of 8 that
         // is (-9, -9), just past the window edge.
         if (Build.VERSION.SDK_INT < 28) {
             // Place the event just outside the window's touch slop
-            motionEventObtain.setAction(MotionEvent.ACTION_DOWN);
-            int i = this.touchSlop;
-            motionEventObtain.setLocation(-i - 1, -i - 1);
+            eventCopy.setAction(MotionEvent.ACTION_DOWN);
+            int slop = this.touchSlop;
+            eventCopy.setLocation(-slop - 1, -slop - 1);
         }
         view.performClick();
-        return this.dialog.onTouchEvent(motionEventObtain);
+        return this.dialog.onTouchEvent(eventCopy);
     }
 }
