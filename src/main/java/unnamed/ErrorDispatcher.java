@@ -14,22 +14,22 @@ public final class ErrorDispatcher
    * Selects the switch branch; any value other than 0 takes the default branch, which behaves the
    * same way.
    */
-  public final int run;
+  public final int kind;
   public final CredentialProviderBeginSignInController controller;
   public final GetCredentialException exception;
   
-  public ErrorDispatcher(CredentialProviderBeginSignInController paramController, GetCredentialException paramGetCredentialException, int paramInt)
+  public ErrorDispatcher(CredentialProviderBeginSignInController controller, GetCredentialException exception, int kind)
   {
-    run = paramInt;
-    controller = paramController;
-    exception = paramGetCredentialException;
+    this.kind = kind;
+    this.controller = controller;
+    this.exception = exception;
   }
   
   @Override
   public final void run()
   {
     // Both variants forward the failure to the controller's callback.
-    switch (run)
+    switch (kind)
     {
     case 0: 
       CredentialProviderBeginSignInController localController = controller;
