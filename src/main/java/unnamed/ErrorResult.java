@@ -26,11 +26,11 @@ public final class ErrorResult implements SearchEvent {
 
     @Override
     public final int hashCode() {
-        Exception characteristic = this.exception;
-        if (characteristic == null) {
+        Exception exception = this.exception;
+        if (exception == null) {
             return 0;
         }
-        return characteristic.hashCode();
+        return exception.hashCode();
     }
 
     @Override
