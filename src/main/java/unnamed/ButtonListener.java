@@ -6,9 +6,9 @@ public final class ButtonListener implements DialogInterface.OnClickListener {
     public final DialogCallback callback;
     public final int action;
 
-    public ButtonListener(DialogCallback dc, int a) {
-        action = a;
-        callback = dc;
+    public ButtonListener(DialogCallback callback, int action) {
+        this.action = action;
+        this.callback = callback;
     }
 
     @Override
