@@ -27,22 +27,22 @@ public final class DeferredInitializer implements OnContextAvailableListener {
   public final int kind;
   public final AppCompatActivity owner;
 
-  public DeferredInitializer(AppCompatActivity j, int i) {
-    this.kind = i;
-    this.owner = j;
+  public DeferredInitializer(AppCompatActivity owner, int kind) {
+    this.kind = kind;
+    this.owner = owner;
   }
 
   @Override
-  public final void onContextAvailable(Context event) {
+  public final void onContextAvailable(Context context) {
     switch (kind) {
       case 0:
-        final AppCompatActivity j = this.owner;
-        final AppCompatDelegate currentState = j.getDelegate();
+        final AppCompatActivity compatActivity = this.owner;
+        final AppCompatDelegate delegate = compatActivity.getDelegate();
         // The view factory is installed and the saved-state key consumed before the delegate's
         // onCreate.
-        currentState.installViewFactory();
-        final Bundle restoredState = j.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
-        currentState.onCreate(restoredState);
+        delegate.installViewFactory();
+        final Bundle restoredState = compatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+        delegate.onCreate(restoredState);
         return;
       default:
         // A nonzero kind with an owner that is not a MainActivity fails here with
