@@ -61,9 +61,7 @@ public abstract class AccessibilityNodeHelper {
    */
   public static long getTimeoutMillis(AccessibilityNodeInfo info) {
 
-    long timeoutMillis = info.getMinDurationBetweenContentChanges().toMillis();
-
-    return timeoutMillis;
+    return info.getMinDurationBetweenContentChanges().toMillis();
   }
 
   /**
