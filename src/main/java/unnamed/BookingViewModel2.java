@@ -372,8 +372,7 @@ public final class BookingViewModel2 extends ViewModel {
             PaymentMethodId initialId = PaymentMethodId.Companion.from(paymentMethodId.getId());
             return methods.getFirstPaymentMethodById(initialId);
         }
-        PaymentMethod fallback = methods.getPrimaryPaymentMethod();
-        return fallback;
+        return methods.getPrimaryPaymentMethod();
     }
 
     public final void addWaypoint(Location location) {
