@@ -46,8 +46,7 @@ public class ActiveOrderPaymentMethodAction(
 
     public override fun hashCode(): Int {
         // Equality and hash both depend only on order.
-        var result = order.hashCode()
-        return result
+        return order.hashCode()
     }
 
     public override fun toString(): String = "ActionActiveOrderFragmentToChangeOrderPaymentMethod(order=$order)"

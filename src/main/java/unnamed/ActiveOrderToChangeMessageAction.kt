@@ -39,8 +39,7 @@ public class ActiveOrderToChangeMessageAction(
 
     public override fun hashCode(): Int {
         // Equality and hash depend only on the order.
-        var result = order.hashCode()
-        return result
+        return order.hashCode()
     }
 
     public override fun toString(): String {
