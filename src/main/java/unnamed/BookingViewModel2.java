@@ -102,8 +102,8 @@ public final class BookingViewModel2 extends ViewModel {
     public final MutableLiveData<String> promoCode;
     public final MutableLiveData selectedProductInput;
     public final MutableLiveData<Product> selectedProduct;
-    public final MutableLiveData paymentMethodSelectionInput;
-    public final MutableLiveData<List<ChildSeat>> paymentMethodSelection;
+    public final MutableLiveData selectedChildSeatsInput;
+    public final MutableLiveData<List<ChildSeat>> selectedChildSeats;
     public final MutableLiveData paymentMethodInput;
     public final MutableLiveData<PaymentMethod> paymentMethod;
     public final MutableLiveData preferElectricVehicleInput;
@@ -231,8 +231,8 @@ public final class BookingViewModel2 extends ViewModel {
         this.promoCode = this.promoCodeInput;
         this.selectedProductInput = new MutableLiveData(null);
         this.selectedProduct = this.selectedProductInput;
-        this.paymentMethodSelectionInput = new MutableLiveData();
-        this.paymentMethodSelection = this.paymentMethodSelectionInput;
+        this.selectedChildSeatsInput = new MutableLiveData();
+        this.selectedChildSeats = this.selectedChildSeatsInput;
         this.paymentMethodInput = new MutableLiveData();
         this.paymentMethod = this.paymentMethodInput;
         final MutableLiveData preferElectricVehicleLive = new MutableLiveData();
@@ -326,7 +326,7 @@ public final class BookingViewModel2 extends ViewModel {
         this.priceMediator.addSource(this.destinationLocation, new TaggedDispatcher(1, new BookingSourceCallback(this, 18)));
         this.priceMediator.addSource(this.scheduledTime, new TaggedDispatcher(1, new BookingSourceCallback(this, 19)));
         this.priceMediator.addSource(this.paymentMethod, new TaggedDispatcher(1, new BookingSourceCallback(this, 20)));
-        this.priceMediator.addSource(this.paymentMethodSelection, new TaggedDispatcher(1, new BookingSourceCallback(this, 21)));
+        this.priceMediator.addSource(this.selectedChildSeats, new TaggedDispatcher(1, new BookingSourceCallback(this, 21)));
         this.priceMediator.addSource(this.selectedProduct, new TaggedDispatcher(1, new BookingSourceCallback(this, 22)));
         this.priceMediator.addSource(this.tripProvider, new TaggedDispatcher(1, new BookingSourceCallback(this, 23)));
         this.priceMediator.addSource(this.selectedSlot, new TaggedDispatcher(1, new BookingSourceCallback(this, 1)));

@@ -35,7 +35,7 @@ suspend fun BookingViewModel2.priceRequest(scope: CoroutineScope) {
             )
         }
         // Copied so later edits to the live stop list do not change the request being sent.
-        val additionalStopsCopy = paymentMethodSelection.value?.map { ChildSeatRequestObject(it.id, it.count ?: 0) }
+        val additionalStopsCopy = selectedChildSeats.value?.map { ChildSeatRequestObject(it.id, it.count ?: 0) }
         val productCode = selectedProduct.value?.id
         
         val waypoints = waypoints.value?.mapIndexed { index, it -> it.toWaypoint(index) }

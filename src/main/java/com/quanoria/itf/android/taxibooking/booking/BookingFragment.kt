@@ -331,7 +331,7 @@ class BookingFragment(
             tripProvider.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 4)(it); adjustBottomSheetHeight() }
             cancellationNote.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             promoCode.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            paymentMethodSelection.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 7)(it); adjustBottomSheetHeight() }
+            selectedChildSeats.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 7)(it); adjustBottomSheetHeight() }
             availableProviders.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             productOptions.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             vehicleSelection.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 10)(it); adjustBottomSheetHeight() }
@@ -712,7 +712,7 @@ class BookingFragment(
                     )
                 }
 
-            val selectedChildSeats = bookingViewModel.paymentMethodSelection.value?.toMutableList()
+            val selectedChildSeats = bookingViewModel.selectedChildSeats.value?.toMutableList()
             val childSeats = selectedChildSeats?.map { ChildSeatRequestObject(it.id, it.count ?: 0) }
 
             val carType =

@@ -39,7 +39,7 @@ class SelectChildSeatsFragment(
         if (savedInstanceState == null) {
             // The offered seats with the counts already chosen for this booking.
             @Suppress("UNCHECKED_CAST")
-            val chosen = (bookingViewModel.paymentMethodSelection.value as List<ChildSeat>?).orEmpty()
+            val chosen = (bookingViewModel.selectedChildSeats.value as List<ChildSeat>?).orEmpty()
             @Suppress("UNCHECKED_CAST")
             val offered = (bookingViewModel.childSeatOptions.value as List<ChildSeat>?).orEmpty()
             viewModel.setSeats(
@@ -58,7 +58,7 @@ class SelectChildSeatsFragment(
                     onInfo = ::showInfo,
                     onContact = ::contactProvider,
                     onSave = {
-                        bookingViewModel.paymentMethodSelectionInput.value =
+                        bookingViewModel.selectedChildSeatsInput.value =
                             viewModel.uiState.value.seats.filter { (it.count ?: 0) > 0 }
                         dismiss()
                     },

@@ -171,7 +171,7 @@ class BookingOptionsTest : JobTest() {
         tap("seat_more_" + seat.id)
         tap("child_seats_ok")
         awaitDestination(R.id.bookingFragment)
-        assertEquals(1, booking().paymentMethodSelection.value!!.single { it.id == seat.id }.count)
+        assertEquals(1, booking().selectedChildSeats.value!!.single { it.id == seat.id }.count)
 
         open(R.id.bottom_sheet_message_list_button, R.id.bookingCommentFragment)
         type("comment", "Ring på")
