@@ -123,8 +123,8 @@ public final class BookingViewModel2 extends ViewModel {
     public final MediatorLiveData<ApiResult> priceMediator;
     public final MutableLiveData flightNumberInput;
     public final MutableLiveData<String> flightNumber;
-    public final MutableLiveData flightDateInput;
-    public final MutableLiveData<List<AirportPassengerObject>> flightDate;
+    public final MutableLiveData passengersInput;
+    public final MutableLiveData<List<AirportPassengerObject>> passengers;
     public final MutableLiveData mapLocationInput;
     public final MutableLiveData mapLocation;
     public final MutableLiveData mapZoomInput;
@@ -256,8 +256,8 @@ public final class BookingViewModel2 extends ViewModel {
         this.priceMediator = new MediatorLiveData();
         this.flightNumberInput = new MutableLiveData();
         this.flightNumber = this.flightNumberInput;
-        this.flightDateInput = new MutableLiveData();
-        this.flightDate = this.flightDateInput;
+        this.passengersInput = new MutableLiveData();
+        this.passengers = this.passengersInput;
         this.mapLocationInput = new MutableLiveData();
         this.mapLocation = this.mapLocationInput;
         this.mapZoomInput = new MutableLiveData();

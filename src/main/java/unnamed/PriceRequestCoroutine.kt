@@ -50,7 +50,7 @@ suspend fun BookingViewModel2.priceRequest(scope: CoroutineScope) {
                 val flightDirection = getFlightDirection()
                 AirportRideSharePriceRequest(
                     provider.id, productCode, pickupNote.value, getIataCode(),
-                    flightDate.value,
+                    passengers.value,
                     if (flightDirection == FlightDirection.ARRIVAL) destinationLocation.value else pickupLocation.value,
                     selectedSlot.value?.scheduledTime, flightDirection
                 )

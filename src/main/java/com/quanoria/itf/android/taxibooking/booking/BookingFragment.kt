@@ -326,7 +326,7 @@ class BookingFragment(
             }
             selectedSlot.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             hasLuggage.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
-            flightDate.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 2)(it); adjustBottomSheetHeight() }
+            passengers.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 2)(it); adjustBottomSheetHeight() }
             paymentMethod.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 3)(it); adjustBottomSheetHeight() }
             tripProvider.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 4)(it); adjustBottomSheetHeight() }
             cancellationNote.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
@@ -811,21 +811,21 @@ class BookingFragment(
                             scheduledTime = bookingViewModel.selectedSlot.value?.scheduledTime,
                             flightId = bookingViewModel.selectedSlot.value?.flightId,
                             airportCode = iataCode,
-                            passengers = bookingViewModel.flightDate.value,
+                            passengers = bookingViewModel.passengers.value,
                             selectedLocation = pickupOrOrigin,
                             direction = direction,
                             isUserSpecifiedFlightId = bookingViewModel.selectedSlot.value?.manualFlight ?: false,
                         )
 
-                    // The count is the number of flightDate entries, or 1 when there are none;
+                    // The count is the number of passengers, or 1 when there are none;
                     // bags are summed, or 0. For example, two entries with 1 and 2 bags give count
                     // 2 and 3 bags. Only the time field matching the direction is filled.
                     airportRideShareOrderRequest to orderRequestObject.copy(
                         airportTaxi =
                         AirportTaxiObject(
                             iataCode,
-                            bookingViewModel.flightDate.value?.size ?: 1,
-                            bookingViewModel.flightDate.value?.sumOf {
+                            bookingViewModel.passengers.value?.size ?: 1,
+                            bookingViewModel.passengers.value?.sumOf {
                                 it.bagCount
                             } ?: 0,
                             bookingViewModel.selectedSlot.value?.flightId,
@@ -913,7 +913,7 @@ class BookingFragment(
                 vehicleSelectionInput.value = null
                 isLoadingInput.value = false
                 hasLuggageInput.value = false
-                flightDateInput.value = null
+                passengersInput.value = null
                 waypoints.value = emptyList()
                 defaultDriverMessage.value = bookingViewModel.appSettings.activeUser?.defaultMessageToDriver
             }

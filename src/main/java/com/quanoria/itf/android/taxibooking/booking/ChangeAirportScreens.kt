@@ -90,10 +90,10 @@ fun Screen(combinedViewModel: BookingViewModel2, onDone: () -> Unit) {
 /** The booking's travellers and their bags. */
 @Composable
 fun Screen(viewModel: TravelersViewModel, combinedViewModel: BookingViewModel2, onDone: () -> Unit) {
-    remember { viewModel.start(combinedViewModel.flightDate.value) }
+    remember { viewModel.start(combinedViewModel.passengers.value) }
     AirportPage(stringResource(R.string.passengers), onDone) {
         Travelers(viewModel) {
-            combinedViewModel.flightDateInput.value = it
+            combinedViewModel.passengersInput.value = it
             onDone()
         }
     }

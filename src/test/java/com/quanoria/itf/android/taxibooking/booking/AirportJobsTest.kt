@@ -100,7 +100,7 @@ class AirportJobsTest : JobTest() {
         awaitDestination(R.id.bookingFragment)
         assertEquals("AB123", booking().selectedSlot.value!!.flightId)
         assertEquals(true, booking().selectedSlot.value!!.manualFlight)
-        assertEquals(listOf(0, 1), booking().flightDate.value!!.map { it.bagCount })
+        assertEquals(listOf(0, 1), booking().passengers.value!!.map { it.bagCount })
     }
 
     @Test
@@ -119,7 +119,7 @@ class AirportJobsTest : JobTest() {
         press("traveler_add")
         press("travelers_done")
         awaitDestination(R.id.bookingFragment)
-        assertEquals(3, booking().flightDate.value!!.size)
+        assertEquals(3, booking().passengers.value!!.size)
 
         nav().navigate(R.id.changeFlightFragment)
         awaitDestination(R.id.changeFlightFragment)

@@ -98,7 +98,7 @@ class FlightTaxiWizardFragment: Hilt_FlightTaxiWizardFragment() {
             flightDetails.product?.let { bookingViewModel.selectProduct(it) }
             bookingViewModel.selectedSlotInput.value = flight
             bookingViewModel.hasLuggageInput.value = wizardViewModel.selectedLuggage.value ?: false
-            bookingViewModel.flightDateInput.value = wizardViewModel.travelers.value
+            bookingViewModel.passengersInput.value = wizardViewModel.travelers.value
             findNavController().popBackStack(R.id.bookingFragment, false)
         }
     }
