@@ -144,8 +144,8 @@ public final class BookingViewModel2 extends ViewModel {
     public final MutableLiveData<ApiResult> tripProviders;
     public final MutableLiveData locationLookupStateInput;
     public final MutableLiveData locationLookupState;
-    public final MutableLiveData lastFetchedPriceInput;
-    public final MutableLiveData<Object> lastFetchedPrice;
+    public final MutableLiveData userPositionInput;
+    public final MutableLiveData<Object> userPosition;
     public final MutableLiveData errorMessageInput;
     public final MutableLiveData<String> errorMessage;
     public final MutableLiveData isBookingInput;
@@ -277,8 +277,8 @@ public final class BookingViewModel2 extends ViewModel {
         this.tripProviders = this.tripProvidersInput;
         this.locationLookupStateInput = new MutableLiveData();
         this.locationLookupState = this.locationLookupStateInput;
-        this.lastFetchedPriceInput = new MutableLiveData(null);
-        this.lastFetchedPrice = this.lastFetchedPriceInput;
+        this.userPositionInput = new MutableLiveData(null);
+        this.userPosition = this.userPositionInput;
         this.errorMessageInput = new MutableLiveData();
         this.errorMessage = this.errorMessageInput;
         this.isBookingInput = new MutableLiveData();

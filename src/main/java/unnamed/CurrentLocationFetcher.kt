@@ -11,7 +11,7 @@ suspend fun BookingViewModel2.updateCurrentLocation(locationHelper: LocationHelp
         // overwritten.
         if (pickupLocation.value != null) return
 
-        lastFetchedPriceInput.value = mapsLocation
+        userPositionInput.value = mapsLocation
         // The address lookup runs only with fine location permission; otherwise only the
         // coordinates are stored.
         if (useExactLocation) {

@@ -336,7 +336,7 @@ class BookingFragment(
             productOptions.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             vehicleSelection.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 10)(it); adjustBottomSheetHeight() }
             selectedProduct.observe(viewLifecycleOwner) { BookingFragmentObserver(this@BookingFragment, 12)(it); adjustBottomSheetHeight() }
-            lastFetchedPrice.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
+            userPosition.observe(viewLifecycleOwner) { adjustBottomSheetHeight() }
             showFlightOptions.observe(viewLifecycleOwner) {
                 if (it) {
                     binding.bookingMapBottomSheetLayout.flightButton.show()
