@@ -32,24 +32,22 @@ public final class ChangeMessageUiState {
     /**
      * Mask bit 8 keeps the old heading and bit 32 keeps the old transportationRules; otherwise the
      * passed values are used. Loading, error and commentInfo always come from the source, and
-     * comment is always str. Example: mask 40 keeps both heading and transportationRules.
+     * comment is always the one passed. Example: mask 40 keeps both heading and transportationRules.
      */
-    public static ChangeMessageUiState copy$default(ChangeMessageUiState changeMessageUiState, String str, EditStatusText uiText, ImmutableList api, int i) {
-        boolean z = changeMessageUiState.loading;
-        Throwable th = changeMessageUiState.error;
-        if ((i & 8) != 0) {
-            uiText = changeMessageUiState.heading;
+    public static ChangeMessageUiState copy$default(ChangeMessageUiState changeMessageUiState, String comment, EditStatusText heading, ImmutableList transportationRules, int mask) {
+        boolean loading = changeMessageUiState.loading;
+        Throwable error = changeMessageUiState.error;
+        if ((mask & 8) != 0) {
+            heading = changeMessageUiState.heading;
         }
-        EditStatusText uiText2 = uiText;
-        EditStatusText uiTextNotNull = changeMessageUiState.commentInfo;
-        if ((i & 32) != 0) {
-            api = changeMessageUiState.transportationRules;
+        EditStatusText commentInfo = changeMessageUiState.commentInfo;
+        if ((mask & 32) != 0) {
+            transportationRules = changeMessageUiState.transportationRules;
         }
-        ImmutableList transportationRules = api;
-        Intrinsics.checkNotNull(str, "comment");
-        Intrinsics.checkNotNull(uiTextNotNull, "commentInfo");
+        Intrinsics.checkNotNull(comment, "comment");
+        Intrinsics.checkNotNull(commentInfo, "commentInfo");
         Intrinsics.checkNotNull(transportationRules, "transportationRules");
-        return new ChangeMessageUiState(z, th, str, uiText2, uiTextNotNull, transportationRules);
+        return new ChangeMessageUiState(loading, error, comment, heading, commentInfo, transportationRules);
     }
 
     @Override
