@@ -66,20 +66,20 @@ public final class ActiveOrderFragmentArgs implements NavArgs {
      * equals.
      */
     public final int hashCode() {
-        int i;
-        OrderObject orderObject = this.order;
-        int i2 = 0;
-        if (orderObject == null) {
-            i = 0;
+        int orderHash;
+        OrderObject order = this.order;
+        int orderIdHash = 0;
+        if (order == null) {
+            orderHash = 0;
         } else {
-            i = orderObject.hashCode();
+            orderHash = order.hashCode();
         }
-        int i3 = i * 31;
-        String str = this.orderId;
-        if (str != null) {
-            i2 = str.hashCode();
+        int result = orderHash * 31;
+        String orderId = this.orderId;
+        if (orderId != null) {
+            orderIdHash = orderId.hashCode();
         }
-        return Boolean.hashCode(this.shouldRedirectToPaymentProvider) + ((i3 + i2) * 31);
+        return Boolean.hashCode(this.shouldRedirectToPaymentProvider) + ((result + orderIdHash) * 31);
     }
 
     public final String toString() {
