@@ -73,13 +73,13 @@ public final class BookingFragmentArgs implements NavArgs {
      */
     public int hashCode() {
         ReorderTrip reorderTrip = this.reorderTrip;
-        int i = 0;
+        int locationHash = 0;
         int hashCode = (reorderTrip == null ? 0 : reorderTrip.hashCode()) * 31;
         DeepLinkLocation deepLinkLocation = this.location;
         if (deepLinkLocation != null) {
-            i = deepLinkLocation.hashCode();
+            locationHash = deepLinkLocation.hashCode();
         }
-        return hashCode + i;
+        return hashCode + locationHash;
     }
 
     public String toString() {
