@@ -58,9 +58,9 @@ public final class ColorAdjuster {
             useColorFilter = true;
         }
         if (this.brightness != 1.0f) {
-            float f = this.brightness;
+            float scale = this.brightness;
             // Scales red, green and blue alike; alpha keeps a factor of 1.
-            this.tempMatrix.setScale(f, f, f, 1.0f);
+            this.tempMatrix.setScale(scale, scale, scale, 1.0f);
             // Each step is post-concatenated, so the order is saturation, brightness, temperature,
             // then contrast.
             this.colorMatrix.postConcat(this.tempMatrix);
@@ -68,10 +68,10 @@ public final class ColorAdjuster {
         }
         if (this.temperature != 1.0f) {
             // A zero or negative factor becomes 0.01 so the division cannot be by zero.
-            float f2 = this.temperature <= 0.0f ? 0.01f : this.temperature;
+            float temperatureFactor = this.temperature <= 0.0f ? 0.01f : this.temperature;
             // Factor 1 gives 50, factor 0.5 gives 100, factor 0.01 gives 5000; a larger factor
             // means a lower value here.
-            float kelvin = 5000.0f / f2 / 100.0f;
+            float kelvin = 5000.0f / temperatureFactor / 100.0f;
             float red;
             float green;
             if (kelvin > 66.0f) {
