@@ -79,8 +79,7 @@ public final class ColorAdjuster {
                 red = 329.69873f * ((float) Math.pow(temp2, -0.13320475816726685d));
                 green = 288.12216f * ((float) Math.pow(temp2, 0.07551484555006027d));
             } else {
-                float temp2 = kelvin;
-                green = 99.4708f * ((float) Math.log(temp2)) - 161.11957f;
+                green = 99.4708f * ((float) Math.log(kelvin)) - 161.11957f;
                 red = 255.0f;
             }
             float blue;
