@@ -10,7 +10,7 @@ import com.quanoria.itf.android.taxibooking.R
  * implement it): builds a client from the holder of the other factories.
  */
 interface CredentialProviderFactory {
-    fun createClient(visibility: ServiceHolder): CredentialClient
+    fun createClient(holder: ServiceHolder): CredentialClient
 
     companion object {
         /** The system's biometric prompt (androidx.biometric); a cancel or an error calls onError. */

@@ -25,7 +25,7 @@ class CredentialProviderLocator(
     }
 
     override fun createClient(
-        visibility: ServiceHolder,
+        holder: ServiceHolder,
     ): CredentialClient = CredentialClientImpl(context, 0)
 
     fun isVippsEnabled(): Boolean {
