@@ -10,19 +10,19 @@ import kotlinx.coroutines.Job;
  * Cancels the job whenever it is invoked. The cause is ignored.
  */
 public final class CancelOnError extends Lambda implements Function1 {
-    public final int i;
+    public final int kind;
     public final Job job;
 
-    public CancelOnError(Job job,int i) {
+    public CancelOnError(Job job,int kind) {
         super(1);
-        this.i = i;
+        this.kind = kind;
         this.job = job;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Every branch does the same thing whatever the mode.
-        switch (this.i) {
+        switch (this.kind) {
             case 0: {
                 Throwable cause = (Throwable) obj;
                 this.job.cancel((CancellationException) null);
