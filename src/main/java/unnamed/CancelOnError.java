@@ -24,17 +24,14 @@ public final class CancelOnError extends Lambda implements Function1 {
         // Every branch does the same thing whatever the mode.
         switch (this.kind) {
             case 0: {
-                Throwable cause = (Throwable) obj;
                 this.job.cancel((CancellationException) null);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Throwable cause = (Throwable) obj;
                 this.job.cancel((CancellationException) null);
                 return Unit.INSTANCE;
             }
             default: {
-                Throwable cause = (Throwable) obj;
                 this.job.cancel((CancellationException) null);
                 return Unit.INSTANCE;
             }
