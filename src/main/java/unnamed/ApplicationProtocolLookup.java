@@ -13,8 +13,8 @@ import javax.net.ssl.SSLSocket;
 public final class ApplicationProtocolLookup implements PrivilegedExceptionAction {
     public final int lookupKind;
 
-    public ApplicationProtocolLookup(int i) {
-        this.lookupKind = i;
+    public ApplicationProtocolLookup(int lookupKind) {
+        this.lookupKind = lookupKind;
     }
 
     @Override // java.security.PrivilegedExceptionAction
