@@ -6,8 +6,8 @@ public final class ArrayPoolKind {
     /**
      * Type 0 selects byte arrays; any other value selects int arrays.
      */
-    public ArrayPoolKind(int i) {
-        this.type = i;
+    public ArrayPoolKind(int type) {
+        this.type = type;
     }
 
     public final int getLength(Object obj) {
