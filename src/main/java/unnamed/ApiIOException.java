@@ -6,7 +6,7 @@ import java.io.IOException;
  * I/O failure that carries only a message.
  */
 public final class ApiIOException extends IOException {
-    public ApiIOException(String str) {
-        super(str);
+    public ApiIOException(String message) {
+        super(message);
     }
 }
