@@ -8,8 +8,8 @@ import androidx.collection.SimpleArrayMap;
 public final class CachedHashArrayMap extends SimpleArrayMap {
     public int hash;
 
-    public CachedHashArrayMap(int i) {
-        super(i);
+    public CachedHashArrayMap(int capacity) {
+        super(capacity);
     }
 
     @Override
@@ -25,9 +25,9 @@ public final class CachedHashArrayMap extends SimpleArrayMap {
     }
 
     @Override
-    public final Object removeAt(int i) {
+    public final Object removeAt(int index) {
         this.hash = 0;
-        return super.removeAt(i);
+        return super.removeAt(index);
     }
 
     @Override
@@ -41,14 +41,14 @@ public final class CachedHashArrayMap extends SimpleArrayMap {
     }
 
     @Override
-    public final Object setValueAt(int i, Object obj) {
+    public final Object setValueAt(int index, Object value) {
         this.hash = 0;
-        return super.setValueAt(i, obj);
+        return super.setValueAt(index, value);
     }
 
     @Override
-    public final Object put(Object obj, Object obj2) {
+    public final Object put(Object key, Object value) {
         this.hash = 0;
-        return super.put(obj, obj2);
+        return super.put(key, value);
     }
 }
