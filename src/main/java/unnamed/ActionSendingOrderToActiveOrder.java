@@ -44,7 +44,7 @@ public final class ActionSendingOrderToActiveOrder implements NavDirections {
         }
 
         // The key is written with a null value so the destination still sees an orderId argument.
-        bundle.putString("orderId", (String) null);
+        bundle.putString("orderId", null);
         bundle.putBoolean("shouldRedirectToPaymentProvider", shouldRedirectToPaymentProvider);
         return bundle;
     }
