@@ -5,8 +5,8 @@ public final class LifecycleDispatchLambda extends SuspendLambdaBase implements 
 	public final LifecycleScopeHolder target;
 
 	public LifecycleDispatchLambda(LifecycleScopeHolder holder, ContinuationHandle continuation) {
-		this.target = holder;
 		super(2, continuation);
+		this.target = holder;
 	}
 
 	@Override
