@@ -5,9 +5,9 @@ public final class PairLambda extends ArityLambda implements NoArgFunction {
     public final int second;
 
     public PairLambda(int first, int second) {
+        super(0);
         this.first = first;
         this.second = second;
-        super(0);
     }
 
     @Override
