@@ -12,7 +12,7 @@ public final class ContinuationImpl extends ContinuationBase {
         return result;
     }
 
-    public ContinuationImpl(Continuation2 continuation2, CoroutineContext coroutineContext) {
+    public ContinuationImpl(Continuation<Object> continuation2, CoroutineContext coroutineContext) {
         super(continuation2, coroutineContext);
     }
 }
