@@ -14,7 +14,7 @@ class ImageRequestLambda(
 
     override suspend fun invoke(request: ImageRequestScope): PainterState {
         val loader = imageLoader.imageLoaderLazy.value as RealImageLoader
-        val builder = ImageRequestScope.newBuilder(request)
+        val builder = ImageRequestScope.toBuilder(request)
         // Cached resolutions are cleared so lifecycle, size and scale are recomputed for the new
         // target.
         builder.target = RequestTarget(imageLoader, 6)
