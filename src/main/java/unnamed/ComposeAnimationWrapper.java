@@ -22,6 +22,11 @@ public final class ComposeAnimationWrapper implements ComposeAnimation, Animatio
     }
 
     @Override // androidx.compose.animation.tooling.ComposeAnimation
+    public final TrackedTransition getAnimationObject() {
+        return this.delegate;
+    }
+
+    @Override // androidx.compose.animation.tooling.ComposeAnimation
     public ComposeAnimationType getType() {
         return this.type;
     }
