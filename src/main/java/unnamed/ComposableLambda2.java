@@ -19,7 +19,7 @@ public final class ComposableLambda2 implements Function2 {
     public final Object fifthArg;
     public final Object sixthArg;
     public final Object seventhArg;
-    public final FunctionType eighthArg;
+    public final Object eighthArg;
     public final int changedFlags;
 
     public ComposableLambda2(
