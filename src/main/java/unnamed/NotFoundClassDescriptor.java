@@ -17,7 +17,7 @@ public final class NotFoundClassDescriptor extends ClassDescriptorBase {
         IntRange range = ByteUtils.range(0, arity);
         ArrayList<ValueParameterDescriptorImpl> parameters = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntIterator iterator = range.iterator();
-        while (iterator.hasNext) {
+        while (iterator.hasNext()) {
             int index = iterator.nextInt();
             ValueParameterDescriptorImpl it = ValueParameterDescriptorImpl.create(this, 1, Name.identifier("" + index), index, m);
             parameters.add(it);
