@@ -99,7 +99,7 @@ class RealImageLoader(
             val job = coroutineContext.job
             val lifecycle = initialRequest.lifecycle
             val requestDelegate = RequestDelegate(lifecycle, job)
-            val builder = ImageRequestScope.newBuilder(initialRequest)
+            val builder = ImageRequestScope.toBuilder(initialRequest)
             builder.defaults = imageLoader.defaults
             // Clearing the resolved scale forces it to be resolved again with the merged defaults.
             builder.resolvedScale = null
