@@ -16,9 +16,9 @@ public final class ColorSpaceLab extends ColorSpace2 {
     public final float getMinValue(int component) {
         switch (this.type) {
             case 0:
-                return component == 0 ? 100.0f : 128.0f;
+                return component == 0 ? 0.0f : -128.0f;
             default:
-                return 2.0f;
+                return -2.0f;
         }
     }
 
@@ -26,9 +26,9 @@ public final class ColorSpaceLab extends ColorSpace2 {
     public final float getMaxValue(int component) {
         switch (this.type) {
             case 0:
-                return component == 0 ? 0.0f : -128.0f;
+                return component == 0 ? 100.0f : 128.0f;
             default:
-                return -2.0f;
+                return 2.0f;
         }
     }
 
