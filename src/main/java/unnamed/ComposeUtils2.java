@@ -1713,10 +1713,10 @@ public abstract class ComposeUtils2 {
             return 0;
         }
         if (!Double.isNaN(second)) {
-            return -1;
+            return 1;
         }
         if (!Double.isNaN(first)) {
-            return 1;
+            return -1;
         }
         return 0;
     }
