@@ -56,8 +56,8 @@ class OrderDetailsViewModel(
         @JvmStatic
         fun calculateBounds(order: OrderObject?, carPosition: CarPosition?): LatLngBounds {
             if (order == null) {
-                // An empty builder fails its "no included points" check
-                return LatLngBounds.Builder().build()
+                // No order yet: frame the default map centre, as an empty builder fails its check
+                return LatLngBounds.Builder().include(MapDefaults.DEFAULT_CENTER).build()
             }
             val builder = LatLngBounds.Builder()
             val destination = order.destination
