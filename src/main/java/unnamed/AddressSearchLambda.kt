@@ -14,13 +14,13 @@ internal suspend fun AddressSearchController.addressSearch(
         with(addressRepository) { api.getAddresses(query.street.idString.orEmpty()).processResult("getAddresses") }
     }
 
-    // Any result other than success emits nothing after StartEvent, and the stored addresses stay
-    // as they were.
+    // Any result other than success emits an ErrorResult after StartEvent, and the stored
+    // addresses stay as they were.
     when(result) {
         is ApiSuccess -> {
             addresses = result.data
             emit.emit(ListEvent(result.data.toImmutableList()))
         }
-        else -> result.error
+        else -> emit.emit(ErrorResult(result.error as? Exception))
     }
 }
