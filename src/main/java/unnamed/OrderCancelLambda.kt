@@ -24,7 +24,7 @@ internal suspend fun OrderCancelViewModel.cancelLambda(
             errors = result.error
         )
         is ApiSuccess -> cache.value = cache.value.copy(
-            activeDriverCallStatus = DriverCallStatus.DRIVER_CALL_STARTING
+            activeDriverCallStatus = DriverCallStatus.SHARED_TAXI_CANCELLED
         )
     }
     // Runs for every result, so processing is cleared even after an error.
