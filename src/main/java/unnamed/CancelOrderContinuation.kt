@@ -10,8 +10,7 @@ internal class CancelOrderContinuation(
         val api = store.api
         val cancelOrderResult = withContext(
             api.dispatcher,
-            CancelOrderRequest(api, store.order, null),
-        )
+        ) { CancelOrderRequest(api, store.order)() }
         when (cancelOrderResult) {
             is ApiSuccess<*> -> {
                 store.sendEvent(TelemetryEvent)
