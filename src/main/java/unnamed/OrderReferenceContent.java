@@ -28,7 +28,7 @@ public final class OrderReferenceContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String text = TriStateConverter.stringResource(R.string.completed_order_reference, new Object[]{orderState.reference}, composer);
+                    String text = TriStateConverter.stringResource(R.string.completed_order_reference, new Object[]{orderState.order.getId()}, composer);
                     Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).body;
                     CompositionLocal localContentColor = ColorsLocal.LOCAL_COLORS;
@@ -54,7 +54,7 @@ public final class OrderReferenceContent implements Function3 {
                 } else {
                     int i = 48;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, 16, 0.0f, 2);
-                    OrderStatusViews.statusBlock(orderState.status, modifier, composer, i, 0);
+                    OrderStatusViews.statusBlock(orderState.order.getStatus(), modifier, composer, i, 0);
                 }
                 return Unit.INSTANCE;
             }
