@@ -13,7 +13,7 @@ suspend fun InitiateCallLambda(
     val useCases = owner.useCases
     when (
         val result = useCases.run {
-            withContext(ioDispatcher) { CancelOrderRequest(useCases, driverName) }
+            withContext(ioDispatcher) { CancelOrderRequest(useCases, driverName)() }
         }
     ) {
         is ApiSuccess -> {
