@@ -153,10 +153,8 @@ public final class PreferencesStore implements AppSettings {
         getPreferences().edit().putString("pref_refresh_token", refreshToken).apply();
         String userId = loginTokenEnvelope.getUserId();
         this.sharedPreferences.edit().putString("cached_user_id", userId).apply();
-        // The expiry is saved only when no new refresh token comes in.
-        if (loginTokenEnvelope.getRefreshToken() == null) {
-            getPreferences().edit().putLong("token_expiry", loginTokenEnvelope.getExpiresUnix()).apply();
-        }
+        // The new access token's expiry is saved with every envelope, with or without a refresh token.
+        getPreferences().edit().putLong("token_expiry", loginTokenEnvelope.getExpiresUnix()).apply();
         if (loginTokenEnvelope.getRefreshToken() != null) {
             // With a new refresh token present, it is also stored under the user id as the key.
             getPreferences().edit().putString(loginTokenEnvelope.getUserId(), getPreferences().getString("pref_refresh_token", null)).apply();

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.Server
+import unnamed.PreferencesStore
 
 /** Each job of the login graph from the app's start, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +27,16 @@ class LoginJobsTest : JobTest() {
         assertEquals(R.id.login_start_fragment, nav().currentDestination?.id)
         logInWithPassword("kari@example.com", "Passord123")
         awaitDestination(R.id.bookingFragment)
+    }
+
+    @Test
+    fun logInStoresTheTokenExpiry() {
+        launch()
+        logInWithPassword("kari@example.com", "Passord123")
+        awaitDestination(R.id.bookingFragment)
+        // The backend's login answer carries a refresh token and the access token's expiry, an hour on.
+        val expiry = (controller.get().appSettings as PreferencesStore).preferences.getLong("token_expiry", 0L)
+        assertTrue(expiry > java.time.Instant.now().epochSecond)
     }
 
     @Test
