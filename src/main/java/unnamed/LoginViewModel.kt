@@ -41,6 +41,9 @@ class LoginViewModel(
     // Set by the options screen from its arguments before it decides what to start.
     var googleLogin = false
     var isFromResetPassScreen = false
+    // Set once the options screen has acted on its arguments, so a recreated view does not act on
+    // them again.
+    var argumentsHandled = false
 
     // E-mail kept across the screens of the graph; the reset link fills uid and token.
     var email: String? = null

@@ -104,14 +104,18 @@ class LoginFragment(
                 getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputService.hideSoftInputFromWindow(rootView.windowToken, 0)
         }
+        // The arguments are acted on once per opening of the login graph, not again when the view
+        // is recreated on return from another screen of it.
+        val firstView = !viewModel.argumentsHandled
+        viewModel.argumentsHandled = true
         // A reset-password link skips all setup here and forwards straight to the reset screen.
-        args.resetPasswordParams?.let {
+        args.resetPasswordParams?.takeIf { firstView }?.let {
             navigate(
                 NavigateToResetPassword(it)
             )
             return
         }
-        val vippsState = args.vippsState
+        val vippsState = args.vippsState.takeIf { firstView }
         // Returning from Vipps: a code finishes login, while a resumeUri means the Vipps flow must
         // be reopened.
         if (vippsState != null) {
@@ -134,7 +138,7 @@ class LoginFragment(
             }
         }
 
-        val userAccountProvider = args.userAccountProvider
+        val userAccountProvider = args.userAccountProvider.takeIf { firstView }
         // Flags set here are checked at the end of this method, after the observers are attached,
         // so the results are not missed.
         when (userAccountProvider?.logonProvider) {
@@ -175,9 +179,10 @@ class LoginFragment(
             viewModel.startVippsLogin()
         }
 
-        // This runs on every view creation while googleLogin stays true in the graph-scoped view
-        // model.
+        // The flag is cleared as the sign-in starts, so a dismissed prompt is not reopened when the
+        // view is recreated.
         if (viewModel.googleLogin) {
+            viewModel.googleLogin = false
             startGoogleSignIn()
         } else if (viewModel.isFromResetPassScreen) {
             viewModel.checkForValidLogin()

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.Server
+import unnamed.LoginDirections
 import unnamed.PreferencesStore
 
 /** Each job of the login graph from the app's start, against the stand-in backend. */
@@ -137,5 +138,35 @@ class LoginJobsTest : JobTest() {
         val answer = org.json.JSONObject(authorize)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("taxi://vipps-login?code=${answer.getString("code")}&state=${answer.getString("state")}")))
         await("onboarding") { nav().currentDestination?.parent?.id == R.id.onboarding_nav }
+    }
+
+    // Opened with a Google account (as when the user switches profile), the screen asks Google
+    // once; a prompt the user dismissed is not opened again on coming back from another screen.
+    @Test
+    fun dismissedGoogleSignInIsNotReopenedOnReturn() {
+        launch()
+        // The stand-in for Google's prompt asks <api.base.url>: here a server that counts the
+        // prompts and fails each, as a user who dismisses it.
+        val prompts = java.util.concurrent.atomic.AtomicInteger()
+        val picker = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        picker.createContext("/") { prompts.incrementAndGet(); it.sendResponseHeaders(500, -1); it.close() }
+        picker.start()
+        val backend = System.getProperty("api.base.url")
+        System.setProperty("api.base.url", "http://127.0.0.1:${picker.address.port}")
+        try {
+            nav().navigate(LoginDirections.create(userAccountProvider = no.ixvera.models.data.UserAccountProvider(
+                "google-user", "Nora", "nora@example.com", no.ixvera.models.enums.LogInProviderType.GOOGLE)))
+            await("Google prompt") { prompts.get() == 1 }
+            screen().findViewById<View>(R.id.login_register_new_button)!!.performClick()
+            awaitDestination(R.id.create_user)
+            controller.get().onBackPressedDispatcher.onBackPressed()
+            awaitDestination(R.id.login_start_fragment)
+            val end = System.currentTimeMillis() + 2000
+            while (System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+            assertEquals(1, prompts.get())
+        } finally {
+            System.setProperty("api.base.url", backend)
+            picker.stop(0)
+        }
     }
 }
