@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.IOException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -26,8 +27,12 @@ class AccessibilityViewModel(
     private val mutableUpdating = MutableStateFlow(false)
     val preferencesUpdatingFlow: StateFlow<Boolean> = mutableUpdating
 
+    // The account's settings as the screen opens; a change waits for them, so a slower read of the
+    // old value can't overwrite the change that the backend took.
+    private val loading: Job
+
     init {
-        viewModelScope.launch {
+        loading = viewModelScope.launch {
             val user = authApi.currentUser()
             if (user != null) {
                 mutablePreferences.value = AccessibilityUiState.copy(mutablePreferences.value, user.accessibility.hasGuideDog, false, null, false, 14)
@@ -37,6 +42,7 @@ class AccessibilityViewModel(
 
     fun updatePreference(hasGuideDog: Boolean) {
         viewModelScope.launch {
+            loading.join()
             mutableUpdating.value = true
             val error = try {
                 val response = authApi.updateAccessibility(Accessibility(hasGuideDog = hasGuideDog))
