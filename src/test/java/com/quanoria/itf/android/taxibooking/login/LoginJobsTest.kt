@@ -16,7 +16,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.Server
 import unnamed.LoginDirections
-import unnamed.PreferencesStore
 
 /** Each job of the login graph from the app's start, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +35,7 @@ class LoginJobsTest : JobTest() {
         logInWithPassword("kari@example.com", "Passord123")
         awaitDestination(R.id.bookingFragment)
         // The backend's login answer carries a refresh token and the access token's expiry, an hour on.
-        val expiry = (controller.get().appSettings as PreferencesStore).preferences.getLong("token_expiry", 0L)
+        val expiry = controller.get().appSettings.preferences.getLong("token_expiry", 0L)
         assertTrue(expiry > java.time.Instant.now().epochSecond)
     }
 
