@@ -11,7 +11,7 @@ fun PaymentViewModel.fetchPaymentMethods() {
         if (response is ApiSuccess) {
             // The success payload is assumed to be a CardTransaction; any other type fails the
             // cast.
-            _uiState.value = _uiState.value.copy(paymentMethods = CardTransactionLoaded(response.data as CardTransaction))
+            uiState.value = uiState.value.copy(paymentMethods = CardTransactionLoaded(response.data as CardTransaction))
             return@launch
         }
 
@@ -19,7 +19,7 @@ fun PaymentViewModel.fetchPaymentMethods() {
         // state unchanged.
         if (response == ApiEmpty || response is ApiError) {
             Logger.error(response.message(), "Failed to fetch payment methods")
-            _uiState.value = _uiState.value.copy(error = response.message())
+            uiState.value = uiState.value.copy(error = response.message())
             return@launch
         }
     }
