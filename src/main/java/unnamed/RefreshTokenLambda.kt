@@ -6,7 +6,7 @@ suspend fun refreshTokenLambda(viewModel: LoginViewModel, refreshToken: String, 
     val repository = viewModel.repository
     val request = RefreshTokenRequestObject(refreshToken, clientId)
     // Runs the refresh request on the repository dispatcher.
-    val accessToken = DispatcherCalls.runOn(repository.dispatcher, RefreshTokenAction(repository, request, null)) as ApiResult
+    val accessToken = DispatcherCalls.runOn(repository.dispatcher, RefreshTokenAction(repository, request)) as ApiResult
     // Any non-success result stops here, after reporting the error and clearing the loading state.
     if (accessToken !is ApiSuccess) {
         Logger.error(accessToken.error(), "Failed get accessToken")
