@@ -11,9 +11,9 @@ public final class ResultQueueTask extends BackgroundTask {
     public final FallbackConnector registry;
 
     public ResultQueueTask(String name, ConnectPlan task, FallbackConnector registry) {
+        super(name, true);
         this.task = task;
         this.registry = registry;
-        super(name, true);
     }
 
     @Override
