@@ -32,7 +32,7 @@ public final class LifecycleDispatchLambda extends SuspendLambdaBase implements 
 		LifecycleScopeHolder holder = this.target;
 		ObjectHolder objectHolder = holder.lifecycle;
 		// Observe only once the lifecycle is initialized; otherwise cancel the scope.
-		if(objectHolder.createIterator().compareTo(LifecycleState.INITIALIZED) >= 0) {
+		if(objectHolder.createIterator().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
 			objectHolder.onPrepared(holder);
 		}
 		else {
