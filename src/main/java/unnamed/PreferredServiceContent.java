@@ -33,7 +33,7 @@ public final class PreferredServiceContent implements Function2 {
                         composer.updateRememberedValue(it);
                     }
                     Function1 onClick = (Function1) it;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     PreferredServiceScreen.content(preferredServices, null, onClick, composer, 0);
                 }
                 return Unit.INSTANCE;
