@@ -45,7 +45,7 @@ public final class TextSearchFunction extends Lambda implements Function2 {
                         alpha = (((ThemeState) composer.consume(ThemeStateLocals.LocalThemeState)).isLight()
                                 ? ChannelFactory.luminance(color) > 0.5
                                 : ChannelFactory.luminance(color) < 0.5) ? 1.0F : 0.87F;
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Luminance is computed but unused here, and disabled content always gets
                         // alpha 0.38.
@@ -56,7 +56,7 @@ public final class TextSearchFunction extends Lambda implements Function2 {
                         } else {
                             ChannelFactory.luminance(color);
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         alpha = 0.38F;
                     }
                     LocalProviders.provide(ContentAlphaLocals.LocalContentAlpha.provides(alpha),
